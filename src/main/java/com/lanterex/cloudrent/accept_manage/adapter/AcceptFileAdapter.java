@@ -1,0 +1,34 @@
+package com.lanterex.cloudrent.accept_manage.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.utils.view_file.IFile;
+
+public class AcceptFileAdapter extends BaseQuickAdapter<IFile, BaseViewHolder> {
+
+
+    public AcceptFileAdapter() {
+        super(R.layout.accept_manage_file_item_layout);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, IFile item) {
+
+        // A null name becomes empty so endsWith cannot throw, but the label below still gets the
+        // raw, possibly null, name.
+        String filename = item.getFileName()==null?"":item.getFileName();
+        // The match is case-sensitive and has no dot, so "a.PDF" shows the picture icon while
+        // "xpdf" shows the PDF icon.
+        boolean isPdf = filename.endsWith("pdf");
+        helper.setText(R.id.tv_img_name,item.getFileName());
+        ImageView mImType = helper.getView(R.id.im_image_type);
+        if (isPdf){
+            mImType.setImageResource(R.mipmap.pdf_02);
+        }else {
+            mImType.setImageResource(R.mipmap.icon_picture);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanterex.cloudrent.common.view.pdf.event;
+
+/**
+ * Holds no fields, so only its type carries meaning to whoever receives it.
+ */
+public class SignSuccessEvent {
+}

@@ -1,0 +1,7 @@
+package com.lanterex.cloudrent.enterprise.event;
+
+/**
+ * Carries no fields, so only the class itself tells this event from others.
+ */
+public class UpdateTicketInformationEvent {
+}

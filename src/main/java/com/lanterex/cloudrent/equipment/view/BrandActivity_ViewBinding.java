@@ -1,0 +1,83 @@
+package com.lanterex.cloudrent.equipment.view;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.customview.ContainsEmojiEditText;
+import com.lanterex.cloudrent.customview.IndexBar;
+
+/**
+ * Binds BrandActivity's view fields to views in its layout, and clears them again in unbind.
+ */
+public class BrandActivity_ViewBinding implements Unbinder {
+  private BrandActivity target;
+
+  public BrandActivity_ViewBinding(BrandActivity target) {
+    // With no explicit root, views are looked up from the window's decor view.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public BrandActivity_ViewBinding(BrandActivity target, View source) {
+    this.target = target;
+
+    // Throws if the id is absent or the view is not the expected type, so layout and field types
+    // must match.
+    target.mBtnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'mBtnBack'", ImageView.class);
+    target.mTxtToolbarTitle = Utils.findRequiredViewAsType(source, R.id.txt_toolbar_title, "field 'mTxtToolbarTitle'", TextView.class);
+    target.mBtnMenu = Utils.findRequiredViewAsType(source, R.id.btn_menu, "field 'mBtnMenu'", TextView.class);
+    target.mLayoutToolbar = Utils.findRequiredViewAsType(source, R.id.layout_toolbar, "field 'mLayoutToolbar'", RelativeLayout.class);
+    target.mBtnFilterSort = Utils.findRequiredViewAsType(source, R.id.btn_filter_sort, "field 'mBtnFilterSort'", TextView.class);
+    target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", ContainsEmojiEditText.class);
+    target.mIvSearchDelete = Utils.findRequiredViewAsType(source, R.id.iv_search_delete, "field 'mIvSearchDelete'", ImageView.class);
+    target.mCbFilter = Utils.findRequiredViewAsType(source, R.id.cb_filter, "field 'mCbFilter'", CheckBox.class);
+    // Uses findRequiredView because the field is a plain View, so no type check is needed.
+    target.mViewDividerSearch = Utils.findRequiredView(source, R.id.view_divider_search, "field 'mViewDividerSearch'");
+    target.mLayoutSearch = Utils.findRequiredViewAsType(source, R.id.layout_search, "field 'mLayoutSearch'", ConstraintLayout.class);
+    target.mRcvContent = Utils.findRequiredViewAsType(source, R.id.rcv_content, "field 'mRcvContent'", SwipeMenuRecyclerView.class);
+    target.mLayoutRefresh = Utils.findRequiredViewAsType(source, R.id.layout_refresh, "field 'mLayoutRefresh'", SmartRefreshLayout.class);
+    target.mTxtBlank = Utils.findRequiredViewAsType(source, R.id.txt_blank, "field 'mTxtBlank'", TextView.class);
+    target.mLayoutBlank = Utils.findRequiredViewAsType(source, R.id.layout_blank, "field 'mLayoutBlank'", FrameLayout.class);
+    target.mLayoutContent = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'mLayoutContent'", LinearLayout.class);
+    target.mIndexBar = Utils.findRequiredViewAsType(source, R.id.index_bar, "field 'mIndexBar'", IndexBar.class);
+  }
+
+  @Override
+  public void unbind() {
+    BrandActivity target = this.target;
+    // A second unbind call fails here instead of silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Target is cleared first, so even a call that fails partway counts as unbound.
+    this.target = null;
+
+    // Dropping the references lets the views be collected after the activity's views go away.
+    target.mBtnBack = null;
+    target.mTxtToolbarTitle = null;
+    target.mBtnMenu = null;
+    target.mLayoutToolbar = null;
+    target.mBtnFilterSort = null;
+    target.mEtSearch = null;
+    target.mIvSearchDelete = null;
+    target.mCbFilter = null;
+    target.mViewDividerSearch = null;
+    target.mLayoutSearch = null;
+    target.mRcvContent = null;
+    target.mLayoutRefresh = null;
+    target.mTxtBlank = null;
+    target.mLayoutBlank = null;
+    target.mLayoutContent = null;
+    target.mIndexBar = null;
+  }
+}

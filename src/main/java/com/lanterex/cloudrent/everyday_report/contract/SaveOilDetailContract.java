@@ -1,0 +1,26 @@
+package com.lanterex.cloudrent.everyday_report.contract;
+
+import com.lanterex.cloudrent.apputlis.BasePresenter;
+
+import java.util.HashMap;
+
+public interface SaveOilDetailContract {
+    interface View{
+        void saveOilDetailSuccessV(String msg);
+        void saveOilDetailErrorV(String msg);
+    }
+    interface Model{
+        void saveOilDetailM(HashMap<String,String> hashMap);
+    }
+    interface Presenter extends BasePresenter{
+        void saveOilDetailP(String logId, String content,
+                            int geographicPosition, String result, String sysUserName);
+
+        /**
+         * SaveOilDetailModel calls this with the server message on status M0200. The error variant
+         * gets the server message or the exception text.
+         */
+        void saveOilDetailSuccessP(String msg);
+        void saveOilDetailErrorP(String msg);
+    }
+}

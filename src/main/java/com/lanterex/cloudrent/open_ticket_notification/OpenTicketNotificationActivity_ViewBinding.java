@@ -1,0 +1,79 @@
+package com.lanterex.cloudrent.open_ticket_notification;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.customview.ContainsEmojiEditText;
+
+public class OpenTicketNotificationActivity_ViewBinding implements Unbinder {
+  private OpenTicketNotificationActivity target;
+
+  public OpenTicketNotificationActivity_ViewBinding(OpenTicketNotificationActivity target) {
+    // The window's decor view is the search root, so views from the whole content layout, toolbar
+    // included, can be found.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public OpenTicketNotificationActivity_ViewBinding(OpenTicketNotificationActivity target,
+      View source) {
+    this.target = target;
+
+    // findRequiredViewAsType throws if an id is missing or the view is not of the given class. The
+    // quoted field name identifies the failing binding.
+    target.mBtnBack = Utils.findRequiredViewAsType(source, R.id.btn_back, "field 'mBtnBack'", ImageView.class);
+    target.mTxtToolbarTitle = Utils.findRequiredViewAsType(source, R.id.txt_toolbar_title, "field 'mTxtToolbarTitle'", TextView.class);
+    target.mBtnMenu = Utils.findRequiredViewAsType(source, R.id.btn_menu, "field 'mBtnMenu'", TextView.class);
+    target.mLayoutToolbar = Utils.findRequiredViewAsType(source, R.id.layout_toolbar, "field 'mLayoutToolbar'", RelativeLayout.class);
+    target.mBtnFilterSort = Utils.findRequiredViewAsType(source, R.id.btn_filter_sort, "field 'mBtnFilterSort'", TextView.class);
+    target.mEtSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'mEtSearch'", ContainsEmojiEditText.class);
+    target.mIvSearchDelete = Utils.findRequiredViewAsType(source, R.id.iv_search_delete, "field 'mIvSearchDelete'", ImageView.class);
+    target.mCbFilter = Utils.findRequiredViewAsType(source, R.id.cb_filter, "field 'mCbFilter'", CheckBox.class);
+    // mViewDividerSearch is declared as a plain View, so it is looked up without a type check.
+    target.mViewDividerSearch = Utils.findRequiredView(source, R.id.view_divider_search, "field 'mViewDividerSearch'");
+    target.mLayoutSearch = Utils.findRequiredViewAsType(source, R.id.layout_search, "field 'mLayoutSearch'", ConstraintLayout.class);
+    target.mRcvContent = Utils.findRequiredViewAsType(source, R.id.rcv_content, "field 'mRcvContent'", SwipeMenuRecyclerView.class);
+    target.mLayoutRefresh = Utils.findRequiredViewAsType(source, R.id.layout_refresh, "field 'mLayoutRefresh'", SmartRefreshLayout.class);
+    target.mTxtBlank = Utils.findRequiredViewAsType(source, R.id.txt_blank, "field 'mTxtBlank'", TextView.class);
+    target.mLayoutBlank = Utils.findRequiredViewAsType(source, R.id.layout_blank, "field 'mLayoutBlank'", FrameLayout.class);
+    target.mLayoutContent = Utils.findRequiredViewAsType(source, R.id.layout_content, "field 'mLayoutContent'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    OpenTicketNotificationActivity target = this.target;
+    // unbind works only once, and a second call throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // After this every bound field is null, and activity code that touches them later throws
+    // NullPointerException.
+    target.mBtnBack = null;
+    target.mTxtToolbarTitle = null;
+    target.mBtnMenu = null;
+    target.mLayoutToolbar = null;
+    target.mBtnFilterSort = null;
+    target.mEtSearch = null;
+    target.mIvSearchDelete = null;
+    target.mCbFilter = null;
+    target.mViewDividerSearch = null;
+    target.mLayoutSearch = null;
+    target.mRcvContent = null;
+    target.mLayoutRefresh = null;
+    target.mTxtBlank = null;
+    target.mLayoutBlank = null;
+    target.mLayoutContent = null;
+  }
+}

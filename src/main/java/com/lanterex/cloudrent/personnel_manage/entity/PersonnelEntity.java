@@ -1,0 +1,9 @@
+package com.lanterex.cloudrent.personnel_manage.entity;
+
+import com.lanterex.cloudrent.network.CommonListRsp;
+
+/**
+ * List response whose items are StaffInfo. It adds no fields of its own.
+ */
+public class PersonnelEntity extends CommonListRsp<StaffInfo> {
+}

@@ -1,0 +1,29 @@
+package com.lanterex.cloudrent.util_widget;
+
+import android.graphics.Paint;
+import android.widget.TextView;
+
+import com.lanterex.cloudrent.utils.EmptyUtil;
+
+public class TextViewUtil {
+    /**
+     * Shrinks the size by 1px per step until the message, measured with a default Paint, fits
+     * getMaxWidth(). A blank message keeps the current size.
+     */
+    public static float getTextSizeOnShowAllText(TextView textView, String message) {
+        int maxWidth = textView.getMaxWidth();
+        float textSize = textView.getTextSize();
+
+        if (EmptyUtil.isBlank(message)) {
+            return textSize;
+        }
+
+        Paint paint = new Paint();
+        paint.setTextSize(textSize);
+        while (maxWidth < paint.measureText(message)) {
+            paint.setTextSize(textSize);
+            textSize--;
+        }
+        return textSize;
+    }
+}
