@@ -23,6 +23,19 @@ public class ServerConfigure {
     }
 
     /**
+     * 应用商店（版本更新）地址
+     */
+    private static String sAppStoreUrl = "http://203.0.113.10:81";
+
+    public static String getAppStoreUrl() {
+        return sAppStoreUrl;
+    }
+
+    public static void setAppStoreUrl(String appStoreUrl) {
+        sAppStoreUrl = appStoreUrl;
+    }
+
+    /**
      * Starts on the production entry.
      */
     public static void initServerConfigure() {

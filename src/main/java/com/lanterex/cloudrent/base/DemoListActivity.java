@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
@@ -17,6 +18,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.csp.adapter.recyclerview.MultipleAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenu;
@@ -115,6 +117,12 @@ public class DemoListActivity extends BaseButterKnifeActivity implements IQueryL
 
     @Override
     protected void init() {
+        baseQuickAdapter = new BaseQuickAdapter<Object, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+            @Override
+            protected void convert(@NonNull BaseViewHolder holder, Object item) {
+            }
+        };
+        mAdapter = new MultipleAdapter<>(getContext());
         // All five menu calls below configure the same mBtnMenu in turn, before showMenu makes it
         // visible.
         initActionBar(mBtnBack, mTxtToolbarTitle, R.string.invoice_list);

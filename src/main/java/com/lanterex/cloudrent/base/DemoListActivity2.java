@@ -5,11 +5,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.apputlis.BaseButterKnifeActivity;
 import com.lanterex.cloudrent.base.list.IQueryListListener;
@@ -67,6 +70,11 @@ public class DemoListActivity2 extends BaseButterKnifeActivity implements IQuery
 
     @Override
     protected void init() {
+        baseQuickAdapter = new BaseQuickAdapter<Object, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+            @Override
+            protected void convert(@NonNull BaseViewHolder holder, Object item) {
+            }
+        };
         initActionBar(mBtnBack, mTxtToolbarTitle, R.string.invoice_list);
         initMenu(mBtnMenu, 0, R.mipmap.delete_04);
         initMenu(mBtnMenu, R.string.menu, 0);

@@ -38,6 +38,7 @@ public class DemoMvvmListActivity extends BaseMvvmListActivity {
     @Override
     protected void init() {
         ActBaseListListSiftOperateBinding binding = (ActBaseListListSiftOperateBinding) getBinding();
+        mAdapter = new MultipleAdapter<>(getContext());
 
         initActionBar(binding.layoutToolbar.btnBack, binding.layoutToolbar.txtToolbarTitle, R.string.invoice_list);
 

@@ -132,6 +132,11 @@ public class MachineManageFragmentEditBindingImpl extends MachineManageFragmentE
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

@@ -116,6 +116,11 @@ public class SourcingManageActSourcingListBindingImpl extends SourcingManageActS
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The case numbers are the local field ids fixed by the constructor order, not the
         // bindings slots.

@@ -150,5 +150,14 @@ public class EnterpriseInformationActivity extends BaseButterKnifeActivity {
         return R.layout.activity_enterprise_information;
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 通讯地址页由企业信息页经本页启动，结果交回企业信息页刷新
+        if (requestCode == EnterpriseCAddressEditActivity.REQUEST_CODE) {
+            listFragment.get(0).onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
 
 }

@@ -12,6 +12,7 @@ import com.csp.adapter.recyclerview.SingleAdapter;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.common.adapter.RowAdapter;
 import com.lanterex.cloudrent.common.adapter.RowItemView;
+import com.lanterex.cloudrent.common.entity.FileInfo;
 import com.lanterex.cloudrent.common.entity.RowInfo;
 import com.lanterex.cloudrent.common.view.ShowImageBlackActivity;
 import com.lanterex.cloudrent.equipment.entity.EquipmentWorkBillEntity;
@@ -90,7 +91,7 @@ public class EquipmentWorkBillAdapter extends SingleAdapter<EquipmentWorkBillEnt
             RowInfo rowWork = new RowInfo(titleWork, DateTimeUtils.millisToCalender(workDetail.getWorkStartTime(), "HH:mm") + "-" + DateTimeUtils.millisToCalender(workDetail.getWorkEndTime(), "HH:mm"));
             // Start photos come before end photos in the viewer. The button flag is true only when
             // at least one photo exists.
-            final ArrayList<String> workBills = new ArrayList<>();
+            final ArrayList<FileInfo> workBills = new ArrayList<>();
             workBills.addAll(workDetail.getStartFileList());
             workBills.addAll(workDetail.getEndFileList());
             rowWork.setBtnCustom01(new RowInfo.BtnCustomInfo(!EmptyUtil.isEmpty(workBills), new MultipleAdapter.OnOtherListener() {
@@ -101,7 +102,7 @@ public class EquipmentWorkBillAdapter extends SingleAdapter<EquipmentWorkBillEnt
             }));
             rowList.add(rowWork);
         }
-        final List<String> refuelList = workBillBean.getOilFile();
+        final List<FileInfo> refuelList = workBillBean.getOilFile();
         final String refuelTitle = context.getString(R.string.everyday_record11);
         // The refuel row has a title but no value text. It only carries the photo button, which is
         // flagged on when getOilFile is non-empty.

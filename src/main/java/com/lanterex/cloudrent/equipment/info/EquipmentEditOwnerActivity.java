@@ -159,7 +159,7 @@ public class EquipmentEditOwnerActivity extends BaseButterKnifeActivity implemen
         binding.tvStartTime.setOnClickListener(new OnNoFastClickListener() {
             @Override
             public void onNoFastClick(View v) {
-                DialogStore.showChooseDate(getActivity(), chosenDate -> {
+                DialogStore.showChooseDate(getActivity(), (long chosenDate) -> {
                     binding.tvStartTime.setText(DateTimeUtils.getDateFormat(chosenDate, "yyyy-MM-dd"));
                     calculateNetMoney();
                 }, 1);
@@ -248,7 +248,7 @@ public class EquipmentEditOwnerActivity extends BaseButterKnifeActivity implemen
         binding.tvInvoiceDate.setOnClickListener(new OnNoFastClickListener() {
             @Override
             public void onNoFastClick(View v) {
-                DialogStore.showChooseDate(getActivity(), chosenDate -> binding.tvInvoiceDate.setText(DateTimeUtils.getDateFormat(chosenDate, "yyyy-MM-dd"))
+                DialogStore.showChooseDate(getActivity(), (long chosenDate) -> binding.tvInvoiceDate.setText(DateTimeUtils.getDateFormat(chosenDate, "yyyy-MM-dd"))
                         , 0);
             }
         });

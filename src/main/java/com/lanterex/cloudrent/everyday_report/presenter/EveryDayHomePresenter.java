@@ -60,7 +60,7 @@ public class EveryDayHomePresenter implements EveryDayHomeContract.Presenter {
 
     @Override
     public void saveWorkContentP(String userWorkId, String machineWorkId, String workDetail, String workRemark) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // A null detail or remark is sent as an empty string, so both keys are always present. The
         // two ids are sent only when they are not blank.
         if (workDetail == null) {
@@ -97,7 +97,7 @@ public class EveryDayHomePresenter implements EveryDayHomeContract.Presenter {
      */
     @Override
     public void updateWorkBootState(int workPointId, String action, String userWorkId, String evidenceIds, String locateDate) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("companyID", UserUtil.getCompanyId());
         // A point id of 0 means none, and it is left out of the request.
         if (workPointId != 0) {

@@ -41,7 +41,7 @@ public class SaveOilDetailPresenter implements SaveOilDetailContract.Presenter {
 
     @Override
     public void saveOilDetailP(String inputUserId, String oilLitre, int oilId, String oilFileIds, String machineId) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         // Every key is put even when its value is null. oilId is sent as its decimal text, so 3
         // becomes "3".
         map.put("companyId", UserUtil.getCompanyId());

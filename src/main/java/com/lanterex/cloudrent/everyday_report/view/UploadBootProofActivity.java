@@ -325,7 +325,7 @@ public class UploadBootProofActivity extends BaseButterKnifeActivity implements
      */
     private void saveWorkDetailP() {
         Map<String, Object> param = new HashMap<>();
-        List<FCFileInfo> validData = mAdapter.getValidData();
+        List<FCFileInfo> validData = (List) mAdapter.getValidData();
         // fileList, coordinate and machineId are sent only when non-empty. The other fields are
         // always sent.
         if (!EmptyUtil.isEmpty(validData)) {

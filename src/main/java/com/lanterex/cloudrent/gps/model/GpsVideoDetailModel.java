@@ -62,12 +62,21 @@ public class GpsVideoDetailModel implements GpsVideoDetailContract.Model {
                 .subscribe(netObserver);
     }
 
+    /**
+     * JiXieBang视频网关的地址，默认为代码给定的网关；本机运行和测试时由设置指向本机
+     */
+    private static String sJiXieBangHost = "https://gateway-dev.jxbang.com";
+
+    public static void setJiXieBangHost(String jiXieBangHost) {
+        sJiXieBangHost = jiXieBangHost;
+    }
+
     @Override
     public void getJixieBangConfig(NetObserver<JiXieBangConfigEntity> netObserver) {
-        // Uses a different Retrofit instance from the other calls and a fixed absolute address, so
-        // this request does not follow ServerConfigure.
+        // Uses a different Retrofit instance from the other calls and the gateway address above,
+        // so this request does not follow ServerConfigure.
         NetRetrofit.getNewNoCert().create(GpsService.class)
-                .getJiXieBangConfig("https://gateway-dev.jxbang.com/jxbapi/open/v1/common/video-address")
+                .getJiXieBangConfig(sJiXieBangHost + "/jxbapi/open/v1/common/video-address")
                 .throttleFirst(500L,ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);

@@ -508,7 +508,7 @@ public class GpsWatchActivity extends LocationAppCompatActivity implements
     }
 
 
-    @OnClick({R.id.btn_back, R.id.btn_menu, R.id.btn_monitor, R.id.btn_track, R.id.img_close})
+    @OnClick({R.id.btn_back, R.id.btn_menu, R.id.btn_monitor, R.id.btn_track, R.id.btn_report, R.id.img_close})
     @Override
     public void onClick(View view) {
         super.onClick(view);

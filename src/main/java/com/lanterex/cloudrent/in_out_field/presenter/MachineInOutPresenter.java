@@ -45,7 +45,7 @@ public class MachineInOutPresenter implements MachineInOutContract.Presenter {
     public void updateMachineInOut(String projectMachineIds, String flag, String projectWorkTime, String checkTime, String senceNumber, String inspectionRecord, long date) {
         // Blank optional values are left out of the map rather than sent empty. projectWorkTime,
         // checkTime and date are always put, even when they are empty strings.
-        Map<String, String> param = new HashMap<>();
+        HashMap<String, String> param = new HashMap<>();
         if (StringUtils.isNotBlank(projectMachineIds)) {
             param.put("projectMachineIdList", projectMachineIds);
         }
@@ -67,7 +67,7 @@ public class MachineInOutPresenter implements MachineInOutContract.Presenter {
 
     @Override
     public void updateMachineOut(String ids, String flag) {
-        Map<String, String> param = new HashMap<>();
+        HashMap<String, String> param = new HashMap<>();
         if (StringUtils.isNotBlank(ids)) {
             param.put("projectMachineIdList", ids);
         }

@@ -46,7 +46,7 @@ public class InviteCompanyPresenter implements InviteCompanyContract.Presenter {
     public void add(String companyName,String userName,String phone) {
         // Keys are the field names the add request is sent with. Values are passed as typed; the
         // add screen checks them first.
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("companyName", companyName);
         map.put("userName", userName);
         map.put("phone", phone);
@@ -70,7 +70,7 @@ public class InviteCompanyPresenter implements InviteCompanyContract.Presenter {
 
     @Override
     public void sendInviteMsg(int id, String phone) {
-        Map<String,String>map = new HashMap<>();
+        HashMap<String,String>map = new HashMap<>();
         // The id is sent as text because the request map holds only strings, so 12 becomes "12".
         map.put("id",id+"");
         map.put("phone",phone);

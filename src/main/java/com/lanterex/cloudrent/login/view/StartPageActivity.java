@@ -204,7 +204,7 @@ public class StartPageActivity extends BaseActivity implements PersonalInfomatio
                 //必须设置，实现httpManager接口的对象
                 .setHttpManager(new OkGoUpdateHttpUtil(getContext()))
                 //必须设置，更新地址
-                .setUpdateUrl(" http://203.0.113.10:81/AppStore/autodown/init.php")
+                .setUpdateUrl(ServerConfigure.getAppStoreUrl() + "/AppStore/autodown/init.php")
                 //全局异常捕获
                 .handleException(new ExceptionHandler() {
                     @Override
@@ -235,7 +235,7 @@ public class StartPageActivity extends BaseActivity implements PersonalInfomatio
                                 .setUpdate("Yes")
                                 .setConstraint(true)
                                 .setNewVersion(bean.getData().getVersionUpgrade().getHistory_version())
-                                .setApkFileUrl("http://203.0.113.10:81/AppStore/uploads/apk/" + bean.getData().getVersionUpgrade().getHistory_file())
+                                .setApkFileUrl(ServerConfigure.getAppStoreUrl() + "/AppStore/uploads/apk/" + bean.getData().getVersionUpgrade().getHistory_file())
                                 .setUpdateLog(bean.getData().getVersionUpgrade().getApp_tags().replace("\\n", "\n"));
                     } else {
                         updateAppBean.setUpdate("NO");

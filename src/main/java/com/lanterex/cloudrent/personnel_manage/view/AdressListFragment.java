@@ -172,7 +172,7 @@ public class AdressListFragment extends Fragment implements ModifyUserContract.V
             @Override
             public void run() {
                 mOperationInfoDialog.showAtLocation(getActivity().getWindow().getDecorView()
-                        .findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+                        .<View>findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
             }
         });
     }

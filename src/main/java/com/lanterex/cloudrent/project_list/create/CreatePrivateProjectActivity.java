@@ -403,6 +403,7 @@ public class CreatePrivateProjectActivity extends BaseButterKnifeActivity{
         if (resultCode == RESULT_OK && requestCode == 21617){
             PoiItem poiItem = data.getParcelableExtra("location");
             this.poiItem = poiItem;
+            mMapLocationTv.setText(poiItem.getTitle());
         }
         // 省市选择返回
         if (requestCode == 19235 && resultCode == RESULT_OK){

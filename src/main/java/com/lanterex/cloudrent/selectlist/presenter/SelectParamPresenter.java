@@ -7,6 +7,8 @@ import com.lanterex.cloudrent.personnel_manage.entity.SelectParamEntity;
 import com.lanterex.cloudrent.selectlist.contract.SelectParamContract;
 import com.lanterex.cloudrent.selectlist.model.SelectParamModel;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 import java.util.List;
 
 @Deprecated
@@ -49,4 +51,11 @@ public class SelectParamPresenter implements SelectParamContract.Presenter {
         }
     }
 
+
+    /**
+     * 标注参数是 querySelectParam 的查询类型
+     */
+    @Retention(RetentionPolicy.SOURCE)
+    public @interface Key {
+    }
 }

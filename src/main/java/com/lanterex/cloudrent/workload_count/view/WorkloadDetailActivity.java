@@ -104,6 +104,7 @@ public class WorkloadDetailActivity extends BaseButterKnifeActivity implements T
         status = getIntent().getIntExtra(KEY_STATUS, 0);
 
         initActionBar(mToolbar, mTvPagetitle, R.string.workload_count11);
+        mToolbar.setOnMenuItemClickListener(this);
         mToolbar.setBackgroundColor(getRColor(R.color.color_015fc7));
         Context context = getContext();
         // The adapter and layout manager are attached before the request below, so the detail rows

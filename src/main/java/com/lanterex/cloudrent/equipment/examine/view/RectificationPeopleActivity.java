@@ -117,7 +117,7 @@ public class RectificationPeopleActivity extends BaseButterKnifeActivity impleme
     @Override
     public void queryListApi() {
         // Page number and page size go as strings. The page size is the 20 set in initRfRv.
-        Map<String, String> map = new HashMap<>(16);
+        Map<String, Object> map = new HashMap<>(16);
         map.put("search", mBinding.ftSearchView.getSyncSearch());
         map.put("page", "" + mBinding.rfRv.getPageNo());
         map.put("pageRow", "" + mBinding.rfRv.getPageCount());

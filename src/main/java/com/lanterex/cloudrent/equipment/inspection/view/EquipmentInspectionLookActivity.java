@@ -188,7 +188,7 @@ public class EquipmentInspectionLookActivity extends BaseButterKnifeActivity {
                 indexPosition = position;
                 List<IFile> imagePath = new ArrayList<>();
                 imagePath.add(mAdapterPhoto.getData().get(position));
-                List<String> images = new ArrayList<>();
+                ArrayList<String> images = new ArrayList<>();
                 for (int i = 0; i < mAdapterPhoto.getData().size(); i++) {
                     // Only non-empty image URLs are passed to the viewer.
                     if (!EmptyUtil.isEmpty(mAdapterPhoto.getData().get(i).getImageUrl())) {
@@ -206,7 +206,7 @@ public class EquipmentInspectionLookActivity extends BaseButterKnifeActivity {
                 indexPosition = position;
                 List<IFile> imagePath = new ArrayList<>();
                 imagePath.add(mAdapterLogPhoto.getData().get(position));
-                List<String> images = new ArrayList<>();
+                ArrayList<String> images = new ArrayList<>();
                 for (int i = 0; i < mAdapterLogPhoto.getData().size(); i++) {
                     if (!EmptyUtil.isEmpty(mAdapterLogPhoto.getData().get(i).getImageUrl())) {
                         images.add(mAdapterLogPhoto.getData().get(i).getImageUrl());

@@ -1,0 +1,66 @@
+package com.lanterex.cloudrent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanterex.cloudrent.R;
+
+/**
+ * Views of include_operate_13 that its users reach through the binding.
+ */
+public abstract class IncludeOperate13Binding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnOperate;
+
+  @NonNull
+  public final LinearLayout layoutOperate;
+
+  protected IncludeOperate13Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnOperate,
+      LinearLayout layoutOperate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnOperate = btnOperate;
+    this.layoutOperate = layoutOperate;
+  }
+
+  @NonNull
+  public static IncludeOperate13Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeOperate13Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<IncludeOperate13Binding>inflateInternal(inflater, R.layout.include_operate_13, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeOperate13Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static IncludeOperate13Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<IncludeOperate13Binding>inflateInternal(inflater, R.layout.include_operate_13, null, false, component);
+  }
+
+  public static IncludeOperate13Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static IncludeOperate13Binding bind(@NonNull View view, @Nullable Object component) {
+    return (IncludeOperate13Binding)bind(component, view, R.layout.include_operate_13);
+  }
+}

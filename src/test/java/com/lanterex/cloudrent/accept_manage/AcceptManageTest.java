@@ -1,0 +1,63 @@
+package com.lanterex.cloudrent.accept_manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.accept_manage.detail.TransportDocumentDetailActivity;
+import com.lanterex.cloudrent.accept_manage.list.AcceptManageListActivity;
+import com.lanterex.cloudrent.everyday_report.P12Steps;
+import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * Job 67: transport documents of the project menu: the list, a document's details, and
+ * confirming its arrival.
+ */
+public class AcceptManageTest extends P12Steps {
+
+    private TransportDocumentDetailActivity openDocument() {
+        backend.add("/yuntong/checkreceive/transport/list", record("transPortInfoId", "TI1", "transPortPlanId", "TP1",
+                "transportNo", "YS0001", "companySecondName", "示例商砼", "materialsName", "C30混凝土", "transPortStatus", "2"));
+        backend.add("/yuntong/checkreceive/receiveInfo", record("transPortInfoId", "TI1", "transportStatus", "2"));
+        backend.add("/yuntong/transport/transportPlan/detail", record("transPortPlanId", "TP1", "transportNo", "YS0001",
+                "status", "2", "carNo", "浙A12345", "driverName", "赵六"));
+        AcceptManageListActivity list = (AcceptManageListActivity) openProjectMenu(ChildUserSouerAdapter.CODE_ACCEPT_MANAGE);
+        View row = row(list, R.id.rcv_content, 0);
+        tap(row);
+        return (TransportDocumentDetailActivity) startNext(list);
+    }
+
+    @Test
+    public void aDocumentsArrivalIsConfirmed() {
+        TransportDocumentDetailActivity document = openDocument();
+        assertEquals("TI1", backend.last("/checkreceive/receiveInfo").params().get("transPortInfoId"));
+        assertEquals(View.VISIBLE, document.findViewById(R.id.btn_operate).getVisibility());
+        type(document, R.id.et_gross_weight, "32.5");
+        tap(document, R.id.tv_spot_check);
+        tapInPopup("无需抽检");
+        tap(document, R.id.btn_operate);
+        Map<String, Object> sent = backend.last("/checkreceive/confirmReceipt").params();
+        assertEquals("TI1", sent.get("transPortInfoId"));
+        assertEquals("0", sent.get("isCheck"));
+        assertEquals("32.5", sent.get("actualGrossWeight"));
+
+        tap(document, R.id.rb_detail);
+        assertEquals("TP1", backend.last("/transportPlan/detail").params().get("transPortPlanId"));
+        assertEquals("浙A12345", text(document, R.id.tv_transport_vehicle_num));
+    }
+
+    @Test
+    public void arrivalNeedsTheSpotCheckChoice() {
+        TransportDocumentDetailActivity document = openDocument();
+        tap(document, R.id.btn_operate);
+        assertEquals("请选择是否抽检", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("/checkreceive/confirmReceipt"));
+    }
+}

@@ -1,0 +1,115 @@
+package com.lanterex.cloudrent.account_center;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.account_center.view.AccountActivity;
+import com.lanterex.cloudrent.account_center.view.AccountDetailActivity;
+import com.lanterex.cloudrent.account_center.view.AccountTradeDetailActivity;
+import com.lanterex.cloudrent.account_center.view.BindingExteriorActivity;
+import com.lanterex.cloudrent.account_center.view.OpenRepaymentActivity;
+import com.lanterex.cloudrent.testsupport.AppTest;
+import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Job 38: bank accounts from the Me menu (list, detail, trades), the repayment account and the
+ * checks made before an outside account is bound.
+ */
+public class AccountCenterTest extends AppTest {
+
+    private static final String ACCOUNT_CENTER = "6401d59fee1034938d2711f0287caf43";
+    private static final String WEB = "/yz-web-api/ssl/accountCenter/";
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    @Before
+    public void seedAccounts() {
+        NoFastClickUtits.isFastClick(View.NO_ID);
+        backend.add(WEB + "list.action", map("id", "11", "cardType", "1", "bankCard", "6222000011112222",
+                "bankName", "示例银行城东支行", "bankType", "ICBC", "bankTypeName", "示例银行"));
+    }
+
+    private static View row(Activity a, int position) {
+        return ((RecyclerView) a.findViewById(R.id.rcv_content)).getChildAt(position);
+    }
+
+    @Test
+    public void accountOpensItsDetailAndTrades() {
+        Activity accounts = openMeMenu(ACCOUNT_CENTER);
+        assertTrue(accounts instanceof AccountActivity);
+        assertEquals("示例银行城东支行", ((TextView) row(accounts, 0).findViewById(R.id.txt_sub_bank)).getText().toString());
+        row(accounts, 0).performClick();
+        settle();
+        AccountDetailActivity detail = (AccountDetailActivity) startNext(accounts);
+        assertEquals("示例银行城东支行", text(detail, R.id.txt_sub_bank));
+        assertEquals("1", backend.last("/balance.action").params().get("cardType"));
+
+        click(detail, R.id.btn_detail_enquiry);
+        AccountTradeDetailActivity trades = (AccountTradeDetailActivity) startNext(detail);
+        assertEquals("1", backend.last("/record.action").params().get("cardType"));
+        assertTrue(trades.getWindow().getDecorView().isShown());
+    }
+
+    @Test
+    public void repaymentAccountIsOpenedWithTheSmsCode() {
+        backend.add(WEB + "info.action", map("companyName", "演示设备租赁有限公司", "usccCode", "91000000DEMO2001",
+                "bankType", "ICBC", "accountType", "还款账户"));
+        signIn();
+        OpenRepaymentActivity open = start(OpenRepaymentActivity.class);
+        assertEquals("演示设备租赁有限公司", ((TextView) row(open, 0).findViewById(R.id.txt_value)).getText().toString());
+
+        shadowOf(open).clickMenuItem(R.id.action_sure);
+        settle();
+        Dialog sms = ShadowDialog.getLatestDialog();
+        sms.findViewById(R.id.btn_send_msg).performClick();
+        settle();
+        assertEquals("20", backend.last("/send.action").params().get("type"));
+        ((EditText) sms.findViewById(R.id.edt_msg_code)).setText("246810");
+        sms.findViewById(R.id.btn_sure).performClick();
+        settle();
+        assertEquals("246810", backend.last("/openRepayment.action").params().get("code"));
+        assertTrue(open.isFinishing());
+    }
+
+    @Test
+    public void outsideAccountFormIsCheckedBeforeTheAgreementIsFetched() {
+        signIn();
+        BindingExteriorActivity bind = start(BindingExteriorActivity.class);
+        shadowOf(bind).clickMenuItem(R.id.action_next);
+        settle();
+        assertEquals(bind.getString(R.string.bank_account_number_input), ShadowToast.getTextOfLatestToast());
+
+        type(bind, R.id.edt_account_number, "6222000011113333");
+        type(bind, R.id.edt_account_number_again, "6222000011113334");
+        NoFastClickUtits.isFastClick(View.NO_ID);
+        shadowOf(bind).clickMenuItem(R.id.action_next);
+        settle();
+        assertEquals(bind.getString(R.string.bank_account_number_again_verified), ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("/path.action"));
+    }
+}

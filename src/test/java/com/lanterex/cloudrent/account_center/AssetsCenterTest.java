@@ -1,0 +1,80 @@
+package com.lanterex.cloudrent.account_center;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.account_center.view.AssetsCenterActivity;
+import com.lanterex.cloudrent.account_center.view.AssetsInvoiceDetailActivity;
+import com.lanterex.cloudrent.testsupport.AppTest;
+import com.lanterex.cloudrent.widget.RefreshRecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Job 39: the assets centre's supplier invoices, from the Me menu.
+ */
+public class AssetsCenterTest extends AppTest {
+
+    private static final String ASSETS_CENTER = "f1f9382cc1b73af29dd9f27ac85a249e";
+    private static final String INVOICES = "/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList";
+
+    @Before
+    public void seedInvoices() {
+        Map<String, Object> invoice = new LinkedHashMap<>();
+        invoice.put("id", "91");
+        invoice.put("dataNo", "04417001");
+        invoice.put("dataCode", "044001900111");
+        invoice.put("buyerCompanyName", "示例建设集团");
+        invoice.put("dataTime", "2024-03-01");
+        invoice.put("dataAmt", "11300");
+        invoice.put("dataAmtExclTax", "10000");
+        invoice.put("useStatus", "1");
+        backend.add(INVOICES, invoice);
+    }
+
+    private static View row(Activity a) {
+        return ((RefreshRecyclerView) a.findViewById(R.id.rf_rv)).getRecyclerView().getChildAt(0);
+    }
+
+    @Test
+    public void invoiceOpensItsDetail() {
+        Activity assets = openMeMenu(ASSETS_CENTER);
+        assertTrue(assets instanceof AssetsCenterActivity);
+        View first = row(assets);
+        assertEquals("购买方：示例建设集团", ((TextView) first.findViewById(R.id.tv_invoice_buyer)).getText().toString());
+        assertEquals("未使用", ((TextView) first.findViewById(R.id.tv_status)).getText().toString());
+        first.performClick();
+        settle();
+        AssetsInvoiceDetailActivity detail = (AssetsInvoiceDetailActivity) startNext(assets);
+        assertEquals("04417001", text(detail, R.id.tv_invoice_number));
+    }
+
+    @Test
+    public void aBuyerSearchNeedsTwoCharacters() {
+        Activity assets = openMeMenu(ASSETS_CENTER);
+        int asked = backend.requests().size();
+        EditText search = assets.findViewById(R.id.et_search);
+        search.setText("示");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals("企业名称至少输入2位才可进行搜索", ShadowToast.getTextOfLatestToast());
+        assertEquals(asked, backend.requests().size());
+
+        search.setText("示例");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals("示例", backend.last("querySupplierInvoiceList").params().get("buyerName"));
+    }
+}

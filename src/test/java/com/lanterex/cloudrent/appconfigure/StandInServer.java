@@ -1,0 +1,26 @@
+package com.lanterex.cloudrent.appconfigure;
+
+/**
+ * Test support: points the app's own server setting (ServerConfigure, package-private changeServer)
+ * and the app-store setting at the backend stand-in, so that no test or run calls the real hosts.
+ */
+public final class StandInServer {
+
+    private StandInServer() {
+    }
+
+    public static void use(String url) {
+        ServerInfo info = new ServerInfo();
+        info.serverName = "本机替身";
+        info.type = 30;
+        info.baseUrl = url;
+        info.cas = url + "/yz-cas-api";
+        info.app = url + "/yz-app-api";
+        info.web = url + "/yz-web-api";
+        info.h5 = url + "/h5";
+        info.appService = url;
+        info.userService = url;
+        ServerConfigure.changeServer(info);
+        ServerConfigure.setAppStoreUrl(url);
+    }
+}

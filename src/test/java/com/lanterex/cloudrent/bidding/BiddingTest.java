@@ -1,0 +1,82 @@
+package com.lanterex.cloudrent.bidding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.bidding.details.NoticeDetailsActivity;
+import com.lanterex.cloudrent.bidding.details.PublicityDetailsActivity;
+import com.lanterex.cloudrent.bidding.list.NoticeListActivity;
+import com.lanterex.cloudrent.bidding.list.PublicityListActivity;
+import com.lanterex.cloudrent.home.view.MainActivity;
+import com.lanterex.cloudrent.inquiry.P10Steps;
+
+import org.junit.Test;
+
+/** Job 8: tender notices and publicity from the home tab: lists, details and their PDF files. */
+public class BiddingTest extends P10Steps {
+
+    private static final String RECOMMEND = CAS + "/index/recommend";
+
+    private Activity fromHome(int moreId) {
+        MainActivity main = startMain();
+        click(main, moreId);
+        return startNext(main);
+    }
+
+    @Test
+    public void noticeListOpensDetailWithItsPdf() {
+        backend.add(RECOMMEND + "/getAnnouncePageList", record("id", "4002", "requireNum", "ZB-2027-002",
+                "announceName", "滨江广场塔吊租赁招标公告", "announceType", "3101", "announceTypeName", "招标公告",
+                "sendTime", 1798761600000L, "signupStartTime", 1798761600000L, "signupEndTime", 1799366400000L,
+                "announceFileName", "公告.pdf", "announceFilePath", backend.url() + "/standin/files/notice-4002.pdf",
+                "annexFileName", "附件.docx", "annexFilePath", backend.url() + "/standin/files/annex-4002.docx"));
+        Activity list = fromHome(R.id.tv_home_notice_more);
+        assertTrue(list instanceof NoticeListActivity);
+        assertTrue(shows(list, "招标"));
+        assertTrue(shows(list, "需求编号：ZB-2027-002"));
+
+        tapRow(list, "滨江广场塔吊租赁招标公告");
+        Activity detail = startNext(list);
+        assertTrue(detail instanceof NoticeDetailsActivity);
+        assertEquals("4002", backend.last("selectAnnounceById").params().get("id"));
+        assertEquals("ZB-2027-002", text(detail, R.id.tv_demand_num));
+        assertEquals("招标公告", text(detail, R.id.tv_notice_type));
+        assertEquals("附件.docx", text(detail, R.id.tv_notice_enclosure));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_pdf).getVisibility());
+        assertNotNull("the notice's PDF is fetched", backend.last("notice-4002.pdf"));
+    }
+
+    @Test
+    public void noticeWithoutFilesHidesAttachmentAndPdf() {
+        Activity list = fromHome(R.id.tv_home_notice_more);
+        tapRow(list, "城东地铁站项目挖掘机租赁招标公告");
+        Activity detail = startNext(list);
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_notice_enclosure).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.layout_pdf).getVisibility());
+    }
+
+    @Test
+    public void publicityListOpensDetail() {
+        Activity list = fromHome(R.id.tv_home_publicity_more);
+        assertTrue(list instanceof PublicityListActivity);
+        tapRow(list, "城东地铁站项目挖掘机租赁中标公示");
+        Activity detail = startNext(list);
+        assertTrue(detail instanceof PublicityDetailsActivity);
+        assertEquals("4101", backend.last("getPublicityDetailById").params().get("id"));
+        assertEquals("中标公示", text(detail, R.id.tv_publicity_type));
+    }
+
+    @Test
+    public void searchSendsTheNoticeName() {
+        Activity list = fromHome(R.id.tv_home_notice_more);
+        type(list, R.id.et_search, "塔吊");
+        list.findViewById(R.id.et_search).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals("塔吊", backend.last("getAnnouncePageList").params().get("announceName"));
+    }
+}

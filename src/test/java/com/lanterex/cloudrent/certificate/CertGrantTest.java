@@ -1,0 +1,112 @@
+package com.lanterex.cloudrent.certificate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.certificate.view.CertGrantActivity;
+import com.lanterex.cloudrent.certificate.view.CertGrantDetailActivity;
+import com.lanterex.cloudrent.certificate.view.CertGrantEditActivity;
+import com.lanterex.cloudrent.certificate.view.CertGrantServerActivity;
+import com.lanterex.cloudrent.testsupport.AppTest;
+import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Job 22: digital-certificate grants. Nothing in the app starts the grant list, so it is started
+ * as Android would start it.
+ */
+public class CertGrantTest extends AppTest {
+
+    private static final String GRANT = "/userCenter/cert/digitalGrant/";
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    @Before
+    public void seedGrants() {
+        NoFastClickUtits.isFastClick(View.NO_ID);
+        backend.add("/userCenter/cert/digitalGrant", map("id", "c1", "grantCode", "SQ-001", "auditStatus", "2",
+                "grantStatus", "1", "employeeName", "演示用户", "applyTime", 1700000000000L, "grantTime", 1700000000000L,
+                "expireTime", 1800000000000L));
+        backend.add("/userCenter/cert/digitalGrant", map("id", "c2", "grantCode", "SQ-002", "auditStatus", "0",
+                "grantStatus", "0", "employeeName", "演示用户", "applyTime", 1700000000000L));
+        backend.add(GRANT + "queryDigitalCertCompanyGrantApply", map("id", "c1", "certId", "c1", "agreeFileNo", "F1", "suffix", "pdf",
+                "serverInfoList", Collections.singletonList(map("serverId", "s1", "serverName", "电子签章服务", "verifyMethod", "人脸认证", "enable", "1"))));
+        backend.add(GRANT + "queryDigitalCertGrantUserList", map("id", "u7", "employeeName", "李四", "mobile", "13700137000",
+                "auditType", "2", "authStatus", "3", "userGrant", "0"));
+    }
+
+    private static View row(Activity a, int position) {
+        return ((RecyclerView) a.findViewById(R.id.rcv_content)).getChildAt(position);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private void tap(View view) {
+        view.performClick();
+        settle();
+    }
+
+    @Test
+    public void approvedGrantIsViewedAndItsUsersAreEdited() {
+        signIn();
+        Activity grants = start(CertGrantActivity.class);
+        assertEquals("授权编号：SQ-001", text(row(grants, 0), R.id.txt_title));
+
+        tap(row(grants, 0).findViewById(R.id.btn_review));
+        Activity detail = startNext(grants);
+        assertTrue(detail instanceof CertGrantDetailActivity);
+        assertEquals("电子签章服务", text(row(detail, 0), R.id.tv_server_title));
+
+        tap(row(grants, 0).findViewById(R.id.btn_edit));
+        CertGrantServerActivity servers = (CertGrantServerActivity) startNext(grants);
+        tap(row(servers, 0).findViewById(R.id.personnel_item_whole));
+        CertGrantEditActivity edit = (CertGrantEditActivity) startNext(servers);
+        RecyclerView users = edit.findViewById(R.id.rv_user);
+        assertEquals("c1", backend.last("queryDigitalCertGrantUserList").params().get("id"));
+        tap(users.getChildAt(0).findViewById(R.id.cl_parent));
+        tap(edit.findViewById(R.id.btn_operate_right));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        tap(confirm.findViewById(R.id.btn_sure));
+
+        Map<String, Object> saved = backend.last("saveDigitalCertCompanyGrant").params();
+        assertEquals("c1", saved.get("id"));
+        assertEquals("s1", saved.get("serverId"));
+        assertEquals("1", saved.get("enable"));
+        assertEquals(Collections.singletonList("u7"), saved.get("userGrantList"));
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void aDraftIsDeletedAfterConfirming() {
+        signIn();
+        Activity grants = start(CertGrantActivity.class);
+        assertEquals(View.GONE, row(grants, 0).findViewById(R.id.btn_delete).getVisibility());
+        tap(row(grants, 1).findViewById(R.id.btn_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
+        assertEquals("c2", backend.last("delDigitalCerCompanyGrant").params().get("id"));
+        assertEquals(1, ((RecyclerView) grants.findViewById(R.id.rcv_content)).getAdapter().getItemCount());
+    }
+}

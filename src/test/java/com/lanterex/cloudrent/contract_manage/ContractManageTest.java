@@ -1,0 +1,153 @@
+package com.lanterex.cloudrent.contract_manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.contract_manage.bean.ContractConfirmReq;
+import com.lanterex.cloudrent.contract_manage.contract_list.ContractActivity;
+import com.lanterex.cloudrent.testsupport.AppTest;
+import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
+import com.lanterex.cloudrent.widget.RefreshRecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Job 51: contract management from the project menu: list, the detail with its contract, invoice
+ * and statement tabs, the change records, the account choice and the change explanation.
+ */
+public class ContractManageTest extends AppTest {
+
+    private static final String CONTRACT_MENU = "6e177229da48e0cff86532bf1b5ff935";
+    private static final String CONTRACTS = "/yz-web-api/ssl/workbench/contract";
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** A contract as the back office keeps it, with one change, one invoice and one statement. */
+    static Map<String, Object> contract(String id, String status) {
+        return map("id", id, "contractNo", "HT-" + id, "contractName", "城东站设备租赁合同", "contractStatus", status,
+                "contractVersion", "1", "contractMachineNum", "2", "createDate", 1700000000000L, "companyFirstId", "2001",
+                "companySecondId", "2002", "companySecondName", "示例设备公司", "firstCompanyName", "演示设备租赁有限公司",
+                "firstCompanyUscc", "91000000DEMO2001", "contractNoExt", "WB-" + id, "contractAmount", "50000",
+                "contractTypeStr", "租赁合同", "startValidity", 1700000000000L, "endValidity", 1710000000000L,
+                "bankName", "示例银行城东支行", "bankCard", "6222000011112222",
+                "contractFile", Collections.singletonList(map("fileNo", "F19", "showName", "合同正文.pdf", "flag", "19")),
+                "machineList", Collections.emptyList(),
+                "contractChangeList", Collections.singletonList(map("contractChangeId", "cc1", "changeName", "增加两台挖掘机",
+                        "changeDate", 1700000000000L, "operateTime", 1700000000000L, "changeAmount", "8000")),
+                "contractSupplyList", Collections.emptyList(),
+                "invoiceList", Collections.singletonList(map("invoiceNo", "04417001", "invoiceCode", "044001900111",
+                        "invoiceAmount", "11300", "invoiceNoTaxAmount", "10000", "invoiceDate", 1700000000000L)),
+                "workFinalList", Collections.singletonList(map("workFinalNum", "JS-01", "confirmStatus", "3",
+                        "accumAmount", "9000", "machineCount", "2", "createTime", 1700000000000L)));
+    }
+
+    @Before
+    public void seedContract() {
+        NoFastClickUtits.isFastClick(View.NO_ID);
+        backend.add(CONTRACTS, contract("71", "30"));
+    }
+
+    private static View row(RecyclerView list) {
+        return list.getChildAt(0);
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView tabList(ContractDetailActivity detail, Class<?> tab) {
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) {
+                return ((RefreshRecyclerView) f.getView().findViewById(R.id.rf_rv)).getRecyclerView();
+            }
+        }
+        throw new AssertionError("no tab " + tab.getSimpleName());
+    }
+
+    private ContractDetailActivity openDetail() {
+        Activity contracts = openProjectMenu(CONTRACT_MENU);
+        assertTrue(contracts instanceof ContractActivity);
+        row(contracts.findViewById(R.id.rcv_content)).performClick();
+        settle();
+        return (ContractDetailActivity) startNext(contracts);
+    }
+
+    @Test
+    public void contractOpensItsDetailWithInvoicesStatementsAndChanges() {
+        ContractDetailActivity detail = openDetail();
+        assertEquals("71", backend.last("contractDetail.action").params().get("id"));
+        assertEquals("城东站设备租赁合同", text(detail, R.id.tv_contract_name));
+
+        ((ViewPager) detail.findViewById(R.id.tab_view_page)).setCurrentItem(1);
+        settle();
+        assertEquals("发票号码：04417001", text(row(tabList(detail, ContractInvoiceFragment.class)), R.id.txt_number));
+        assertEquals("：JS-01", text(row(tabList(detail, ContractStatementFragment.class)), R.id.txt_statement_no));
+
+        ((ViewPager) detail.findViewById(R.id.tab_view_page)).setCurrentItem(0);
+        click(detail, R.id.btn_show_change_list);
+        Activity changes = startNext(detail);
+        assertTrue(changes instanceof ContractChangeListActivity);
+        assertEquals("增加两台挖掘机", text(row(((RefreshRecyclerView) changes.findViewById(R.id.rf_rv)).getRecyclerView()), R.id.tv_change_name));
+    }
+
+    @Test
+    public void chosenAccountComesBackToTheContract() {
+        backend.add(CONTRACTS, map("id", "71", "contractStatus", "90"));
+        backend.add(CONTRACTS + "/isBindingAccount.action", map("isBinding", "1"));
+        backend.add("/yz-finance-provider/accountCenter/queryContractLoanAccount",
+                map("bankName", "示例银行城西支行", "bankCard", "6222000099998888", "bankAccount", "演示设备租赁有限公司",
+                        "bankType", "ICBC", "cardType", "1"));
+        ContractDetailActivity detail = openDetail();
+        click(detail, R.id.btn_modify_account);
+        ContractAccountActivity accounts = (ContractAccountActivity) startNext(detail);
+        assertEquals("71", backend.last("queryContractLoanAccount").params().get("contractId"));
+
+        click(accounts, R.id.btn_menu);
+        assertEquals("请选择账户", ShadowToast.getTextOfLatestToast());
+        ((RecyclerView) accounts.findViewById(R.id.rcv_content)).getChildAt(0).performClick();
+        settle();
+        NoFastClickUtits.isFastClick(View.NO_ID);
+        click(accounts, R.id.btn_menu);
+        assertTrue(accounts.isFinishing());
+        shadowOf(detail).receiveResult(accounts.getIntent(), shadowOf(accounts).getResultCode(), shadowOf(accounts).getResultIntent());
+        settle();
+        assertEquals("示例银行城西支行", text(detail, R.id.txt_bank_open_name));
+    }
+
+    @Test
+    public void aChangeNeedsAnExplanation() {
+        signIn();
+        ContractConfirmReq req = new ContractConfirmReq();
+        req.setId("71");
+        ContractExplainActivity.start(RuntimeEnvironment.getApplication(), req);
+        ContractExplainActivity explain = start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        shadowOf(explain).clickMenuItem(R.id.action_sure);
+        settle();
+        assertEquals("请输入修改说明", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("contractAddOrEdit"));
+    }
+}

@@ -1,0 +1,86 @@
+package com.lanterex.cloudrent.contract_manage;
+
+import static com.lanterex.cloudrent.contract_manage.ContractManageTest.contract;
+import static com.lanterex.cloudrent.contract_manage.ContractManageTest.map;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.contract_manage.sublet.SubletManagerActivity;
+import com.lanterex.cloudrent.testsupport.AppTest;
+import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * Job 50: sublet contracts from the Me menu: list, detail, and a withdrawn contract edited and
+ * sent again.
+ */
+public class SubletContractTest extends AppTest {
+
+    private static final String SUBLET_MENU = "c51600d059643eaa966756b17c5cef55";
+    private static final String SUBLEASES = "/yz-provider/workbench/contract/querySubleaseManageList";
+    private static final String CONTRACTS = "/yz-web-api/ssl/workbench/contract";
+
+    @Before
+    public void seedSubleases() {
+        NoFastClickUtits.isFastClick(View.NO_ID);
+        backend.add(SUBLEASES, map("id", "81", "contractNo", "HT-81", "contractStatus", "20", "contractMachineNum", "2",
+                "contractVersion", "1", "createDate", 1700000000000L));
+        backend.add(SUBLEASES, map("id", "82", "contractNo", "HT-82", "contractStatus", "30", "contractMachineNum", "2",
+                "contractVersion", "1", "createDate", 1700000000000L));
+        backend.add(CONTRACTS, contract("81", "20"));
+        backend.add(CONTRACTS, contract("82", "30"));
+    }
+
+    private void tapRow(Activity list, int position) {
+        ((RecyclerView) list.findViewById(R.id.rcv_content)).getChildAt(position).performClick();
+        settle();
+        NoFastClickUtits.isFastClick(View.NO_ID);
+    }
+
+    @Test
+    public void subletContractIsViewedAndAWithdrawnOneIsSentAgain() {
+        Activity sublets = openMeMenu(SUBLET_MENU);
+        assertTrue(sublets instanceof SubletManagerActivity);
+
+        tapRow(sublets, 1);
+        SubletContractDetailActivity detail = (SubletContractDetailActivity) startNext(sublets);
+        assertEquals("HT-82", text(detail, R.id.tv_contract_no));
+
+        tapRow(sublets, 0);
+        EditContractActivity edit = (EditContractActivity) startNext(sublets);
+        assertEquals("城东站设备租赁合同", text(edit, R.id.et_contract_name));
+        type(edit, R.id.et_contract_name, "城东站设备转租合同");
+        click(edit, R.id.btn_operate);
+
+        Map<String, Object> sent = backend.last("contractAddOrEdit").params();
+        assertEquals("edit", sent.get("mode"));
+        assertEquals("81", sent.get("id"));
+        assertEquals("城东站设备转租合同", sent.get("contractName"));
+        assertEquals("2002", sent.get("companySecondId"));
+        assertEquals("F19", sent.get("fileNo"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anIncompleteNewContractIsNotSent() {
+        Activity sublets = openMeMenu(SUBLET_MENU);
+        click(sublets, R.id.btn_menu);
+        EditContractActivity edit = (EditContractActivity) startNext(sublets);
+        type(edit, R.id.et_contract_name, "新合同");
+        click(edit, R.id.btn_operate);
+        assertEquals(edit.getString(R.string.data_info_tip), ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("contractAddOrEdit"));
+    }
+}

@@ -1,0 +1,137 @@
+package com.lanterex.cloudrent.enterprise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.enterprise.auth.AgentInformationFragment;
+import com.lanterex.cloudrent.enterprise.auth.CompanyAuthActivity;
+import com.lanterex.cloudrent.enterprise.auth.EnterpriseAuthInformationFragment;
+import com.lanterex.cloudrent.enterprise.auth.LegalPersonInformationFragment;
+import com.lanterex.cloudrent.enterprise.auth_fail.EnterpriseAuthFailFailActivity;
+import com.lanterex.cloudrent.enterprise.guide.AuthGuideActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Job 17: certify a company natively: CompanyAuthActivity's steps (company, legal person, agent),
+ * its guide, and the resubmission after a rejection (EnterpriseAuthFailFailActivity). Nothing in
+ * the app starts them any more, so they are started through their own start methods.
+ */
+public class CompanyAuthTest extends EnterpriseSteps {
+
+    private Activity certification(String agentIdNumber) {
+        companyAuth(DEMO_COMPANY);
+        userAuth(agentIdNumber);
+        Activity main = startMain();
+        CompanyAuthActivity.start(main, DEMO_COMPANY, null);
+        return the(CompanyAuthActivity.class, startNext(main));
+    }
+
+    private Fragment step(Activity a) {
+        return ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.layout_frame);
+    }
+
+    @Test
+    public void certifiesStepByStep() {
+        Activity auth = certification(LEGAL_ID);
+        the(EnterpriseAuthInformationFragment.class, step(auth));
+        assertEquals("演示设备租赁有限公司", text(auth, R.id.tx_base_company_name));
+
+        click(auth, R.id.btn_operate);
+        assertEquals("91110000MA01ABCD2X", backend.last("verifyBusLicenseCode").params().get("busLicenseCode"));
+        the(LegalPersonInformationFragment.class, step(auth));
+        assertEquals("张三", text(auth, R.id.edt_legal_name));
+
+        click(auth, R.id.btn_operate_right);
+        the(AgentInformationFragment.class, step(auth));
+        type(auth, R.id.et_agent_email, "zhangsan@example.com");
+        click(auth, R.id.btn_operate_right);
+
+        Map<String, Object> sent = backend.last("saveCompanyAuthV2").params();
+        assertEquals(DEMO_COMPANY, sent.get("companyId"));
+        assertEquals("3", sent.get("operStep"));
+        assertEquals("zhangsan@example.com", sent.get("agentEmail"));
+        assertTrue(auth.isFinishing());
+    }
+
+    private Activity agentStep(String agentIdNumber) {
+        Activity auth = certification(agentIdNumber);
+        click(auth, R.id.btn_operate);
+        click(auth, R.id.btn_operate_right);
+        the(AgentInformationFragment.class, step(auth));
+        return auth;
+    }
+
+    @Test
+    public void anAgentWhoIsNotTheLegalPersonNeedsAnAuthorisationBook() {
+        Activity auth = agentStep("110101198001011236");
+        click(auth, R.id.btn_operate_right);
+
+        assertEquals("请上传法定代表授权申请书", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("saveCompanyAuthV2"));
+    }
+
+    @Test
+    public void aMalformedAgentEmailIsNotSent() {
+        Activity auth = agentStep(LEGAL_ID);
+        type(auth, R.id.et_agent_email, "zhangsan.example.com");
+        click(auth, R.id.btn_operate_right);
+
+        assertEquals("经办人邮箱格式错误", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("saveCompanyAuthV2"));
+    }
+
+    @Test
+    public void theCompanyStepWantsALicenceCode() {
+        Activity auth = certification(LEGAL_ID);
+        type(auth, R.id.edt_business_code, "");
+        click(auth, R.id.btn_operate);
+
+        assertEquals("请输入统一社会信用代码", ShadowToast.getTextOfLatestToast());
+        the(EnterpriseAuthInformationFragment.class, step(auth));
+        assertNull(backend.last("verifyBusLicenseCode"));
+    }
+
+    @Test
+    public void theGuideOpensFromTheMenu() {
+        Activity auth = certification(LEGAL_ID);
+        click(auth, R.id.btn_menu);
+        Activity guide = the(AuthGuideActivity.class, startNext(auth));
+        assertTrue(text(guide, R.id.tv_three_certificates).startsWith("三证合一的企业上传营业执照，"));
+    }
+
+    @Test
+    public void aRejectedCertificationIsResubmitted() {
+        Map<String, Object> record = companyAuth(DEMO_COMPANY);
+        record.put("custStatus", "-1");
+        record.put("auditItemList", Arrays.asList(map("id", "A1", "auditItem", 1, "auditResult", 0, "messageContent", "营业执照不清晰")));
+        userAuth(LEGAL_ID);
+        Activity main = startMain();
+        EnterpriseAuthFailFailActivity.start(main, DEMO_COMPANY, null);
+        settle();
+        Activity fail = the(EnterpriseAuthFailFailActivity.class, startNext(main));
+        assertEquals("2", backend.last("queryCompanyAuth").params().get("queryType"));
+
+        type(fail, R.id.edt_business_code, "91110000MA01ABCD3Y");
+        click(fail, R.id.btn_commit);
+
+        Map<String, Object> sent = backend.last("resubmitCompanyAuth").params();
+        assertEquals(DEMO_COMPANY, sent.get("companyId"));
+        assertTrue(String.valueOf(sent.get("itemList")), ((List<?>) sent.get("itemList")).contains("1"));
+        assertEquals(Activity.RESULT_OK, shadowOf(fail).getResultCode());
+        assertTrue(fail.isFinishing());
+    }
+}

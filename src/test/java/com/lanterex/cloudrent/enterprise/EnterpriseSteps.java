@@ -1,0 +1,119 @@
+package com.lanterex.cloudrent.enterprise;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanterex.cloudrent.testsupport.AppTest;
+import com.lanterex.cloudrent.utils.OtherUtil;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Steps and records shared by the company tests (part P6). */
+abstract class EnterpriseSteps extends AppTest {
+
+    static final String MENU_SWITCH_COMPANY = "01790119ecdc37b4b24dc39337f19920";
+    static final String MENU_COMPANY_INFO = "2e4312c360b1470082654968e900355a";
+    static final String DEMO_COMPANY = "2001";
+    static final String LEGAL_ID = "110101199001011237";
+
+    static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** A company the demo user belongs to, as the back office keeps it. */
+    Map<String, Object> company(long id, String name, String status) {
+        return backend.add("companies", map("id", id, "custName", name, "custStatus", status, "tisDefaultCompany", 0,
+                "companyTypeCodeList", Arrays.asList("SUPPLIER"), "userIds", Arrays.asList(1)));
+    }
+
+    /** The certification record of a company (what queryCompanyAuth answers). */
+    Map<String, Object> companyAuth(String companyId) {
+        return backend.add("/userCenter/companyAuth", map("companyId", companyId, "custName", "演示设备租赁有限公司",
+                "custStatus", "2", "orgType", "1", "isThreeCertificates", "1", "busLicenseCode", "91110000MA01ABCD2X",
+                "legalName", "张三", "legalCardtype", "1", "legalIdnum", LEGAL_ID, "taxRegNumber", "", "orgCode", "",
+                "regAddrProvince", "11", "regAddrDesc", "朝阳区建国路1号", "province", "11", "city", "1101", "district", "海淀区中关村2号",
+                "agentEmail", "agent@example.com", "invoiceEmail", "agent@example.com",
+                "certificateValid", map("yyzzStart", day("2020.01.01"), "yyzzEnd", day("2030.01.01"),
+                        "legalStart", day("2020.01.01"), "legalEnd", day("2030.01.01")),
+                "cardTypeList", Arrays.asList(map("code", "1", "value", "身份证"), map("code", "2", "value", "护照")),
+                "provinceList", Arrays.asList(map("id", "11", "name", "北京市")),
+                "fileList", new ArrayList<>(Arrays.asList(
+                        map("fileNo", "F1", "showName", "营业执照.png", "type", "1", "flag", "0", "previewPath", backend.url() + "/f1.png"),
+                        map("fileNo", "F6", "showName", "身份证.png", "type", "6", "flag", "0", "previewPath", backend.url() + "/f6.png")))));
+    }
+
+    /** Midnight of a day in the app's own date format (yyyy.MM.dd), as its date fields hold it. */
+    static long day(String date) {
+        return OtherUtil.getDateTime01(date);
+    }
+
+    /** The signed-in user's own real-name record (what queryUserAuthInfo answers): the legal person. */
+    Map<String, Object> userAuth(String idNumber) {
+        return backend.add("/userCenter/userManager", map("employeeName", "张三", "operCardType", "1", "idNumber", idNumber,
+                "validStart", day("2020.01.01"), "validEnd", day("2030.01.01"),
+                "cardTypeList", Arrays.asList(map("code", "1", "value", "身份证"))));
+    }
+
+    /** Taps the row of a list on screen that shows this text. */
+    void tapRow(Activity a, String text) {
+        for (RecyclerView list : lists(a.getWindow().getDecorView(), new ArrayList<>())) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (shows(row, text)) {
+                    row.performClick();
+                    settle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static List<RecyclerView> lists(View view, List<RecyclerView> into) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            into.add((RecyclerView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    static <T> T the(Class<T> type, Object o) {
+        assertNotNull(type.getSimpleName() + " expected", o);
+        if (!type.isInstance(o)) {
+            throw new AssertionError("expected " + type.getSimpleName() + " but was " + o.getClass().getSimpleName());
+        }
+        return type.cast(o);
+    }
+}

@@ -1,0 +1,72 @@
+package com.lanterex.cloudrent.equipment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.equipment.scan_code.EquipmentMenuActivity;
+import com.lanterex.cloudrent.equipment.view.EquipmentListActivity;
+
+import org.junit.Test;
+
+/** Job 27: the equipment list (Me menu), its own and leased tabs, scrapping, and opening a machine. */
+public class EquipmentListTest extends EquipmentSteps {
+
+    @Test
+    public void listedMachineOpensItsMachineMenu() {
+        machine("7001", "京A70001", "10");
+        Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
+        assertTrue(list instanceof EquipmentListActivity);
+        assertEquals(COMPANY_ID, backend.last("machineList.action").params().get("companyId"));
+
+        tapRow(list.getWindow().getDecorView(), "京A70001");
+        Activity menu = startNext(list);
+        assertTrue(menu instanceof EquipmentMenuActivity);
+        assertEquals("7001", backend.last("queryMachineManageUserSource").params().get("machineId"));
+        assertTrue(shows(menu, "设备巡检"));
+    }
+
+    @Test
+    public void leasedTabAsksForLeasedMachinesAndRefusesScrapping() {
+        Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
+        click(list, R.id.cloudrent_rg_btn2);
+        assertEquals(COMPANY_ID, backend.last("getLeaseMachineList").params().get("companyId"));
+
+        click(list, R.id.btn_menu);
+        clickInPopup(R.id.btn_scrap);
+        assertToast("当前操作不适用租赁设备");
+        assertEquals(View.GONE, list.findViewById(R.id.layout_operate).getVisibility());
+    }
+
+    @Test
+    public void scrapSendsOnlyIdleUnpledgedMachines() {
+        machine("7001", "京A70001", "10");
+        machine("7002", "京A70002", "20");
+        Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
+        click(list, R.id.btn_menu);
+        clickInPopup(R.id.btn_scrap);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.layout_operate).getVisibility());
+
+        tapRow(list.getWindow().getDecorView(), "京A70002");
+        assertToast("只能选择设备状态为空闲");
+        tapRow(list.getWindow().getDecorView(), "京A70001");
+        click(list, R.id.btn_operate_right);
+        clickDialogButton(R.string.yes_01);
+        assertEquals("7001", backend.last("updateMachineTechnicalStatus").params().get("ids"));
+    }
+
+    @Test
+    public void scrapWithNothingChosenSendsNothing() {
+        machine("7001", "京A70001", "10");
+        Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
+        click(list, R.id.btn_menu);
+        clickInPopup(R.id.btn_scrap);
+        click(list, R.id.btn_operate_right);
+        assertToast("请选择设备");
+        assertNull(backend.last("updateMachineTechnicalStatus"));
+    }
+}

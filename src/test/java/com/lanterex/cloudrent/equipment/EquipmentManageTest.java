@@ -1,0 +1,87 @@
+package com.lanterex.cloudrent.equipment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.equipment.annex_file.EquipmentAnnexFileActivity;
+import com.lanterex.cloudrent.equipment.view.BrandActivity;
+import com.lanterex.cloudrent.equipment.view.EquipmentManageActivity;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/** Job 29: editing a machine from its archive: brand, files, save. */
+public class EquipmentManageTest extends EquipmentSteps {
+
+    private Activity editScreen() {
+        machine("7001", "京A70001", "10", "machineBrandId", "B1", "machinePower", "75", "machineDate", 1577836800000L,
+                "machinePrice", "1000", "machineUnit", "day", "machineDesc", "车况良好", "companyName", "演示设备租赁有限公司",
+                "machineFile", Arrays.asList(
+                        record("id", "F22", "path", "http://127.0.0.1/f22.jpg", "type", "22"),
+                        record("id", "F23", "path", "http://127.0.0.1/f23.jpg", "type", "23"),
+                        record("id", "F66", "path", "http://127.0.0.1/f66.pdf", "showName", "说明书.pdf", "type", "66",
+                                "createTime", 1764547200000L)));
+        backend.add(WEB + "/ssl/workbench/machine/machineBrandList.action", record(
+                "machineBrandId", "B2", "machineBrandName", "徐工", "machineBrand", "徐工", "initial", "X"));
+
+        Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
+        tapRow(list.getWindow().getDecorView(), "京A70001");
+        Activity menu = startNext(list);
+        tapRow(menu.getWindow().getDecorView(), "设备详情");
+        Activity archive = startNext(menu);
+        click(archive, R.id.btn_operate);
+        Activity manage = startNext(archive);
+        assertTrue(manage instanceof EquipmentManageActivity);
+        return manage;
+    }
+
+    private void save(Activity manage) {
+        ((Toolbar) manage.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_preservation, 0);
+        settle();
+    }
+
+    @Test
+    public void editedMachineIsSavedWithItsNewBrandAndFiles() {
+        Activity manage = editScreen();
+        assertEquals("SY75C", text(manage, R.id.addequiment_edmodel));
+
+        click(manage, R.id.tv_equipment_file);
+        Activity files = startForResult(manage);
+        assertTrue(files instanceof EquipmentAnnexFileActivity);
+        assertTrue(shows(files, "说明书.pdf"));
+        files.onBackPressed();
+        returnResult(manage, files);
+
+        click(manage, R.id.addequiment_edbrand);
+        Activity brands = startForResult(manage);
+        assertTrue(brands instanceof BrandActivity);
+        tapRow(brands.getWindow().getDecorView(), "徐工");
+        returnResult(manage, brands);
+        assertEquals("徐工", text(manage, R.id.addequiment_edbrand));
+
+        save(manage);
+        Map<String, Object> sent = backend.last("machineAddModify.action").params();
+        assertEquals("edit", sent.get("mode"));
+        assertEquals("B2", sent.get("machineBrandId"));
+        assertEquals("F22", sent.get("machineImg"));
+        assertEquals("F23", sent.get("certImg"));
+        assertTrue(String.valueOf(sent.get("machineAnnexList")).contains("F66"));
+    }
+
+    @Test
+    public void machineWithoutLicencePlateIsNotSaved() {
+        Activity manage = editScreen();
+        type(manage, R.id.addequiment_edphotonumber, "");
+        save(manage);
+        assertToast(manage.getString(R.string.licence_plate_check));
+        assertNull(backend.last("machineAddModify.action"));
+    }
+}

@@ -1,0 +1,188 @@
+package com.lanterex.cloudrent.equipment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.testsupport.AppTest;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Steps the equipment tests share: machines on record, texts on screen, list rows and popups.
+ */
+public abstract class EquipmentSteps extends AppTest {
+
+    private final Map<Activity, Intent> requests = new HashMap<>();
+
+    static final String MENU_EQUIPMENT_LIST = "31063a76351e44edb498bc28e0d4c7b9";
+    static final String MENU_EQUIPMENT_OVERVIEW = "f1c8a2b1e0eb3342a88982a0af9a44fd";
+    static final String MACHINE_DETAIL = "25bd433387a3344db78eea660ea94864";
+    static final String MACHINE_INSPECTION = "f3eff63ea1d33665a03985292ccb956f";
+    static final String MACHINE_ACCIDENT = "cb440567d8843d579e60f1ef03006277";
+    static final String COMPANY_ID = "2001";
+    static final String WEB = "/yz-web-api";
+    static final String APP = "/yz-app-api";
+
+    /** A machine of the demo company, as the list and the detail paths answer it; extra fields as name, value. */
+    Map<String, Object> machine(String id, String licencePlate, String machineStatus, Object... extra) {
+        Map<String, Object> m = record("id", id, "companyId", COMPANY_ID, "licencePlate", licencePlate,
+                "machineBrand", "三一", "machineType", "挖掘机", "machineModels", "SY75C",
+                "machineStatus", machineStatus, "technicalStatus", "0");
+        m.putAll(record(extra));
+        backend.add(APP + "/ssl/workbench/machine/machineList.action", m);
+        backend.add(WEB + "/ssl/workbench/machine/machineDetail.action", new LinkedHashMap<>(m));
+        return m;
+    }
+
+    static Map<String, Object> record(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** Whether some view under root shows this text (or contains it). */
+    static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && String.valueOf(((TextView) root).getText()).contains(text)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    static boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the row of the first list under root that shows the text. */
+    void tapRow(View root, String text) {
+        row(root, text).performClick();
+        settle();
+    }
+
+    /** Taps the view with this id in the list row that shows the text. */
+    void tapInRow(View root, String text, int id) {
+        row(root, text).findViewById(id).performClick();
+        settle();
+    }
+
+    private static View row(View root, String text) {
+        RecyclerView list = listShowing(root, text);
+        assertNotNull("a list row shows " + text, list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static RecyclerView listShowing(View root, String text) {
+        if (root instanceof RecyclerView && shows(root, text)) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = listShowing(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view with this id in the popup shown last. */
+    void clickInPopup(int id) {
+        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        assertNotNull("a popup is shown", popup);
+        popup.getContentView().findViewById(id).performClick();
+        settle();
+    }
+
+    /** Taps the button with this text in the dialog shown last. */
+    void clickDialogButton(int textRes) {
+        clickDialogButton(RuntimeEnvironment.getApplication().getString(textRes));
+    }
+
+    void clickDialogButton(String text) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog is shown", dialog);
+        View button = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("the dialog has a button " + text, button);
+        button.performClick();
+        settle();
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Starts what {@code from} last started for a result; {@link #returnResult} hands the result back. */
+    Activity startForResult(Activity from) {
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull(from.getClass().getSimpleName() + " started nothing for a result", started);
+        requests.put(from, started.intent);
+        return start(started.intent);
+    }
+
+    /** Hands the result that {@code done} set back to {@code from}, as Android does when it finishes. */
+    void returnResult(Activity from, Activity done) {
+        assertTrue(done.getClass().getSimpleName() + " finished", done.isFinishing());
+        shadowOf(from).receiveResult(requests.get(from), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        settle();
+    }
+
+    /** The face check that {@code from} started (its confirm dialog already accepted), passed as a user does. */
+    void passFaceCheck(Activity from) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity face = startForResult(from);
+        click(face, R.id.tv_jump);
+        clickDialogButton("通过");
+        returnResult(from, face);
+    }
+
+    static void assertToast(String text) {
+        assertTrue("toast " + text + " but was " + ShadowToast.getTextOfLatestToast(),
+                String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text));
+    }
+}

@@ -1,0 +1,81 @@
+package com.lanterex.cloudrent.equipment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.equipment.inspection.view.EquipmentInspectionEditActivity;
+import com.lanterex.cloudrent.equipment.inspection.view.EquipmentInspectionListActivity;
+import com.lanterex.cloudrent.equipment.inspection.view.InspectionWorkOrderListActivity;
+import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+
+/** Job 31: safety-inspection work orders from the project menu: list, fill in, submit with the face check. */
+public class InspectionWorkOrderTest extends EquipmentSteps {
+
+    private static final String PROVIDER = "/yz-provider/machineInspect";
+
+    /** A machine on patrol with one open work order whose record already holds its photos. */
+    private void openWorkOrder(String workContent) {
+        backend.add(WEB + "/ssl/workbench/machine/patrolMachineList", record(
+                "id", "7001", "licencePlate", "京A70001", "machineBrand", "三一", "machineType", "挖掘机", "machineStatus", "10"));
+        backend.add(PROVIDER + "/queryWorkOrderList", record(
+                "id", 501, "machineId", 7001, "workOrderNo", "XJ0001", "status", 0, "workType", "0",
+                "licencePlate", "京A70001", "publishTime", "2026-12-01", "positionTotalNum", "1", "completedNum", "1"));
+        backend.add(PROVIDER + "/queryWorkOrderDetail", record(
+                "id", 501, "workOrderNo", "XJ0001", "status", 0, "workType", "0", "workTime", 1764547200000L,
+                "workPerson", "李四", "workContent", workContent,
+                "machineInspectFileList", Collections.singletonList(record("fileNo", "F1", "path", "http://127.0.0.1/f1.jpg")),
+                "machineInspectRecordFileList", Collections.singletonList(record("fileNo", "F2", "path", "http://127.0.0.1/f2.jpg")),
+                "positionDetail", Arrays.asList(record("positionId", 11, "position", "发动机", "status", "1",
+                        "inspectorName", "李四", "inspectorTime", "1764547200000", "inspectListNo", "QD01", "inspectTaskNo", "RW01"))));
+    }
+
+    private Activity workOrderScreen() {
+        Activity machines = openProjectMenu(ChildUserSouerAdapter.CODE_EQUIPMENT_INSPECTION);
+        assertTrue(machines instanceof EquipmentInspectionListActivity);
+        tapRow(machines.getWindow().getDecorView(), "京A70001");
+        Activity orders = startNext(machines);
+        assertTrue(orders instanceof InspectionWorkOrderListActivity);
+        assertEquals("7001", String.valueOf(backend.last("queryWorkOrderList").params().get("machineId")).replace(".0", ""));
+        tapRow(orders.getWindow().getDecorView(), "XJ0001");
+        Activity edit = startNext(orders);
+        assertTrue(edit instanceof EquipmentInspectionEditActivity);
+        return edit;
+    }
+
+    @Test
+    public void openWorkOrderIsSubmittedAfterTheFaceCheck() {
+        openWorkOrder("检查液压油");
+        Activity edit = workOrderScreen();
+        assertTrue(shows(edit, "检查液压油"));
+        assertTrue(shows(edit, "发动机"));
+
+        click(edit, R.id.tv_confirm_submission);
+        Map<String, Object> sent = backend.last("addMachineInspectRecord").params();
+        assertEquals("XJ0001", sent.get("workOrderNo"));
+        assertEquals("F1", sent.get("workImg"));
+
+        clickDialogButton(R.string.yes_01);
+        passFaceCheck(edit);
+        assertEquals("XJ0001", backend.last("updateWorkOrderStatus").params().get("workOrderNo"));
+        assertEquals(true, backend.last("updateWorkOrderStatus").params().get("faceIdentifyResult"));
+    }
+
+    @Test
+    public void workOrderWithoutWorkContentIsNotSubmitted() {
+        openWorkOrder("");
+        Activity edit = workOrderScreen();
+        click(edit, R.id.tv_confirm_submission);
+        assertToast(edit.getString(R.string.work_content_hint));
+        assertNull(backend.last("addMachineInspectRecord"));
+    }
+}

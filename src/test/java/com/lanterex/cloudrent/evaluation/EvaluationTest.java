@@ -1,0 +1,114 @@
+package com.lanterex.cloudrent.evaluation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.evaluation.view.AllEvaluationActivity;
+import com.lanterex.cloudrent.evaluation.view.EvaluationEditActivity;
+import com.lanterex.cloudrent.evaluation.view.WriteEvaluationListActivity;
+import com.lanterex.cloudrent.testsupport.AppTest;
+import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
+import com.lanterex.cloudrent.widget.LxStarBar2;
+import com.lanterex.cloudrent.widget.RefreshRecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Evaluations: all evaluations of the company, from the project list's menu, and writing one for
+ * the suppliers whose machines just left a site (the move-out screen's prompt starts the list).
+ */
+public class EvaluationTest extends AppTest {
+
+    private static final String PROJECTS_MENU = "2ca6904789ca348c8ce8543e5db32023";
+    private static final String SCORE = "/yz-provider/company/score/";
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    @Before
+    public void seedScores() {
+        NoFastClickUtits.isFastClick(View.NO_ID);
+        backend.add(SCORE + "queryCompanyScoreDetail", map("companyId", "2001", "generalAvgScore", "4.6",
+                "reviewTotalCount", "1", "positiveCount", "1", "neutralCount", "0", "negativeCount", "0"));
+        backend.add(SCORE + "queryCompanyScoreList", map("companyUserScoreId", "e1", "userName", "李四", "roleName", "项目经理",
+                "userComment", "设备状况良好，服务及时", "generalScore", 5, "createTime", 1700000000000L));
+        backend.add(SCORE + "queryCompanyNotScoreList", map("companyId", "2002", "companyName", "示例设备公司",
+                "legalName", "王五", "usccCode", "91000000DEMO2002"));
+    }
+
+    private static RecyclerView list(Activity a, int id) {
+        return ((RefreshRecyclerView) a.findViewById(id)).getRecyclerView();
+    }
+
+    private WriteEvaluationListActivity writeList() {
+        signIn();
+        WriteEvaluationListActivity.start(RuntimeEnvironment.getApplication(), new ArrayList<>(Collections.singletonList("2002")));
+        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void companyEvaluationsAreListedWithTheirGrade() {
+        Activity projects = openMeMenu(PROJECTS_MENU);
+        click(projects, R.id.btn_menu);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_evaluation).performClick();
+        settle();
+        AllEvaluationActivity all = (AllEvaluationActivity) startNext(projects);
+        assertEquals("优秀", text(all, R.id.tv_rating_name));
+        View first = list(all, R.id.rv_all_list).getChildAt(0);
+        assertEquals("设备状况良好，服务及时", ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void aSupplierIsScoredAndTheScoresAreSent() {
+        WriteEvaluationListActivity write = writeList();
+        assertEquals("2002", ((List<?>) backend.last("queryCompanyNotScoreList").params().get("companyIdList")).get(0));
+        list(write, R.id.rf_rv).getChildAt(0).findViewById(R.id.tv_show_detail).performClick();
+        settle();
+        EvaluationEditActivity edit = (EvaluationEditActivity) startNext(write);
+        assertEquals("示例设备公司", text(edit, R.id.tv_company_name));
+        ((LxStarBar2) edit.findViewById(R.id.star_bar_total)).setStarMark(4);
+        click(edit, R.id.btn_operate);
+        assertTrue(edit.isFinishing());
+        shadowOf(write).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        settle();
+
+        write.findViewById(R.id.layout_operate).performClick();
+        settle();
+        Map<String, Object> sent = backend.last("batchAddCompanyScore").params();
+        assertTrue(String.valueOf(sent).contains("2002"));
+        assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void nothingIsSentBeforeOneSupplierIsScored() {
+        WriteEvaluationListActivity write = writeList();
+        write.findViewById(R.id.layout_operate).performClick();
+        settle();
+        assertEquals("请至少评价一条", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("batchAddCompanyScore"));
+    }
+}

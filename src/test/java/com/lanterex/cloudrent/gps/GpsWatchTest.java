@@ -1,0 +1,97 @@
+package com.lanterex.cloudrent.gps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.gps.model.GpsVideoDetailModel;
+import com.lanterex.cloudrent.gps.view.GpsMonitorListActivity;
+import com.lanterex.cloudrent.gps.view.GpsTrackActivity;
+import com.lanterex.cloudrent.gps.view.GpsVideoDetailActivity;
+import com.lanterex.cloudrent.gps.view.GpsWatchActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+/** Job 35: watching the machines: the map, the monitor list, a camera's video and a day's track. */
+public class GpsWatchTest extends P8Steps {
+
+    static final String MENU_EQUIPMENT_LIST = "31063a76351e44edb498bc28e0d4c7b9";
+
+    @Before
+    public void videoGatewayOnThisMachine() {
+        GpsVideoDetailModel.setJiXieBangHost(backend.url());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    /** The machines' map, as the equipment list opens it. */
+    private Activity openMap() {
+        Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
+        click(list, R.id.btn_menu_02);
+        Activity map = startNext(list);
+        assertTrue(map instanceof GpsWatchActivity);
+        assertEquals("1", backend.last("coordinatesForApp.action").params().get("source"));
+        return map;
+    }
+
+    @Test
+    public void mapLeadsToTheMonitorListAndACamerasVideo() {
+        backend.add(WEB + "/ssl/gps/coordinatesForApp.action", record("machineId", "7001", "lat", 30.27, "lng", 120.15,
+                "workStatus", 1, "machineTypeNum", 103));
+        backend.add(WEB + "/ssl/machineVideo", record("appId", "app-V1", "gpsCode", "V1", "machineId", 7001,
+                "companyId", 2001, "machineType", "塔吊", "machineBrand", "中联", "machineModels", "TC6013",
+                "licencePlate", "京A70001", "deviceNo", "DEV-1", "jsessionId", "js-1", "canPlay", true,
+                "cameraCamList", Arrays.asList(record("cam", 1), record("cam", 2))));
+        Activity map = openMap();
+        click(map, R.id.btn_menu);
+        Activity monitors = startNext(map);
+        assertTrue(monitors instanceof GpsMonitorListActivity);
+        assertEquals(COMPANY_ID, backend.last("selectMachineVideoList").params().get("companyId"));
+
+        tapRow(monitors.getWindow().getDecorView(), "京A70001");
+        Activity video = startNext(monitors);
+        assertTrue(video instanceof GpsVideoDetailActivity);
+        assertEquals("V1", backend.last("selectMachineVideo").params().get("gpsCode"));
+        assertTrue(shows(video, "塔吊-中联-TC6013"));
+        assertEquals(2, ((RecyclerView) video.findViewById(R.id.rv_check_stand)).getAdapter().getItemCount());
+        assertNotNull("the video address comes from the gateway on this machine", backend.last("/jxbapi/open/v1/common/video-address"));
+    }
+
+    @Test
+    public void failedMapBlocksItsButtons() {
+        backend.failNext("coordinatesForApp.action", "M0500", "定位服务繁忙");
+        Activity map = openMap();
+        assertToast("定位服务繁忙");
+        click(map, R.id.btn_menu);
+        assertToast("数据请求异常，请重新加载本页面");
+        assertNull(shadowOf(map).getNextStartedActivity());
+    }
+
+    @Test
+    public void trackShowsTheMachinesDay() {
+        backend.add(WEB + "/ssl/gps/runningTrackForApp.action", record("machineType", "挖掘机", "machineBrand", "三一",
+                "machineModels", "SY75C", "licencePlate", "京A70001", "senceNumber", "S-01", "workStatus", 1,
+                "runningTrack", Arrays.asList(record("lat", 30.27, "lng", 120.15), record("lat", 30.28, "lng", 120.16)),
+                "fence", record("fencePoint", Arrays.asList(record("lat", 30.27, "lng", 120.15)), "radius", 500)));
+        Activity map = openMap();
+        // the track button of the map's machine card, for the machine chosen on the map
+        GpsTrackActivity.start(map, "7001", 1);
+        Activity track = startNext(map);
+        assertEquals("7001", backend.last("runningTrackForApp.action").params().get("machineId"));
+        assertTrue(shows(track, "挖掘机 三一 SY75C"));
+        assertEquals("工作中", text(track, R.id.txt_status));
+        assertEquals("S-01", text(track, R.id.txt_site_number));
+    }
+}

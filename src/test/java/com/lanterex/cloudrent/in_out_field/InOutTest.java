@@ -1,0 +1,98 @@
+package com.lanterex.cloudrent.in_out_field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.evaluation.view.WriteEvaluationListActivity;
+import com.lanterex.cloudrent.everyday_report.P12Steps;
+import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
+import com.lanterex.cloudrent.in_out_field.view.DeviceInActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * Job 61: moving machines onto the site and off it, then the evaluation of the companies whose
+ * machines left.
+ */
+public class InOutTest extends P12Steps {
+
+    private static final String MACHINES = "/yz-web-api/ssl/workbench/machine/machineWorkInfoList.action";
+
+    private InOutActivity openInOut(Object... machines) {
+        for (Object machine : machines) {
+            backend.add(MACHINES, (Map<String, Object>) machine);
+        }
+        return (InOutActivity) openProjectMenu(ChildUserSouerAdapter.CODE_IN_OUT);
+    }
+
+    private static Map<String, Object> machine(String id, int status) {
+        return record("id", id, "machineType", "挖掘机", "machineModels", "SY75", "machineSourceCompany", "示例租赁",
+                "machineStatus", status, "evaluateCompanyId", "C9");
+    }
+
+    @Test
+    public void aMachineMovesInWithItsSiteTerms() {
+        backend.add("/yz-web-api/ssl/common/selectParam.action", record("code", 8, "name", "8小时"));
+        InOutActivity site = openInOut(machine("PM1", 11));
+        tap(site, R.id.tv_batch_in);
+        assertEquals(View.VISIBLE, site.findViewById(R.id.ll_one).getVisibility());
+        tap(row(site, R.id.rcv_content, 0));
+        tap(site, R.id.tv_todu);
+        DeviceInActivity terms = (DeviceInActivity) startNext(site);
+
+        tap(terms, R.id.btn_ok);
+        assertEquals("请选择进场日期", ShadowToast.getTextOfLatestToast());
+        type(terms, R.id.txt_input_time, "2025-03-01");
+        tap(terms, R.id.btn_ok);
+        assertEquals("请选择基础工时", ShadowToast.getTextOfLatestToast());
+        tap(terms, R.id.btn_work_duration);
+        tapInPopup("8小时");
+        tap(terms, R.id.btn_account_time);
+        tapInPopup("8小时");
+        type(terms, R.id.edt_site_number, "A-01");
+        tap(terms, R.id.btn_ok);
+
+        Map<String, Object> sent = backend.last("/machine/machineInOut.action").params();
+        assertEquals("PM1", sent.get("projectMachineIdList"));
+        assertEquals("3", sent.get("flag"));
+        assertEquals("8", sent.get("projectWorkTime"));
+        assertEquals("A-01", sent.get("senceNumber"));
+        assertEquals(true, terms.isFinishing());
+    }
+
+    @Test
+    public void aMachineMovesOutAndItsCompanyIsOfferedForEvaluation() {
+        backend.add("/yz-provider/company/score/queryCompanyNotScoreList", record("companyId", "C9", "companyName", "示例租赁"));
+        InOutActivity site = openInOut(machine("PM2", 12));
+        tap(site, R.id.tv_batch_out);
+        tap(row(site, R.id.rcv_content, 0));
+        tap(site, R.id.tv_todu);
+        tapInDialog("确定");
+        Map<String, Object> sent = backend.last("/machine/machineInOut.action").params();
+        assertEquals("PM2", sent.get("projectMachineIdList"));
+        assertEquals("4", sent.get("flag"));
+
+        tapInPopup("去评价");
+        Intent evaluate = shadowOf(site).getNextStartedActivity();
+        assertEquals(WriteEvaluationListActivity.class.getName(), evaluate.getComponent().getClassName());
+        assertEquals("[C9]", String.valueOf(evaluate.getExtras().get(evaluate.getExtras().keySet().iterator().next())));
+    }
+
+    @Test
+    public void machinesOfDifferentStatesMoveInApart() {
+        InOutActivity site = openInOut(machine("PM3", 11), machine("PM4", 20));
+        tap(site, R.id.tv_batch_in);
+        tap(site, R.id.txt_select);
+        tap(site, R.id.tv_todu);
+        assertEquals("请将未入场设备和维修退场的设备分开操作入场", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(site).getNextStartedActivity());
+    }
+}

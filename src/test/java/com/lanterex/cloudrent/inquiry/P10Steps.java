@@ -1,0 +1,173 @@
+package com.lanterex.cloudrent.inquiry;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.location.AMapLocation;
+import com.lanterex.cloudrent.everyday_report.ShadowAMapLocationClient;
+import com.lanterex.cloudrent.testsupport.AppTest;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Steps the tests of part P10 (inquiry, quote, bidding, sourcing, service fees, messages) share:
+ * records on the stand-in, texts on screen, list rows, dialogs and screens started for a result.
+ * The device allows locating and stands in Nanjing unless a test says otherwise.
+ */
+@Config(shadows = ShadowAMapLocationClient.class, instrumentedPackages = "com.amap.api.location")
+public abstract class P10Steps extends AppTest {
+
+    public static final String MENU_INQUIRY = "a7c29f737cae4c1cb1956aa5d0bea0c5";
+    public static final String MENU_QUOTE = "6e47ae3a44d141789566ee19d8d021fc";
+    public static final String MENU_SERVICE = "3dfcf46e3e5a3ec194c7d3d06f6a48bf";
+    public static final String PROJECT_SOURCING = "4d3ebb800b4f9957f49f866f7bc9975a";
+    public static final String APP = "/yz-app-api";
+    public static final String WEB = "/yz-web-api";
+    public static final String CAS = "/yz-cas-api";
+
+    private final Map<Activity, Intent> requests = new HashMap<>();
+
+    @Before
+    public void locateInNanjing() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AMapLocation fix = ShadowAMapLocationClient.at(32.06, 118.79, "南京市玄武区");
+        fix.setProvince("江苏省");
+        fix.setCity("南京市");
+        ShadowAMapLocationClient.fix = fix;
+    }
+
+    /** Lets a second pass as a user takes it (the app ignores taps that come too quickly). */
+    public static void pause() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    public static Map<String, Object> record(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** Whether some shown view under root shows this text (or contains it). */
+    public static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && String.valueOf(((TextView) root).getText()).contains(text)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the row of the first list under the screen that shows the text. */
+    public void tapRow(Activity a, String text) {
+        View row = row(a.getWindow().getDecorView(), text);
+        assertNotNull("a list row shows " + text, row);
+        row.performClick();
+        settle();
+    }
+
+    private static View row(View root, String text) {
+        if (root instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (shows(list.getChildAt(i), text)) {
+                    View inner = row(list.getChildAt(i), text);
+                    return inner != null ? inner : list.getChildAt(i);
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = row(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown view whose text is exactly this text. */
+    public void tapText(Activity a, String text) {
+        View view = withText(a.getWindow().getDecorView(), text);
+        assertNotNull(a.getClass().getSimpleName() + " shows " + text, view);
+        view.performClick();
+        settle();
+    }
+
+    /** Taps the view showing exactly this text in the dialog shown last. */
+    public void clickInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog is shown", dialog);
+        View view = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("the dialog shows " + text, view);
+        view.performClick();
+        settle();
+    }
+
+    private static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Starts what {@code from} last started for a result; {@link #returnResult} hands the result back. */
+    public Activity startForResult(Activity from) {
+        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull(from.getClass().getSimpleName() + " started nothing for a result", started);
+        requests.put(from, started.intent);
+        return start(started.intent);
+    }
+
+    /** Hands the result that {@code done} set back to {@code from}, as Android does when it finishes. */
+    public void returnResult(Activity from, Activity done) {
+        assertTrue(done.getClass().getSimpleName() + " finished", done.isFinishing());
+        shadowOf(from).receiveResult(requests.get(from), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        settle();
+    }
+
+    public static void assertToast(String text) {
+        assertTrue("toast " + text + " but was " + ShadowToast.getTextOfLatestToast(),
+                String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text));
+    }
+}

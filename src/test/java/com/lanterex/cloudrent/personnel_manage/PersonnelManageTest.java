@@ -1,0 +1,133 @@
+package com.lanterex.cloudrent.personnel_manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.personnel_manage.view.InvitationPersonnelActivity;
+import com.lanterex.cloudrent.personnel_manage.view.PersonalDataActivity;
+import com.lanterex.cloudrent.personnel_manage.view.PersonnelManageActivity;
+import com.lanterex.cloudrent.testsupport.AppTest;
+import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Job 20: staff management from the Me menu (list, person detail, roles, admin transfer, invite).
+ */
+public class PersonnelManageTest extends AppTest {
+
+    private static final String STAFF = "/yz-web-api/ssl/userManage/userList.action";
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    @Before
+    public void forgetTheLastClick() {
+        // NoFastClickUtits keeps the last click across tests while each test's clock starts anew
+        NoFastClickUtits.isFastClick(View.NO_ID);
+    }
+
+    @Before
+    public void seedStaff() {
+        backend.add(STAFF, map("id", "1", "employeeName", "演示用户", "mobile", "13800138000", "companyUserStatus", "0",
+                "isManager", "1", "inviteNum", 0, "userRoles", Collections.singletonList(map("roleCode", "YZ-R-FRONT-ADMIN", "roleName", "管理员"))));
+        backend.add(STAFF, map("id", "7", "employeeName", "李四", "mobile", "13700137000", "companyUserStatus", "0",
+                "isManager", "0", "inviteNum", 0, "userRoles", Collections.singletonList(map("roleCode", "R-SITE", "roleName", "现场管理员"))));
+        backend.add("/yz-web-api/ssl/userManage/custRoleList.action", map("roleCode", "R-SITE", "roleName", "现场管理员"));
+        backend.add("/yz-web-api/ssl/userManage/custRoleList.action", map("roleCode", "R-MACHINE", "roleName", "设备管理员"));
+    }
+
+    private PersonnelManageActivity openStaff() {
+        Activity staff = openMeMenu("f4a9f932ee984dd8af785376a5c70ffe");
+        assertTrue(staff instanceof PersonnelManageActivity);
+        return (PersonnelManageActivity) staff;
+    }
+
+    private View row(Activity staff, int position) {
+        RecyclerView list = staff.findViewById(R.id.rcv_content);
+        return list.getChildAt(position);
+    }
+
+    /** Taps a row as a finger would: the outermost view in it that takes clicks. */
+    private void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = ((ViewGroup) view).getChildAt(0);
+        }
+        view.performClick();
+        settle();
+    }
+
+    @Test
+    public void staffListOpensAPersonsDetail() {
+        PersonnelManageActivity staff = openStaff();
+        assertEquals("演示用户", ((TextView) row(staff, 0).findViewById(R.id.txt_name)).getText().toString());
+        tap(row(staff, 1));
+        PersonalDataActivity detail = (PersonalDataActivity) startNext(staff);
+        assertEquals("李四", text(detail, R.id.txt_name));
+        assertEquals("现场管理员", text(detail, R.id.txt_role));
+        assertEquals(detail.getString(R.string.invitationpersonnelt_title), text(detail, R.id.tv_pagetitle));
+    }
+
+    @Test
+    public void rolesAreChangedAndAdminIsTransferred() {
+        PersonnelManageActivity staff = openStaff();
+        row(staff, 1).findViewById(R.id.btn_role).performClick();
+        settle();
+        View roles = ((DialogFragment) staff.getFragmentManager().findFragmentByTag("modifyingroles")).getView();
+        RecyclerView roleList = roles.findViewById(R.id.role_rv);
+        roleList.getChildAt(1).findViewById(R.id.role_item).performClick();
+        settle();
+        roles.findViewById(R.id.sure_btn).performClick();
+        settle();
+        assertEquals("R-SITE,R-MACHINE", backend.last("/grantUserRole").params().get("roleCodes"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        row(staff, 1).findViewById(R.id.btn_transfer_admin).performClick();
+        settle();
+        ((DialogFragment) staff.getFragmentManager().findFragmentByTag("namolDialogFragment")).getDialog()
+                .findViewById(R.id.btn_sure).performClick();
+        settle();
+        assertEquals("7", backend.last("/updateManagerTransfer").params().get("newUserId"));
+    }
+
+    @Test
+    public void aNumberIsInvitedAndABlankOneIsRefused() {
+        PersonnelManageActivity staff = openStaff();
+        click(staff, R.id.btn_menu);
+        InvitationPersonnelActivity invite = (InvitationPersonnelActivity) startNext(staff);
+        click(invite, R.id.invitation_manual_btn);
+        assertEquals(invite.getString(R.string.register_phonenull_toast), ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("/inviteUser"));
+
+        type(invite, R.id.invitation_manual_phone, "13600136000");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(invite, R.id.invitation_manual_btn);
+        Map<String, Object> sent = backend.last("/inviteUser").params();
+        assertEquals("13600136000", sent.get("mobile"));
+        assertEquals("1", sent.get("isProject"));
+    }
+}

@@ -1,0 +1,54 @@
+package com.lanterex.cloudrent.project;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.everyday_report.P12Steps;
+import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
+import com.lanterex.cloudrent.personnel_manage.view.InvitationPersonnelActivity;
+import com.lanterex.cloudrent.project.view.ProjectMemberActivity;
+import com.lanterex.cloudrent.project.view.ProjectMemberAddActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 69: the members of a project, from the project menu: the list, adding company users, and
+ * inviting a new one.
+ */
+public class ProjectMemberTest extends P12Steps {
+
+    private ProjectMemberAddActivity openAdd() {
+        backend.add("/yz-web-api/ssl/projectUser/projectUserList.action", record("id", "S1", "userId", "U2", "userName", "张三",
+                "phone", "13900001111", "role", list()));
+        backend.add("/yz-web-api/ssl/projectUser/projectUserCompanyUserList.action", record("id", "U3", "employeeName", "李四",
+                "mobile", "13900003333", "userRoles", list()));
+        ProjectMemberActivity members = (ProjectMemberActivity) openProjectMenu(ChildUserSouerAdapter.CODE_PROJECT_MEMBER);
+        assertEquals("张三", ((TextView) row(members, R.id.rcv_content, 0).findViewById(R.id.txt_name)).getText().toString());
+        tap(members, R.id.btn_menu);
+        return (ProjectMemberAddActivity) startNext(members);
+    }
+
+    @Test
+    public void aCompanyUserIsAddedToTheProject() {
+        ProjectMemberAddActivity add = openAdd();
+        tap(add, R.id.btn_menu);
+        assertEquals("请选择添加的用户", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("/saveProjectUser.action"));
+
+        tap(row(add, R.id.rcv_content, 0));
+        tap(add, R.id.btn_menu);
+        assertEquals("U3", backend.last("/saveProjectUser.action").params().get("userId"));
+    }
+
+    @Test
+    public void aNewPersonIsInvited() {
+        ProjectMemberAddActivity add = openAdd();
+        tap(add, R.id.btn_invite_new);
+        assertEquals(InvitationPersonnelActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,174 @@
+package com.lanterex.cloudrent.project_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.TextView;
+
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.everyday_report.P12Steps;
+import com.lanterex.cloudrent.inquiry.entity.InquiryCityEntity;
+import com.lanterex.cloudrent.inquiry.entity.InquiryProvinceEntity;
+import com.lanterex.cloudrent.inquiry.view.InquiryAreaProvinceActivity;
+import com.lanterex.cloudrent.project_list.create.CreatePrivateProjectActivity;
+import com.lanterex.cloudrent.project_list.create.MapLocationActivity;
+import com.lanterex.cloudrent.project_list.details.ProjectDetailsActivity;
+import com.lanterex.cloudrent.project_list.list.EntranceActivity;
+import com.lanterex.cloudrent.project_list.list.ProjectListActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * Job 26: the project lists of the Me menu (public and private), hiding projects, creating a
+ * private project with a map pick, and a project's details; job 58: the developer entrance page.
+ */
+public class ProjectListTest extends P12Steps {
+
+    private static final String ME_PROJECTS = "2ca6904789ca348c8ce8543e5db32023";
+    private static final String LIST = "/yz-web-api/ssl/workbench/getCompanyProjectListByType";
+    private static final String PROJECTS = "/yz-web-api/ssl/workbench/project";
+
+    private ProjectListActivity openProjects() {
+        return (ProjectListActivity) openMeMenu(ME_PROJECTS);
+    }
+
+    private void addProject() {
+        backend.add(LIST, record("projectId", "3101", "projectName", "城西快速路项目", "constructionUnit", "示例建设集团",
+                "createName", "演示用户", "createTime", 1700000000000L, "isHide", 10));
+        backend.add(PROJECTS, record("id", 3101, "projName", "城西快速路项目", "projectType", "10", "constructionUnit", "示例建设集团",
+                "projectContractRatio", "80", "projectStatistics", record("machineCount", "3", "machinerCount", "5",
+                        "workFinalCount", "120", "machineDetail", list(record("machineType", "挖掘机", "countNum", 3)))));
+    }
+
+    @Test
+    public void publicProjectsAreListedAndOpenTheirDetails() {
+        addProject();
+        ProjectListActivity projects = openProjects();
+        View row = row(projects, R.id.rcv_content, 0);
+        assertEquals("城西快速路项目", ((TextView) row.findViewById(R.id.project_name_tv)).getText().toString());
+        assertEquals("显示", ((TextView) row.findViewById(R.id.state_tv)).getText().toString());
+        assertEquals("10", String.valueOf(backend.last("/getCompanyProjectListByType").params().get("projectType")));
+
+        tap(row.findViewById(R.id.layout_item_content));
+        ProjectDetailsActivity details = (ProjectDetailsActivity) startNext(projects);
+        assertEquals("3101", String.valueOf(backend.last("/projectInfo.action").params().get("projectId")));
+        View name = row(details, R.id.base_info_rv, 0);
+        assertEquals("城西快速路项目", ((TextView) name.findViewById(R.id.txt_value)).getText().toString());
+        assertEquals("公开项目", ((TextView) row(details, R.id.base_info_rv, 1).findViewById(R.id.txt_value)).getText().toString());
+        assertEquals("80%", ((TextView) row(details, R.id.base_info_rv, 9).findViewById(R.id.txt_value)).getText().toString());
+    }
+
+    @Test
+    public void hidingSendsTheCheckedProjectsAndNeedsOne() {
+        addProject();
+        ProjectListActivity projects = openProjects();
+        tap(projects, R.id.btn_menu);
+        tapInPopup("隐藏项目");
+        tap(projects, R.id.btn_operate_right);
+        assertEquals("请选择项目", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("/hidingProject.action"));
+
+        tap(row(projects, R.id.rcv_content, 0).findViewById(R.id.im_pj_check));
+        tap(projects, R.id.btn_operate_right);
+        Map<String, Object> sent = backend.last("/hidingProject.action").params();
+        assertEquals("1", String.valueOf(sent.get("isHide")));
+        assertEquals("10", String.valueOf(sent.get("projectType")));
+        assertEquals("[3101]", String.valueOf(sent.get("projectIds")));
+    }
+
+    private void pickDate(Activity form, int field, int year, int month, int day) {
+        tap(form, field);
+        DatePicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.datepicker);
+        picker.updateDate(year, month, day);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_done));
+    }
+
+    private void answer(Activity form, Class<?> picker, Intent data) {
+        Intent started = shadowOf(form).getNextStartedActivity();
+        assertEquals(picker.getName(), started.getComponent().getClassName());
+        shadowOf(form).receiveResult(started, Activity.RESULT_OK, data);
+        settle();
+    }
+
+    private CreatePrivateProjectActivity openCreate() {
+        backend.add("/yz-web-api/ssl/userManage/getUserRoleList", record("roleCode", "YZ-R-FRONT-ADMIN"));
+        backend.add("/yz-web-api/ssl/common/selectParam.action", record("code", "31", "name", "市政工程"));
+        ProjectListActivity projects = openProjects();
+        tap(projects, R.id.project_list_rb2);
+        tap(projects, R.id.btn_menu);
+        tapInPopup("创建项目");
+        tapInDialog("我知道了");
+        return (CreatePrivateProjectActivity) startNext(projects);
+    }
+
+    @Test
+    public void aPrivateProjectIsCreatedWithARegionAndAMapPick() {
+        CreatePrivateProjectActivity create = openCreate();
+        type(create, R.id.pj_name_et, "城西快速路工程");
+        type(create, R.id.pj_company_et, "示例建设集团");
+        type(create, R.id.pj_describe_et, "快速路主线");
+        type(create, R.id.pj_location_describe_et, "西环路一段");
+        type(create, R.id.et_contract_rate, "80");
+        pickDate(create, R.id.pj_start_time_ed, 2025, 2, 1);
+        pickDate(create, R.id.pj_end_time_ed, 2025, 11, 31);
+
+        tap(create, R.id.pj_city_tv);
+        InquiryProvinceEntity.ProvinceInfo province = new InquiryProvinceEntity.ProvinceInfo();
+        province.setId("33");
+        province.setProvinceName("浙江省");
+        InquiryCityEntity.CityInfo city = new InquiryCityEntity.CityInfo();
+        city.setId("3301");
+        city.setCityName("杭州市");
+        answer(create, InquiryAreaProvinceActivity.class,
+                new Intent().putExtra("KEY_PROVINCE", province).putExtra("KEY_CITY", city));
+
+        tap(create, R.id.map_location_tv);
+        PoiItem poi = new PoiItem("p1", new LatLonPoint(30.25, 120.16), "西湖文化广场", "中山北路");
+        answer(create, MapLocationActivity.class, new Intent().putExtra("location", poi));
+        assertEquals("西湖文化广场", ((TextView) create.findViewById(R.id.map_location_tv)).getText().toString());
+
+        tap(create, R.id.tv_project_type);
+        tapInPopup("市政工程");
+        tap(create, R.id.save_pj_but);
+
+        Map<String, Object> sent = backend.last("/createProject.action").params();
+        assertEquals("城西快速路工程", sent.get("projName"));
+        assertEquals("20", sent.get("projectType"));
+        assertEquals("1", sent.get("projectStatus"));
+        assertEquals("3301", sent.get("projCity"));
+        assertEquals("30.25", sent.get("mapLat"));
+        assertEquals("31", sent.get("projectCategory"));
+        assertTrue(create.isFinishing());
+    }
+
+    @Test
+    public void aProjectNeedsAllItsFields() {
+        CreatePrivateProjectActivity create = openCreate();
+        tap(create, R.id.save_pj_but);
+        assertEquals("请填写完整的项目信息", ShadowToast.getTextOfLatestToast());
+        type(create, R.id.pj_name_et, "城西");
+        tap(create, R.id.save_pj_but);
+        assertEquals("项目名称不能少于4个字", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("/createProject.action"));
+    }
+
+    @Test
+    public void theEntrancePageOpensTheProjectList() {
+        EntranceActivity entrance = start(EntranceActivity.class);
+        tap(entrance, R.id.btn_1);
+        Intent next = shadowOf(entrance).getNextStartedActivity();
+        assertEquals(ProjectListActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,113 @@
+package com.lanterex.cloudrent.quote;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.inquiry.P10Steps;
+import com.lanterex.cloudrent.quote.view.QuoteDetailActivity;
+import com.lanterex.cloudrent.quote.view.QuoteDeviceActivity;
+import com.lanterex.cloudrent.quote.view.QuoteListActivity;
+import com.lanterex.cloudrent.quote.view.QuoteModifyActivity;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/** Job 25: my quotes from the Me menu: the list, a submitted quote's detail, editing and committing a draft. */
+public class QuoteTest extends P10Steps {
+
+    static final String QUOTATION = APP + "/ssl/quote/quotation";
+
+    /** A quote of the demo company with one quoted machine, as the list and detail paths answer it. */
+    Map<String, Object> quote(String id, int status, Object... extra) {
+        Map<String, Object> machine = record("quotationMachineId", "m" + id, "machineId", 7001, "machineBrand", "三一",
+                "machineType", "挖掘机", "machineModels", "SY75C", "quotePrice", "800", "quoteUnit", "天", "rate", "9",
+                "machineOriginalPrice", "300000", "isBidding", 0);
+        Map<String, Object> inquiry = record("inquiryId", 5001, "projName", "城东地铁站土方工程", "status", 1, "inquiryType", 1,
+                "machineInfo", record("machineTypeId", 3, "machineType", "挖掘机", "machineNum", 2, "planMachineUnit", 1));
+        Map<String, Object> m = record("id", id, "quotationNum", "QT-" + id, "projectName", "城东地铁站土方工程",
+                "machineType", "挖掘机", "machineNum", 2, "inquiryType", 1, "quoteNum", 1, "status", status, "inquiryStatus", 0,
+                "createTime", 1798761600000L, "contact", "演示用户", "contactTel", "13800138000",
+                "machine", Arrays.asList(machine), "inquiry", inquiry);
+        m.putAll(record(extra));
+        backend.add(QUOTATION + "/quotation", m);
+        return m;
+    }
+
+    @Test
+    public void submittedQuoteOpensItsDetail() {
+        quote("6001", 2);
+        Activity list = openMeMenu(MENU_QUOTE);
+        assertTrue(list instanceof QuoteListActivity);
+        assertEquals("2001", backend.last("getQuotationList.action").params().get("companyId"));
+        assertTrue(shows(list, "已提交"));
+
+        tapRow(list, "QT-6001");
+        Activity detail = startNext(list);
+        assertTrue(detail instanceof QuoteDetailActivity);
+        assertEquals("6001", backend.last("getQuotationDetail.action").params().get("id"));
+        assertTrue(shows(detail, "第一轮报价"));
+        assertTrue(shows(detail, "租赁单价：800.00元/天"));
+    }
+
+    @Test
+    public void draftQuoteIsCommittedOnlyAfterAgreeing() {
+        quote("6002", 1);
+        Activity list = openMeMenu(MENU_QUOTE);
+        tapRow(list, "QT-6002");
+        Activity modify = startNext(list);
+        assertTrue(modify instanceof QuoteModifyActivity);
+        assertEquals("演示用户", text(modify, R.id.edt_name));
+
+        click(modify, R.id.btn_commit);
+        clickInDialog("确定");
+        assertToast("请先阅读并同意报价须知");
+        assertNull(backend.last("commitQuotation.action"));
+
+        clickInDialog("我已阅读并同意报价须知");
+        clickInDialog("确定");
+        Map<String, Object> sent = backend.last("commitQuotation.action").params();
+        assertEquals("2", String.valueOf(sent.get("status")));
+        assertEquals("6002", String.valueOf(sent.get("id")));
+        assertToast("报价已提交");
+        assertTrue(modify.isFinishing());
+    }
+
+    @Test
+    public void commitNeedsAContactAndAValidPhone() {
+        quote("6003", 1);
+        Activity list = openMeMenu(MENU_QUOTE);
+        tapRow(list, "QT-6003");
+        Activity modify = startNext(list);
+        type(modify, R.id.edt_name, "");
+        click(modify, R.id.btn_commit);
+        assertToast("请输入联系人");
+
+        type(modify, R.id.edt_name, "张工");
+        type(modify, R.id.edt_tel, "1234");
+        click(modify, R.id.btn_commit);
+        assertToast("请输入正确的联系电话");
+        assertNull(backend.last("commitQuotation.action"));
+    }
+
+    @Test
+    public void quotedDeviceNeedsAPrice() {
+        quote("6004", 1);
+        Activity list = openMeMenu(MENU_QUOTE);
+        tapRow(list, "QT-6004");
+        Activity modify = startNext(list);
+        tapRow(modify, "三一 挖掘机 SY75C");
+        Activity device = startForResult(modify);
+        assertTrue(device instanceof QuoteDeviceActivity);
+        assertEquals("800", text(device, R.id.edt_price));
+
+        type(device, R.id.edt_price, "");
+        click(device, R.id.btn_save);
+        assertToast("请输入报价");
+    }
+}

@@ -1,0 +1,63 @@
+package com.lanterex.cloudrent.service_manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.common.view.pdf.PdfSignWayActivity;
+import com.lanterex.cloudrent.inquiry.P10Steps;
+import com.lanterex.cloudrent.service_manager.view.ServiceDetailActivity;
+import com.lanterex.cloudrent.service_manager.view.ServiceManagerActivity;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+
+/** Job 49: platform service fees from the Me menu: the list, a fee's detail and signing its payment agreement. */
+public class ServiceManagerTest extends P10Steps {
+
+    static final String SEPARATE_PAY = "/yz-finance-provider/subscription/separatePay";
+
+    private void unsignedFee() {
+        backend.add(SEPARATE_PAY, record("id", "pay-1", "payNo", "FW202701001", "payAmount", "1200", "status", "0",
+                "signAgreement", true, "signStatus", false, "createTime", "2027-01-01 10:00:00",
+                "platformServiceFileNo", "file-1", "platformServiceUrl", backend.url() + "/standin/files/service.pdf",
+                "paymentVouchers", new ArrayList<>()));
+    }
+
+    @Test
+    public void feeOpensItsDetailAndTheAgreementToSign() {
+        unsignedFee();
+        Activity list = openMeMenu(MENU_SERVICE);
+        assertTrue(list instanceof ServiceManagerActivity);
+        assertTrue(shows(list, "1200.00元"));
+        assertTrue(shows(list, "待缴费"));
+
+        tapRow(list, "FW202701001");
+        Activity detail = startNext(list);
+        assertTrue(detail instanceof ServiceDetailActivity);
+        assertEquals("FW202701001", backend.last("queryOrderDetail").params().get("payNo"));
+        assertEquals("是", text(detail, R.id.tv_should_sign));
+
+        click(detail, R.id.tv_credit_stamp);
+        Activity sign = startNext(detail);
+        assertTrue(sign instanceof PdfSignWayActivity);
+        assertEquals("平台服务协议签署", text(sign, R.id.txt_toolbar_title));
+    }
+
+    @Test
+    public void unsignedFeeCannotBeSubmitted() {
+        unsignedFee();
+        Activity list = openMeMenu(MENU_SERVICE);
+        tapRow(list, "FW202701001");
+        Activity detail = startNext(list);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_operate).getVisibility());
+        click(detail, R.id.btn_operate);
+        assertToast("请签署协议");
+        assertNull(backend.last("submitOrder"));
+    }
+}

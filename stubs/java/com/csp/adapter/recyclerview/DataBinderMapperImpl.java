@@ -1,0 +1,32 @@
+// Stand-in for the data binding mapper that a Gradle build generates for the csp recyclerview adapters
+// (named by com.lanterex.cloudrent.DataBinderMapperImpl.collectDependencies()). That library has no
+// binding layouts of its own, so this mapper maps nothing.
+package com.csp.adapter.recyclerview;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+}

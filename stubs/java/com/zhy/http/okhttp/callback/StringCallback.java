@@ -1,0 +1,17 @@
+/*
+ * Stand-in for okhttputils (com.zhy.http.okhttp, not served by any registry): a callback that
+ * hands on the response body as text.
+ */
+package com.zhy.http.okhttp.callback;
+
+import java.io.IOException;
+
+import okhttp3.Response;
+
+public abstract class StringCallback extends Callback<String> {
+
+    @Override
+    public String parseNetworkResponse(Response response, int id) throws IOException {
+        return response.body() == null ? "" : response.body().string();
+    }
+}
