@@ -30,7 +30,8 @@ import java.util.UUID;
  * asked, {} when there is none);</li>
  * <li>delete/remove paths remove the record whose id is asked;</li>
  * <li>accounts (collection "accounts"), companies ("companies"), sessions, SMS codes, files and
- * the few shapes the start chain reads are answered below; everything else is M0200 with no data.</li>
+ * the few shapes the start chain reads are answered below; everything else answers the last record
+ * of its path's feed, or M0200 with no data.</li>
  * </ul>
  */
 final class Rules {
@@ -42,7 +43,17 @@ final class Rules {
 
     /** Paths whose answer is a list although their names do not say so. */
     private static final Set<String> LISTS = new HashSet<>(Arrays.asList(
-            "getUserPriv", "getCarousel", "getBuildingProject"));
+            "getUserPriv", "getCarousel", "getBuildingProject", "nameInfo", "coordinatesForApp", "coordinates",
+            "getProjectName", "getSupplierId"));
+    /** Report paths whose answer is a list (the other query*Report paths answer one object). */
+    private static final Set<String> LIST_PATHS = new HashSet<>(Arrays.asList(
+            "/yz-report/machine/monthWorkStatistics/queryProjectReport", "/yz-report/machine/machineWorkStatistics/queryCompanyReport",
+            "/yz-report/contract/queryProjectReport", "/yz-report/contract/queryCompanyReport",
+            "/yz-report/provider/queryCompanyReport", "/yz-report/machine/selfMachineLedger/queryCompanyReport",
+            "/yz-report/inviteBids/queryCompanyReport", "/yz-report/inviteBids/queryProjectReport",
+            "/yz-report/machine/machineOperator/queryProjectReport", "/yz-report/projectInquiry/queryCompanyReport",
+            "/yz-report/machine/machineClockInStatistic/queryProjectReport",
+            "/yz-report/machine/machineClockInStatistic/queryCompanyReport"));
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageRow", "pageNum", "pageSize", "pageNo"));
 
@@ -192,7 +203,17 @@ final class Rules {
             case "getFileInfo":
                 return find(all(), "fileNo", r.str("fileNo"));
             case "getProjectListByCompanyId":
+            case "getProjectListByMachineId":
                 return projects(r);
+            case "judgeLoginOrBind":
+                return find(collection(ACCOUNTS), "wechatAccount", r.str("account")) == null ? 0 : 1;
+            case "bindAccount":
+                account("mobile", r.str("mobile"), "该手机号未注册").put("wechatAccount", r.str("account"));
+                return null;
+            case "thirdPartyLogin":
+                return session(account("wechatAccount", r.str("account"), "该微信未绑定账号"), null);
+            case "userCancelByWeb":
+                return Backend.map("promptType", "1", "promptInfo", "");
             case "changeProject":
                 current(r).put("projectId", number(r.str("projectId")));
                 return number(r.str("projectId"));
@@ -214,13 +235,15 @@ final class Rules {
             Map<String, Object> record = new LinkedHashMap<>(r.params());
             return store(parent(r.path), record);
         }
-        if (lower.contains("list") || lower.contains("page") || LISTS.contains(name)) {
+        if (lower.contains("list") || lower.contains("page") || LISTS.contains(name) || LIST_PATHS.contains(r.path)) {
             return list(r, name);
         }
         if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info")) {
             return get(r);
         }
-        return null;
+        // a path that holds records of its own (a feed) answers its last one
+        List<Map<String, Object>> feed = collection(r.path);
+        return feed.isEmpty() ? null : feed.get(feed.size() - 1);
     }
 
     // ---- the record store ----
@@ -499,7 +522,10 @@ final class Rules {
                 if (!code.equals(smsCodes.get(mobile))) {
                     throw new Fail("M0500", "验证码错误");
                 }
-                smsCodes.remove(mobile);
+                if (!name.equals("verifyMobilCode")) {
+                    // a check before the change itself leaves the code for the change
+                    smsCodes.remove(mobile);
+                }
                 return;
             }
         }
@@ -543,10 +569,17 @@ final class Rules {
 
     private Object projects(Backend.Request r) {
         Map<String, Object> account = current(r);
+        String companyId = r.str("companyId");
+        if (companyId == null || companyId.isEmpty()) {
+            // asked by machine only: the projects of the current company
+            for (Map<String, Object> company : companiesOf(account)) {
+                companyId = text(company.get("tisDefaultCompany")).equals("1") ? text(company.get("id")) : companyId;
+            }
+        }
         List<Map<String, Object>> projects = new ArrayList<>();
         for (Map<String, Object> project : collection(PROJECTS)) {
             Object company = project.get("companyId");
-            if (company == null || text(company).equals(r.str("companyId"))) {
+            if (company == null || text(company).equals(companyId)) {
                 Map<String, Object> copy = new LinkedHashMap<>(project);
                 copy.putIfAbsent("projectId", project.get("id"));
                 projects.add(copy);

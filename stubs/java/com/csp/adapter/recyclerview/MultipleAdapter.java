@@ -145,7 +145,7 @@ public class MultipleAdapter<T> extends RecyclerView.Adapter<ItemViewHolder> {
         void onBind(ItemViewHolder holder, E datum, int position);
     }
 
-    public interface OnItemClickListener {
+    public interface OnItemClickListener<T> {
         void onItemClick(ViewGroup parent, View view, ItemViewHolder holder, int position);
     }
 

@@ -2,7 +2,8 @@ package com.lanterex.cloudrent.appconfigure;
 
 /**
  * Test support: points the app's own server setting (ServerConfigure, package-private changeServer)
- * and the app-store setting at the backend stand-in, so that no test or run calls the real hosts.
+ * the app-store setting and the GPS video gateway setting at the backend stand-in, so that no test
+ * or run calls the real hosts.
  */
 public final class StandInServer {
 
@@ -22,5 +23,12 @@ public final class StandInServer {
         info.userService = url;
         ServerConfigure.changeServer(info);
         ServerConfigure.setAppStoreUrl(url);
+        // by name: the GPS part may be left out of a build while it does not compile
+        try {
+            Class.forName("com.lanterex.cloudrent.gps.model.GpsVideoDetailModel")
+                    .getMethod("setJiXieBangHost", String.class).invoke(null, url);
+        } catch (ReflectiveOperationException e) {
+            // no GPS screens in this build
+        }
     }
 }

@@ -42,7 +42,7 @@ public class ApplyAdministratorsTest extends EnterpriseSteps {
 
     /** The photo picker hands a photo of the signed data-use authorisation over. */
     private void pickAuthorisation(ApplyAdministratorsActivity a) {
-        ShadowEnvironment.setIsExternalStorageManager(true);
+        ShadowEnvironment.addExternalDir("sdcard");
         try {
             File photo = File.createTempFile("authorisation", ".png");
             Files.write(photo.toPath(), Base64.getDecoder().decode(

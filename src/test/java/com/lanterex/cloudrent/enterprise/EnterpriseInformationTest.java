@@ -69,7 +69,7 @@ public class EnterpriseInformationTest extends EnterpriseSteps {
     public void editsTheMailingAddressAndShowsItAgain() {
         Activity info = information();
         click(info, R.id.iv_caddress);
-        Intent edit = shadowOf(info).getNextStartedForResult().intent;
+        Intent edit = shadowOf(info).getNextStartedActivityForResult().intent;
         Activity address = the(EnterpriseCAddressEditActivity.class, start(edit));
         assertEquals("北京市北京市辖区", text(address, R.id.tv_address_communicate_province));
 

@@ -20,7 +20,6 @@ import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,7 +121,7 @@ public abstract class EquipmentSteps extends AppTest {
 
     /** Clicks the view with this id in the popup shown last. */
     void clickInPopup(int id) {
-        PopupWindow popup = ShadowApplication.getInstance().getLatestPopupWindow();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("a popup is shown", popup);
         popup.getContentView().findViewById(id).performClick();
         settle();

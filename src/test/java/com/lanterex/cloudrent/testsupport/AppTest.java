@@ -21,6 +21,7 @@ import com.lanterex.cloudrent.login.utils.ToKenTimerTaskUtils;
 import com.lanterex.cloudrent.login.view.LoginActivity;
 import com.lanterex.cloudrent.utils.SPManager;
 import com.lanterex.cloudrent.utils.UserUtil;
+import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -64,6 +65,8 @@ public abstract class AppTest {
         SPManager.clear();
         UserUtil.resetLoginInfo(null, null);
         EventBus.getDefault().removeAllStickyEvents();
+        // NoFastClickUtits keeps the last click across tests while each test's clock starts anew
+        NoFastClickUtits.isFastClick(View.NO_ID);
         if (consentGiven()) {
             SPManager.saveBooleanSP("KEY_READ_PRIVACY_POLICY", true);
         }
@@ -119,11 +122,12 @@ public abstract class AppTest {
         return controller.get();
     }
 
-    /** Starts what {@code from} (or the app since) last started. */
+    /** Starts what {@code from} (or the app since) last started; older pending starts are dropped. */
     protected Activity startNext(Activity from) {
-        Intent next = null;
-        for (Intent i = shadowOf(from).getNextStartedActivity(); i != null; i = shadowOf(from).getNextStartedActivity()) {
-            next = i;
+        // Robolectric hands out the newest start first
+        Intent next = shadowOf(from).getNextStartedActivity();
+        while (shadowOf(from).getNextStartedActivity() != null) {
+            // drop the older ones
         }
         assertNotNull(from.getClass().getSimpleName() + " started nothing", next);
         return start(next);

@@ -219,4 +219,16 @@ public class AccountingDetailActivity extends BaseMvvmActivity<AccountingDetailV
                     .show();
         }
     }
+
+    /**
+     * The entry screens are started by the activity, so their results arrive here; the shown
+     * detail fragment applies them.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }

@@ -1,19 +1,19 @@
 package com.lanterex.cloudrent.common.entity;
 
 /**
- * 请求失败信息：tag 为失败的请求名称，error 为异常
+ * 请求失败信息：source 为失败的请求名称，error 为异常
  */
 public class ErrorEntity {
-    private final String tag;
+    private final String source;
     private final Throwable error;
 
-    public ErrorEntity(String tag, Throwable error) {
-        this.tag = tag;
+    public ErrorEntity(String source, Throwable error) {
+        this.source = source;
         this.error = error;
     }
 
-    public String getTag() {
-        return tag;
+    public String getSource() {
+        return source;
     }
 
     public Throwable getError() {

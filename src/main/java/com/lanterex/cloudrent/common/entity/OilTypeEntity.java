@@ -9,14 +9,14 @@ import com.lanterex.cloudrent.util_widget.spinner.ISpinner;
 public class OilTypeEntity extends CommonListRsp<OilTypeEntity.Type> {
 
     public static class Type implements ISpinner {
-        private String id;
+        private int id;
         private String oilTypeName;
 
-        public String getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(String id) {
+        public void setId(int id) {
             this.id = id;
         }
 
@@ -37,7 +37,7 @@ public class OilTypeEntity extends CommonListRsp<OilTypeEntity.Type> {
 
         @Override
         public String getSpinnerValue() {
-            return id;
+            return String.valueOf(id);
         }
 
         @Override

@@ -109,4 +109,15 @@ public class MachineManageDetailActivity extends BaseButterKnifeActivity impleme
             transaction.hide(machineRecordListFragment);
         }
     }
+
+    /**
+     * 机手信息页以本页面启动选设备、选文件，结果转给它
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (machineInfoFragment != null) {
+            machineInfoFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }

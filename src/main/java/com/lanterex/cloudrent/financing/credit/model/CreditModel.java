@@ -271,9 +271,8 @@ public class CreditModel {
     /**
      * 查询认购服务费
      */
-    public static void querySubscriptionServiceFee(HashMap<String, String> map ,NetObserver<CommonRsp<SubscribeServiceDetailEntity>> observer){
-        // The caller's map is sent as given. The parameter type requires a HashMap rather than any
-        // Map.
+    public static void querySubscriptionServiceFee(Map<String, String> map ,NetObserver<CommonRsp<SubscribeServiceDetailEntity>> observer){
+        // The caller's map is sent as given.
         String url = ServerConfigure.getServerInfo().getBaseUrl()+ "/yz-finance-provider/creditApply/querySubscriptionServiceFee";
 
         Observable<CommonRsp<SubscribeServiceDetailEntity>> product = retrofitCreate()

@@ -21,6 +21,7 @@ import com.lanterex.cloudrent.common.adapter.RowRecyclerItemView;
 import com.lanterex.cloudrent.common.entity.RowInfo;
 import com.lanterex.cloudrent.financing.loan.entity.LoanDetailEntity;
 import com.lanterex.cloudrent.financing.loan.model.LoanModel;
+import com.lanterex.cloudrent.financing.loan.request.LoanFileInfo;
 import com.lanterex.cloudrent.network.NetObserver;
 import com.lanterex.cloudrent.utils.EmptyUtil;
 import com.lanterex.cloudrent.utils.NumberUtils;
@@ -165,9 +166,9 @@ public class LoanDetailActivity extends BaseButterKnifeActivity {
         //借款期限
         String validity = OtherUtil.getDateStr01(detail.getValidity());
         //借款方式
-        String loanMethod = LoanDict.getPayMethodName(detail.getLoanMethod());
+        String loanMethod = getString(LoanDict.getPayMethodName(detail.getLoanMethod()));
         //受托支付材料
-        List<LoanDetailEntity.File> files = detail.getFileList();
+        List<LoanFileInfo> files = detail.getFileList();
         //状态
         String status = LoanDict.getStateName(state);
         //驳回理由

@@ -1,5 +1,7 @@
 package com.lanterex.cloudrent.settlement_manage.model.request;
 
+import com.lanterex.cloudrent.network.CommonListReq;
+
 /**
  * Body for the machine list call: the fields of CommonListReq plus a machine type filter.
  */

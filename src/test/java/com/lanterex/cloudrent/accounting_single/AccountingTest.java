@@ -1,0 +1,112 @@
+package com.lanterex.cloudrent.accounting_single;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.accounting_single.detail.AccountingDetailActivity;
+import com.lanterex.cloudrent.accounting_single.other.AccountingOtherActivity;
+import com.lanterex.cloudrent.accounting_single.view.AccountingDaysActivity;
+import com.lanterex.cloudrent.accounting_single.work.AccountingWorkActivity;
+import com.lanterex.cloudrent.gps.P8Steps;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+/** Job 37: single-machine accounting (machine menu): the machine's days, a day's detail, changing its entries. */
+public class AccountingTest extends P8Steps {
+
+    static final String MENU_EQUIPMENT_LIST = "31063a76351e44edb498bc28e0d4c7b9";
+    static final long DAY = 1764547200000L;
+
+    /** The machine 7001 with one accounted day, 6101, reported by its operator. */
+    private void machineWithADay() {
+        backend.add("/yz-app-api/ssl/workbench/machine/machineList.action", record("id", "7001", "companyId", COMPANY_ID,
+                "licencePlate", "京A70001", "machineBrand", "三一", "machineType", "挖掘机", "machineModels", "SY75C",
+                "machineStatus", "10", "technicalStatus", "0", "isReport", "1"));
+        backend.add(WEB + "/ssl/workbench/machine", record("id", 7001, "machineBrand", "三一", "machineType", "挖掘机",
+                "machineModels", "SY75C", "companyName", "城东机械租赁"));
+        backend.add(WEB + "/ssl/work/findWorkCheckDetail", record("id", "6101", "machineId", "7001", "workDate", DAY, "operateName", "张三",
+                "workPoints", "A区", "workLong", "8", "oilLitre", "40", "finishWork", "100方", "status", "1",
+                "operateStatus", "1", "approvalStatus", 0,
+                "machineType", "挖掘机", "machineBrand", "三一", "machineModels", "SY75C", "workStatus", "1",
+                "checkSource", "10", "checkStartTime", DAY, "checkEndTime", DAY + 86_399_000L,
+                "operationRecord", Arrays.asList(record("id", "1", "operatorId", "301", "operator", "张三",
+                        "workPoint", "A区", "workDetail", "挖土方", "finishWork", "100方")),
+                "operationRecordDetail", Arrays.asList(record("operatorId", "301", "operator", "张三",
+                        "startTime", DAY + 8 * 3_600_000L, "endTime", DAY + 16 * 3_600_000L, "dataSource", "1")),
+                "oilRecord", Arrays.asList(record("operator", "张三", "oilType", "0号柴油", "oilLitre", "40")),
+                "otherInfo", Arrays.asList(record("maintain", "换机油"))));
+    }
+
+    private Activity openDay() {
+        Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
+        tapRow(list.getWindow().getDecorView(), "京A70001");
+        Activity menu = startNext(list);
+        tapRow(menu.getWindow().getDecorView(), "单机核算");
+        tapRow(popup(), "城东地铁站项目");
+        Activity days = startNext(menu);
+        assertTrue(days instanceof AccountingDaysActivity);
+        assertEquals("7001", backend.last("/ssl/work/findWorkCheckDetail").params().get("id"));
+        assertTrue(shows(days, "城东机械租赁"));
+        tapRow(days.getWindow().getDecorView(), "张三");
+        Activity day = startNext(days);
+        assertTrue(day instanceof AccountingDetailActivity);
+        assertEquals("6101", backend.last("findWorkByID.action").params().get("id"));
+        return day;
+    }
+
+    /** From the read-only day to its editable copy. */
+    private Activity edit(Activity day) {
+        assertEquals("修改核算", text(day, R.id.btn_operate));
+        click(day, R.id.btn_operate);
+        Activity edit = startNext(day);
+        assertTrue(edit instanceof AccountingDetailActivity);
+        assertEquals("保存", text(edit, R.id.btn_operate));
+        return edit;
+    }
+
+    @Test
+    public void dayIsShownAndItsOtherInfoChanged() {
+        machineWithADay();
+        Activity day = openDay();
+        assertTrue(shows(day, "挖掘机 三一 SY75C"));
+        click(day, R.id.img_operator_arrow);
+        assertTrue(shows(day, "挖土方"));
+
+        Activity edit = edit(day);
+        click(edit, R.id.img_other_arrow);
+        tapRow(edit.getWindow().getDecorView(), "换机油");
+        Activity other = startNext(edit);
+        assertTrue(other instanceof AccountingOtherActivity);
+        type(other, R.id.edt_equipment_safe, "戴安全帽");
+        click(other, R.id.btn_operate);
+        shadowOf(edit).receiveResult(other.getIntent(), shadowOf(other).getResultCode(), shadowOf(other).getResultIntent());
+        settle();
+        assertTrue(shows(edit, "戴安全帽"));
+
+        click(edit, R.id.btn_operate);
+        clickDialogButton("确定");
+        Object sent = backend.last("saveWorkByID.action").params().get("otherInfo");
+        assertTrue(String.valueOf(sent), String.valueOf(sent).contains("戴安全帽"));
+        assertEquals("6101", backend.last("saveWorkByID.action").params().get("id"));
+    }
+
+    @Test
+    public void workWithoutItsTimesIsNotKept() {
+        machineWithADay();
+        Activity edit = edit(openDay());
+        click(edit, R.id.btn_work_upload);
+        Activity work = startNext(edit);
+        assertTrue(work instanceof AccountingWorkActivity);
+        click(work, R.id.btn_operate);
+        assertToast("请填写正确的开机和关机时间");
+        assertTrue(!work.isFinishing());
+        assertNull(shadowOf(work).getResultIntent());
+    }
+}

@@ -1,0 +1,93 @@
+package com.lanterex.cloudrent.financing;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanterex.cloudrent.testsupport.AppTest;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Steps the financing tests (parts P2 and P3) share: records on the stand-in, texts and toasts on
+ * screen, and tapping a row of a list as a user does.
+ */
+public abstract class FinancingSteps extends AppTest {
+
+    public static final String MENU_FINANCING_APPLY = "d7e3caeef1b23f998b208ed88bc9d0b2";
+    public static final String MENU_FUND_SIDE_ADMIT = "f1ef629e6e0935ca9d54cefb5d82c9c6";
+    public static final String MENU_INTENTION = "4f98e2478df8363fb9455ca6875eadd1";
+    public static final String FINANCE = "/yz-finance-provider";
+
+    protected static Map<String, Object> record(Object... keyValues) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            record.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        return record;
+    }
+
+    protected String toast() {
+        settle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Whether a view on screen shows exactly this text. */
+    protected boolean shows(Activity a, String text) {
+        settle();
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Taps row {@code position} of the first list on screen whose adapter takes row taps. */
+    protected void tapRow(Activity a, int position) {
+        settle();
+        RecyclerView list = list(a.getWindow().getDecorView());
+        assertNotNull("no list on " + a.getClass().getSimpleName(), list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position + adapter.getHeaderLayoutCount());
+        adapter.getOnItemClickListener().onItemClick(adapter, holder == null ? list : holder.itemView, position);
+        settle();
+    }
+
+    private static RecyclerView list(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter
+                && ((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter()).getOnItemClickListener() != null) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,48 @@
+package com.lanterex.cloudrent.financing.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.financing.FinancingSteps;
+import com.lanterex.cloudrent.financing.credit.view.CreditDetailActivity;
+import com.lanterex.cloudrent.financing.flow.FinancingFlowActivity;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+
+/** Job 40: the financing applications from the Me menu, an application's screen and its business flow. */
+public class FinancingApplyTest extends FinancingSteps {
+
+    static final String MAIN_LIST = FINANCE + "/financeMain/getFinanceMainList";
+    static final String MAIN = FINANCE + "/financeMain/getFinanceMain";
+
+    @Test
+    public void applicationLeadsToItsScreenAndFlow() {
+        backend.add(MAIN_LIST, record("serialNo", "FM-1", "coreCompanyName", "南京建工集团", "capitalName", "中信银行",
+                "processNode", "30", "viewStatus", "30", "creditSerialNo", "CR-1", "finacingPlanId", "fp-1",
+                "capitalPlanId", "cp-1", "contractId", "ct-1", "applyAmount", "500000"));
+        backend.add(MAIN, record("serialNo", "FM-1", "processNode", "30", "viewStatus", "30",
+                "nodeList", Arrays.asList("0", "10", "20", "30", "40")));
+
+        Activity list = openMeMenu(MENU_FINANCING_APPLY);
+        assertTrue(list instanceof FinancingApplyActivity);
+        assertEquals("1", backend.last("getFinanceMainList").params().get("businessType"));
+        assertTrue(shows(list, "南京建工集团"));
+        assertTrue(shows(list, "500000.00"));
+
+        tapRow(list, 0);
+        Activity credit = startNext(list);
+        assertTrue(credit instanceof CreditDetailActivity);
+        assertEquals("fp-1", backend.last("queryCreditApplyNodeDetail").params().get("financePlanId"));
+
+        click(credit, R.id.btn_menu);
+        Activity flow = startNext(credit);
+        assertTrue(flow instanceof FinancingFlowActivity);
+        assertEquals("FM-1", backend.last("getFinanceMain").params().get("serialNo"));
+        assertTrue(shows(flow, "4"));
+    }
+}

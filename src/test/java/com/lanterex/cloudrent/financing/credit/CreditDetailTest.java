@@ -1,0 +1,30 @@
+package com.lanterex.cloudrent.financing.credit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.financing.FinancingSteps;
+import com.lanterex.cloudrent.financing.credit.view.CreditDetailActivity;
+
+import org.junit.Test;
+
+/** Job 44: a credit application's detail and audit status, reached from the financing applications. */
+public class CreditDetailTest extends FinancingSteps {
+
+    @Test
+    public void creditDetailShowsTheAppliedAmount() {
+        backend.add(FINANCE + "/financeMain/getFinanceMainList", record("serialNo", "FM-3", "coreCompanyName", "南京建工集团",
+                "processNode", "30", "viewStatus", "30", "creditSerialNo", "CR-3", "finacingPlanId", "fp-3", "capitalPlanId", "cp-3"));
+        backend.add(FINANCE + "/creditApply/queryCreditApplyNodeDetail", record("creditSerialNo", "CR-3", "financePlanId", "fp-3",
+                "investorName", "中信银行南京分行", "assetAmount", "800000", "creditStatus", "20", "viewStatus", "20"));
+        Activity list = openMeMenu(MENU_FINANCING_APPLY);
+        tapRow(list, 0);
+        Activity credit = startNext(list);
+        assertTrue(credit instanceof CreditDetailActivity);
+        assertEquals("CR-3", backend.last("queryCreditApplyNodeDetail").params().get("creditSerialNo"));
+        assertEquals("800000.00", text(credit, R.id.et_applied_amount));
+    }
+}

@@ -1,0 +1,43 @@
+package com.lanterex.cloudrent.financing.credit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.financing.FinancingSteps;
+import com.lanterex.cloudrent.financing.credit.view.CreditActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+/** Job 44, credit line: the usable line and the credit applications; nothing starts CreditActivity, so it is started by intent. */
+public class CreditLineTest extends FinancingSteps {
+
+    static final String WEB = "/yz-web-api";
+
+    @Test
+    public void creditLineShowsTheLineAndTheApplications() {
+        backend.add(WEB + "/ssl/creditApply/queryCreditLine", record("creditLine", "2000000", "investorName", "中信银行南京分行"));
+        backend.add(WEB + "/ssl/creditApply/list", record("id", "cr-1", "creditStatus", "20", "assetsAmount", "650000",
+                "creditAmount", "600000", "financeRate", "5.2", "isPreAudit", "1"));
+        backend.add(WEB + "/ssl/creditApply/queryProjectFinancePlan", record("financePlanCode", "FP001", "isPreAudit", "1"));
+        signIn();
+        Activity credit = start(new Intent(RuntimeEnvironment.getApplication(), CreditActivity.class));
+
+        assertEquals("2000000.00", text(credit, R.id.txt_balance));
+        assertEquals("中信银行南京分行", text(credit, R.id.txt_bank));
+        Map<String, Object> asked = backend.last("/ssl/creditApply/list").params();
+        assertEquals("10", asked.get("source"));
+        assertEquals("5", asked.get("pageRow"));
+        assertTrue(shows(credit, "资产金额：650000.00"));
+        assertTrue(shows(credit, "5.2%"));
+
+        click(credit, R.id.btn_operate);
+        assertEquals("请先完成预审", toast());
+    }
+}

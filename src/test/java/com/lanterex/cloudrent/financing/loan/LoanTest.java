@@ -1,0 +1,123 @@
+package com.lanterex.cloudrent.financing.loan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.financing.loan.view.LoanActivity;
+import com.lanterex.cloudrent.financing.loan.view.LoanApplyActivity;
+import com.lanterex.cloudrent.financing.loan.view.LoanApplyDetailLogActivity;
+import com.lanterex.cloudrent.financing.loan.view.LoanDetailActivity;
+import com.lanterex.cloudrent.post_loan_manage.P4Steps;
+import com.lanterex.cloudrent.utils.ConstantTable;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Job 45: loans: the loan records and one loan's detail, and a loan applied for from a credit's
+ * loan log.
+ */
+public class LoanTest extends P4Steps {
+
+    static final long DAY_1 = 1700000000000L;
+
+    @After
+    public void forgetLoanStatuses() {
+        ConstantTable.System.FINANCING_LOAN_STATUS.clear();
+    }
+
+    @Test
+    public void aLoanRecordOpensItsDetail() {
+        backend.add("/yz-web-api/ssl/loanApply/list", record("loanSerialNo", "JK-01", "loanApplyAmount", "50000",
+                "loanRate", "5.5", "applyTime", DAY_1, "validity", DAY_1, "loanStatus", "20"));
+        backend.add("/yz-finance-provider/loanApply/detail", record("loanSerialNo", "JK-01", "loanApplyAmount", "50000",
+                "applyTime", DAY_1, "creditAmount", "80000", "financeRate", "5.5", "loanMethod", "0", "loanStatus", "20",
+                "loanAmount", "50000", "loanTime", DAY_1, "openBank", "示例银行", "loanAccount", "6222000011112222",
+                "accountName", "示例租赁"));
+        // nothing in the app starts the loan records: started as Android would
+        LoanActivity loans = start(new Intent(RuntimeEnvironment.getApplication(), LoanActivity.class));
+        View loan = row(loans, R.id.rcv_content, 0);
+        assertEquals("50,000.00", ((TextView) loan.findViewById(R.id.txt_money)).getText().toString());
+        assertEquals("5.5%", ((TextView) loan.findViewById(R.id.txt_rate)).getText().toString());
+
+        tap(loan);
+        LoanDetailActivity detail = (LoanDetailActivity) startNext(loans);
+        assertEquals("JK-01", backend.last("/loanApply/detail").params().get("loanSerialNo"));
+        assertEquals("50,000.00", value(detail, R.id.rcv_loan_info, 0));
+        assertEquals("5.5%", value(detail, R.id.rcv_loan_info, 3));
+        assertEquals("受托支付", value(detail, R.id.rcv_loan_info, 5));
+        // money was paid out, so the payout section shows
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.rcv_loan_info_fast).getVisibility());
+        assertEquals("示例银行", value(detail, R.id.rcv_loan_info_fast, 2));
+    }
+
+    private String value(LoanDetailActivity a, int listId, int position) {
+        return ((TextView) row(a, listId, position).findViewById(R.id.txt_value)).getText().toString();
+    }
+
+    private LoanApplyDetailLogActivity openLoanLog(Object... loans) {
+        backend.add("/yz-finance-provider/loanApply/detailList", record("contractAmount", "100000", "creditAmount", "80000",
+                "useAmount", "0", "capitalName", "示例银行", "loanMethod", 0, "financeRate", "5.5", "loanApplyList", list(loans)));
+        // the screens that start the loan log (credit detail, financing flow) are those of other parts
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanApplyDetailLogActivity.class);
+        intent.putExtra("creditSerialNo", "SX-01");
+        intent.putExtra("mainSerialNo", "RZ-01");
+        return start(intent);
+    }
+
+    @Test
+    public void aLoanIsAppliedForWithItsPaymentFiles() throws IOException {
+        LoanApplyDetailLogActivity log = openLoanLog();
+        assertEquals("SX-01", backend.last("/loanApply/detailList").params().get("creditSerialNo"));
+        assertEquals("80,000.00", text(log, R.id.tv_credit_amount));
+        assertEquals("受托支付", text(log, R.id.tv_loan_method));
+
+        tap(log, R.id.btn_operate);
+        LoanApplyActivity apply = (LoanApplyActivity) startNext(log);
+        // an empty amount, then no payment file, are refused
+        tap(apply, R.id.btn_operate);
+        assertEquals("请输入借款金额", ShadowToast.getTextOfLatestToast());
+        type(apply, R.id.et_loan_apply_amount, "20000");
+        tap(apply, R.id.btn_operate);
+        assertEquals("请上传受托支付材料", ShadowToast.getTextOfLatestToast());
+
+        File contract = File.createTempFile("contract", ".png");
+        try (FileOutputStream out = new FileOutputStream(contract)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        ShadowEnvironment.addExternalDir("sdcard");
+        apply.obtainFileObserver(contract);
+        settle();
+        tap(apply, R.id.btn_operate);
+        Map<String, Object> sent = backend.last("/loanApply/apply").params();
+        assertEquals("SX-01", sent.get("creditSerialNo"));
+        assertEquals("20000", sent.get("loanApplyAmount"));
+        assertEquals(1, ((List<?>) sent.get("entrustedPaymentFiles")).size());
+        assertTrue(apply.isFinishing());
+    }
+
+    @Test
+    public void aPendingApplicationBlocksANewOne() {
+        LoanApplyDetailLogActivity log = openLoanLog(record("loanSerialNo", "JK-02", "loanApplyAmount", "10000",
+                "applyTime", DAY_1, "loanStatus", "10"));
+        tap(log, R.id.btn_operate);
+        assertEquals("放款申请审核中，请勿重复发起", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(log).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,58 @@
+package com.lanterex.cloudrent.financing.preliminary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.financing.FinancingSteps;
+import com.lanterex.cloudrent.financing.preliminary.view.PreliminaryActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 42: the preliminary applications with the fund side's admittance; nothing in the app starts
+ * PreliminaryActivity, so it is started by intent.
+ */
+public class PreliminaryTest extends FinancingSteps {
+
+    static final String WEB = "/yz-web-api";
+
+    private Activity open(String admitStatus, String isPreAudit) {
+        backend.add(WEB + FINANCE + "/admit/apply/queryAdmitApplyStatus", record("investorName", "中信银行南京分行",
+                "admitStatus", admitStatus, "admitStartTime", 1767196800000L, "admitEndTime", 1798732800000L));
+        backend.add(WEB + "/ssl/pree/audit/apply/appList.action", record("id", "pre-1", "preStatus", "20",
+                "totalReceivables", "320000", "applyDate", 1767196800000L));
+        backend.add(WEB + "/ssl/creditApply/queryProjectFinancePlan", record("financePlanCode", "FP001",
+                "investorName", "中信银行南京分行", "isPreAudit", isPreAudit, "bankId", "bank-1"));
+        signIn();
+        return start(new Intent(RuntimeEnvironment.getApplication(), PreliminaryActivity.class).putExtra("KEY_BANK_ID", "bank-1"));
+    }
+
+    @Test
+    public void preliminaryListShowsTheAdmittanceAndTheApplications() {
+        Activity preliminary = open("20", "1");
+        assertEquals("预审", text(preliminary, R.id.txt_toolbar_title));
+        assertEquals(View.VISIBLE, preliminary.findViewById(R.id.layout_admittance).getVisibility());
+        assertEquals("资金方：中信银行南京分行", text(preliminary, R.id.txt_fund));
+        assertEquals("查看准入", text(preliminary, R.id.btn_apply));
+        assertTrue(shows(preliminary, "320000.00"));
+    }
+
+    @Test
+    public void applyingNeedsAFinancePlanWithPreliminaryAndAnAdmittance() {
+        Activity preliminary = open("20", "0");
+        click(preliminary, R.id.btn_operate);
+        assertEquals("当前融资方案无需预审", toast());
+        assertNull(backend.last("applyCheck"));
+
+        Activity refused = open("40", "1");
+        click(refused, R.id.btn_operate);
+        assertEquals("请先完成资金方准入后再申请预审", toast());
+    }
+}

@@ -1,0 +1,66 @@
+package com.lanterex.cloudrent.financing.trial;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.financing.FinancingSteps;
+import com.lanterex.cloudrent.financing.trial.view.FinancingTrialActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
+
+/** Job 47: the financing trial calculation; nothing in the app starts it, so it is started by intent. */
+public class FinancingTrialTest extends FinancingSteps {
+
+    private Activity open() {
+        signIn();
+        return start(new Intent(RuntimeEnvironment.getApplication(), FinancingTrialActivity.class)
+                .putExtra("KEY_ADMIT_ID", "admit-1"));
+    }
+
+    @Test
+    public void trialIsAskedForTheAdmittance() {
+        Activity trial = open();
+        assertEquals("融资试算", text(trial, R.id.txt_toolbar_title));
+        type(trial, R.id.date_tv, "2027-01-01");
+        type(trial, R.id.deadline_et, "12");
+        type(trial, R.id.amount_et, "100000");
+        type(trial, R.id.pay_fre_tv, "季度");
+        type(trial, R.id.et_img_code, "x7y8");
+        click(trial, R.id.btn_operate);
+
+        Map<String, Object> sent = backend.last("financingTrial").params();
+        assertEquals("admit-1", sent.get("admitId"));
+        assertEquals("12", sent.get("totalTerm"));
+        assertEquals("100000", sent.get("contractAmount"));
+        assertEquals("季度", sent.get("payRate"));
+        assertEquals("x7y8", sent.get("imageCode"));
+    }
+
+    @Test
+    public void termIsKeptWithinThreeYearsAndEmptyFieldsStopTheTrial() {
+        Activity trial = open();
+        type(trial, R.id.deadline_et, "40");
+        assertEquals("36", text(trial, R.id.deadline_et));
+        type(trial, R.id.deadline_et, "0");
+        assertEquals("1", text(trial, R.id.deadline_et));
+
+        click(trial, R.id.btn_operate);
+        assertEquals("请选择投放日期", toast());
+        type(trial, R.id.date_tv, "2027-01-01");
+        type(trial, R.id.amount_et, "100000");
+        type(trial, R.id.pay_fre_tv, "季度");
+        click(trial, R.id.btn_operate);
+        assertEquals("请填写验证码", toast());
+        assertNull(backend.last("financingTrial"));
+
+        click(trial, R.id.btn_menu);
+        assertEquals("", text(trial, R.id.amount_et));
+    }
+}

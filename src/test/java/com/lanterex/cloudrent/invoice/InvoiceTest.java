@@ -1,0 +1,104 @@
+package com.lanterex.cloudrent.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.invoice.view.InvoiceBatchActivity;
+import com.lanterex.cloudrent.invoice.view.InvoiceOcrActivity;
+import com.lanterex.cloudrent.invoice.view.InvoiceUploadActivity;
+import com.lanterex.cloudrent.post_loan_manage.P4Steps;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.Map;
+
+/**
+ * Job 54: invoices: a batch of the invoice list opened, a photographed invoice uploaded and sent to
+ * recognition, and the batch's invoices submitted against its statements.
+ */
+public class InvoiceTest extends P4Steps {
+
+    static final long DAY_1 = 1700000000000L;
+
+    private InvoiceUploadActivity openBatch(double invoiceAmount) {
+        backend.add("/yz-web-api/ssl/invoice/list.action", record("id", "B1", "contractNoExt", "HT-01",
+                "commitDate", DAY_1, "saveTime", DAY_1, "batchStatus", 4, "invoiceTaxAmount", invoiceAmount, "invoiceCount", 1));
+        backend.add("/yz-web-api/ssl/invoice/invoiceDetail.action", record("id", "B1", "contractNoExt", "HT-01",
+                "contractId", "C1", "workFinalIds", "W1", "workFianlTotal", 1130.0,
+                "invoiceVo", list(record("id", "I1", "invoiceCode", "011001", "invoiceNum", "00000001",
+                        "totalAmount", invoiceAmount, "amountInFiguers", invoiceAmount, "invoiceDate", DAY_1,
+                        "invoiceFileId", "F1", "invoiceFileShowName", "invoice.png"))));
+        // nothing in the app starts the invoice list: started as Android would
+        InvoiceBatchActivity batches = start(new Intent(RuntimeEnvironment.getApplication(), InvoiceBatchActivity.class));
+        View batch = row(batches, R.id.rcv_content, 0);
+        assertEquals("HT-01", ((TextView) batch.findViewById(R.id.txt_contract)).getText().toString());
+        tap(batch);
+        InvoiceUploadActivity upload = (InvoiceUploadActivity) startNext(batches);
+        assertEquals("B1", backend.last("/invoiceDetail.action").params().get("id"));
+        View invoice = row(upload, R.id.rcv_content, 0);
+        assertEquals("00000001", ((TextView) invoice.findViewById(R.id.edt_number)).getText().toString());
+        return upload;
+    }
+
+    private void submit(InvoiceUploadActivity upload) {
+        Toolbar toolbar = upload.findViewById(R.id.toolbar);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_submission, 0));
+        settle();
+    }
+
+    @Test
+    public void aBatchsInvoicesAreSubmittedAgainstItsStatements() {
+        InvoiceUploadActivity upload = openBatch(1130.0);
+        submit(upload);
+        Map<String, Object> sent = backend.last("/invoiceBatchCommit.action").params();
+        assertEquals("B1", sent.get("batchId"));
+        assertEquals("W1", sent.get("workFinalIds"));
+        assertEquals("C1", sent.get("contractId"));
+        assertTrue(String.valueOf(sent.get("invoiceList")).contains("00000001"));
+        assertTrue(upload.isFinishing());
+        assertEquals(InvoiceBatchActivity.class.getName(), shadowOf(upload).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAddedPhotoIsUploadedAndRecognised() throws IOException {
+        InvoiceUploadActivity upload = openBatch(1130.0);
+        tap(upload, R.id.btn_add);
+        File photo = File.createTempFile("invoice", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
+        }
+        ShadowEnvironment.addExternalDir("sdcard");
+        upload.obtainFileObserver(photo);
+        settle();
+        InvoiceOcrActivity ocr = (InvoiceOcrActivity) startNext(upload);
+        assertFalse(String.valueOf(backend.last("/batchGetOcrInfo").params().get("fileNoList")).isEmpty());
+        assertEquals("发票信息", text(ocr, R.id.tv_pagetitle));
+    }
+
+    @Test
+    public void invoicesThatMissTheStatementTotalAreRefused() {
+        InvoiceUploadActivity upload = openBatch(1000.0);
+        submit(upload);
+        assertEquals("发票总金额和结算单总金额的差额不能大于 0.02 元", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("/invoiceBatchCommit.action"));
+    }
+}

@@ -1,0 +1,188 @@
+package com.lanterex.cloudrent.machine_ledger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
+import com.lanterex.cloudrent.machine_ledger.detail.MachineLedgerDetailActivity;
+import com.lanterex.cloudrent.machine_ledger.list.MachineLedgerEquipmentActivity;
+import com.lanterex.cloudrent.machine_ledger.detail.contract.MachineContractCreateEditActivity;
+import com.lanterex.cloudrent.machine_ledger.detail.in_out.MachineInOutBillActivity;
+import com.lanterex.cloudrent.machine_ledger.detail.in_out.MachineInOutRecordAddEditActivity;
+import com.lanterex.cloudrent.machine_ledger.detail.info.MachineLocationEditActivity;
+import com.lanterex.cloudrent.machine_ledger.list.MachineLedgerListActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/**
+ * Job 56: the machine ledger of the project menu: its list, adding machines, a machine's detail,
+ * contracts, entry and exit records and location.
+ */
+public class MachineLedgerTest extends LedgerSteps {
+
+    static final String LEDGERS = "/yz-web-api/ssl/workbench/machine/machineWorkInfoList";
+    static final String COMPANY_MACHINES = "/yz-web-api/ssl/machineLedger/getMachineByCompanyId";
+    static final String DETAIL = "/yz-web-api/ssl/machineLedger/getMachineLedgerDetailById";
+    static final long EIGHT = 1735689600000L;
+
+    MachineLedgerListActivity openLedger() {
+        backend.add(LEDGERS, record("id", "L1", "machineId", "M1", "machineBrand", "三一", "machineType", "挖掘机",
+                "machineModels", "SY75", "equipmentNum", "E-01", "status", 1, "operationTime", EIGHT));
+        return (MachineLedgerListActivity) openProjectMenu(ChildUserSouerAdapter.CODE_MACHINE_LEDGER);
+    }
+
+    @Test
+    public void ledgerListAddsMachinesAndOpensTheDetail() {
+        MachineLedgerListActivity ledger = openLedger();
+        View row = row(ledger, R.id.rcv_content, 0);
+        assertEquals("三一 挖掘机 SY75", text(row, R.id.machine_name_tv));
+        assertEquals("已入场", text(row, R.id.machine_licence_plate));
+        assertTrue(text(row, R.id.operation_time_tv).endsWith(" 入场"));
+
+        backend.add(COMPANY_MACHINES, record("machineId", "M2", "machineBrand", "徐工", "machineType", "吊车", "machineModels", "QY25"));
+        tap(ledger, R.id.btn_menu);
+        MachineLedgerEquipmentActivity picker = (MachineLedgerEquipmentActivity) startNext(ledger);
+        View machine = row(picker, R.id.rcv_content, 0);
+        assertEquals("徐工 吊车 QY25", text(machine, R.id.equimentchoice_itme_name));
+        tap(machine);
+        tap(picker, R.id.btn_menu);
+        returnResult(ledger, picker);
+        assertEquals("M2", backend.last("/batchMachineLedgerList").params().get("machineIds"));
+        assertEquals("设备添加成功", ShadowToast.getTextOfLatestToast());
+
+        backend.add(DETAIL, record("id", "L1", "machineType", "挖掘机", "machineBrand", "三一", "machineModels", "SY75",
+                "machineLocation", "1号工点", "gpsTerminalCode", "G-9", "idleDays", 3));
+        tap(row(ledger, R.id.rcv_content, 0));
+        MachineLedgerDetailActivity detail = (MachineLedgerDetailActivity) startNext(ledger);
+        assertEquals("L1", backend.last("/getMachineLedgerDetailById").params().get("id"));
+        assertEquals("1号工点", text(detail, R.id.machine_location_tv));
+        assertEquals("3 天", text(detail, R.id.idle_days_tv));
+    }
+
+    /** The ledger's detail screen, started as the list starts it. */
+    MachineLedgerDetailActivity openDetail() {
+        backend.add(DETAIL, record("id", "L1", "machineType", "挖掘机", "machineBrand", "三一", "machineModels", "SY75",
+                "machineLocation", "1号工点", "gpsTerminalCode", "G-9", "idleDays", 3));
+        MachineLedgerDetailActivity.start(RuntimeEnvironment.getApplication(), "L1", "M1");
+        return (MachineLedgerDetailActivity) start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void ledgerRowsShowEntryStateAndTimeByStatus() {
+        backend.add(LEDGERS, record("id", "L0", "machineId", "M0", "machineBrand", "柳工", "machineType", "装载机",
+                "machineModels", "CLG", "status", 0, "operationTime", EIGHT));
+        backend.add(LEDGERS, record("id", "L2", "machineId", "M2", "machineBrand", "徐工", "machineType", "吊车",
+                "machineModels", "QY25", "status", 2, "operationTime", EIGHT));
+        MachineLedgerListActivity ledger = openLedger();
+        View notIn = row(ledger, R.id.rcv_content, 0);
+        assertEquals("未入场", text(notIn, R.id.machine_licence_plate));
+        assertEquals("", text(notIn, R.id.operation_time_tv));
+        View out = row(ledger, R.id.rcv_content, 1);
+        assertEquals("已退场", text(out, R.id.machine_licence_plate));
+        assertTrue(text(out, R.id.operation_time_tv).endsWith(" 退场"));
+        assertEquals("已入场", text(row(ledger, R.id.rcv_content, 2), R.id.machine_licence_plate));
+    }
+
+    @Test
+    public void locationAndGpsCodeAreEditedEachInItsOwnField() {
+        MachineLedgerDetailActivity detail = openDetail();
+        tap(detail, R.id.machine_location_line);
+        MachineLocationEditActivity location = (MachineLocationEditActivity) startNext(detail);
+        assertEquals("1号工点", text(location, R.id.content_et));
+        type(location, R.id.content_et, "2号工点");
+        tap(location, R.id.btn_menu);
+        Map<String, Object> sent = backend.last("/updateMachineLedgerDetail").params();
+        assertEquals("L1", sent.get("machineSceneLedgerId"));
+        assertEquals("2号工点", sent.get("machineLocation"));
+        assertNull(sent.get("gpsTerminalCode"));
+        assertTrue(location.isFinishing());
+
+        tap(detail, R.id.gps_terminal_code_line);
+        MachineLocationEditActivity gps = (MachineLocationEditActivity) startNext(detail);
+        assertEquals("G-9", text(gps, R.id.content_et));
+        type(gps, R.id.content_et, "G-10");
+        tap(gps, R.id.btn_menu);
+        sent = backend.last("/updateMachineLedgerDetail").params();
+        assertEquals("G-10", sent.get("gpsTerminalCode"));
+        assertNull(sent.get("machineLocation"));
+    }
+
+    @Test
+    public void entryRecordsAreListedBilledAndEdited() {
+        backend.add("/yz-web-api/ssl/machineLedger/getEntryExitRecordList", record("id", "R1", "machineSceneLedgerId", "L1",
+                "status", 1, "operationTime", EIGHT, "logisticsCost", "1200", "remark", "夜班进场"));
+        backend.add("/yz-web-api/ssl/machineLedger/getEntryExitRecordOrder", record("id", "R1", "orderId", "JC-001",
+                "projectName", "一号项目", "machineType", "挖掘机", "operationTime", EIGHT, "logisticsCost", "1200", "recorder", "王工"));
+        MachineLedgerDetailActivity detail = openDetail();
+        tap(detail, R.id.machine_in_out_rb);
+        View record = row(detail, R.id.rcv_content, 0);
+        assertEquals("L1", backend.last("/getEntryExitRecordList").params().get("machineSceneLedgerId"));
+        assertEquals("进", text(record, R.id.in_status_tv));
+        assertEquals("物流费用：1,200.00元", text(record, R.id.logistics_cost_tv));
+        assertEquals("备注：夜班进场", text(record, R.id.remark_tv));
+
+        tap(record);
+        MachineInOutBillActivity bill = (MachineInOutBillActivity) startNext(detail);
+        assertEquals("进场单", text(bill, R.id.txt_toolbar_title));
+        assertEquals("JC-001", text(bill, R.id.order_id_tv));
+        assertEquals("王工", text(bill, R.id.recorder_tv));
+
+        tap(record.findViewById(R.id.in_out_edit_im));
+        MachineInOutRecordAddEditActivity edit = (MachineInOutRecordAddEditActivity) startNext(detail);
+        assertEquals("1,200.00", text(edit, R.id.logistics_cost_ed));
+        type(edit, R.id.logistics_cost_ed, "1,500.5");
+        tap(edit, R.id.btn_operate);
+        Map<String, Object> sent = backend.last("/editRecord").params();
+        assertEquals("R1", sent.get("id"));
+        assertEquals("1500.5", sent.get("logisticsCost"));
+        assertEquals("夜班进场", sent.get("remark"));
+        assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void aNewEntryRecordNeedsItsTimeFirst() {
+        MachineLedgerDetailActivity detail = openDetail();
+        tap(detail, R.id.machine_in_out_rb);
+        tap(detail, R.id.btn_operate_right);
+        MachineInOutRecordAddEditActivity exit = (MachineInOutRecordAddEditActivity) startNext(detail);
+        assertEquals("退场记录", text(exit, R.id.txt_toolbar_title));
+        type(exit, R.id.logistics_cost_ed, "300");
+        tap(exit, R.id.btn_operate);
+        assertEquals("请选择退场时间", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("/addEntryExitRecord"));
+    }
+
+    @Test
+    public void contractsAreCheckedInFormOrderAndDeletedAfterConfirming() {
+        backend.add("/yz-web-api/ssl/machineLedger/getMachineContractPageList", record("id", "C1", "machineSceneLedgerId", "L1",
+                "finalContractNum", "HT-01", "rentPrice", "5000", "rentCycle", "30"));
+        MachineLedgerDetailActivity detail = openDetail();
+        tap(detail, R.id.machine_contract_rb);
+        View contract = row(detail, R.id.rcv_content, 0);
+        assertEquals("HT-01", text(contract, R.id.final_contract_num_tv));
+
+        tap(detail, R.id.btn_operate);
+        MachineContractCreateEditActivity create = (MachineContractCreateEditActivity) startNext(detail);
+        tap(create, R.id.btn_menu);
+        assertEquals("请输入合同编号", ShadowToast.getTextOfLatestToast());
+        type(create, R.id.final_contract_num_et, "HT-02");
+        tap(create, R.id.btn_menu);
+        assertEquals("请选择合同方式", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("/addMachineContract"));
+
+        tap(contract.findViewById(R.id.contract_dll_im));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
+        assertEquals("C1", backend.last("/removeMachineContract").params().get("id"));
+    }
+}

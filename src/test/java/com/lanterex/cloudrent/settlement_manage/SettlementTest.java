@@ -1,0 +1,97 @@
+package com.lanterex.cloudrent.settlement_manage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.gps.P8Steps;
+import com.lanterex.cloudrent.settlement_manage.create.SettlementCreateActivity;
+import com.lanterex.cloudrent.settlement_manage.create.SettlementMachineBasisActivity;
+import com.lanterex.cloudrent.settlement_manage.details.SettlementDetailsActivity;
+import com.lanterex.cloudrent.settlement_manage.list.SettlementListActivity;
+
+import org.junit.Test;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+
+/** Job 55: settlements (project menu): the list, a settlement's detail and its status, creating one with machines. */
+public class SettlementTest extends P8Steps {
+
+    static final String MENU_SETTLEMENT = "bb3119a2099cd2f91f38b978ddd20019";
+    static final String SETTLEMENT = WEB + "/ssl/settlement";
+
+    private Activity openList() {
+        Activity list = openProjectMenu(MENU_SETTLEMENT);
+        assertTrue(list instanceof SettlementListActivity);
+        return list;
+    }
+
+    @Test
+    public void settlementDetailIsMarkedPaid() {
+        backend.add(SETTLEMENT, record("id", "7101", "settlementNum", "JS-7101", "machineNum", "1",
+                "accumAmount", "1200.5", "settlementDate", 1764547200000L, "invoiceStatus", "0", "paymentStatus", "0",
+                "lastUpdateName", "王五", "lastUpdateTime", 1764547200000L,
+                "invoiceFile", Collections.emptyList(), "settlementFile", Collections.emptyList(),
+                "machineList", Arrays.asList(record("machineId", "7001", "machineBrand", "三一", "machineTypeName", "挖掘机",
+                        "machineModels", "SY75C", "machineLicencePlate", "京A70001", "workUnit", "10",
+                        "currentAmount", "1000", "inOutPlanAmount", "200", "otherAmount", "0.5", "accumAmount", "1200.5",
+                        "settlementStartDate", 1764547200000L, "settlementEndDate", 1764633600000L,
+                        "contractInfo", record("id", "8801", "finalContractNum", "HT-8801", "rentPrice", "100")))));
+        Activity list = openList();
+        assertTrue(shows(list, "结算编号：JS-7101"));
+        tapRow(list.getWindow().getDecorView(), "JS-7101");
+        Activity detail = startNext(list);
+        assertTrue(detail instanceof SettlementDetailsActivity);
+        assertEquals("7101", backend.last("/ssl/settlement/info").params().get("id"));
+        assertEquals("结算编号：JS-7101", text(detail, R.id.settlement_num_tv));
+        assertEquals("未支付", text(detail, R.id.payment_status_tv));
+        assertEquals("累计金额：1,200.50元", text(detail, R.id.accum_amount_tv));
+        assertTrue(shows(detail, "京A70001"));
+
+        click(detail, R.id.btn_menu);
+        tapRow(popup(), "标记为已支付");
+        assertEquals("1", backend.last("/ssl/settlement/modiStatus").params().get("paymentStatus"));
+        assertEquals("7101", backend.last("/ssl/settlement/modiStatus").params().get("id"));
+        assertNull(backend.last("/ssl/settlement/modiStatus").params().get("invoiceStatus"));
+    }
+
+    @Test
+    public void chosenMachinesAreSettledOnlyWhenComplete() {
+        backend.add(SETTLEMENT + "/machineList", record("machineId", "7001", "machineBrand", "三一", "machineTypeName", "挖掘机",
+                "machineModels", "SY75C", "machineLicencePlate", "京A70001", "machineSceneLedgerId", "6601",
+                "contractList", Arrays.asList(record("id", "8801", "finalContractNum", "HT-8801", "rentPrice", "100"))));
+        Activity list = openList();
+        click(list, R.id.btn_operate);
+        Activity create = startNext(list);
+        assertTrue(create instanceof SettlementCreateActivity);
+
+        // saving before any machine is chosen is refused
+        click(create, R.id.btn_menu);
+        assertToast("请填写完整信息");
+
+        click(create, R.id.btn_operate);
+        Activity basis = startNext(create);
+        assertTrue(basis instanceof SettlementMachineBasisActivity);
+        tapRow(basis.getWindow().getDecorView(), "京A70001");
+        assertTrue(shows(basis, "合同编号：HT-8801"));
+        click(basis, R.id.btn_menu);
+        assertEquals(Activity.RESULT_OK, shadowOf(basis).getResultCode());
+        shadowOf(create).receiveResult(basis.getIntent(), shadowOf(basis).getResultCode(), shadowOf(basis).getResultIntent());
+        settle();
+        assertTrue(shows(create, "京A70001"));
+        assertTrue(shows(create, "HT-8801"));
+
+        // a chosen machine without its settlement period is not sent
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(create, R.id.btn_menu);
+        assertToast("请选择结算开始日期");
+        assertNull(backend.last("/ssl/settlement/addAndModi"));
+    }
+}
