@@ -1,3 +1,5 @@
+// Build tool (run by pom.xml before compiling): rewrites the android.support names in an AAR's classes.jar to their
+// androidx names, as Gradle's jetifier does, for the served SmartRefreshLayout and grantor builds made before androidx.
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;

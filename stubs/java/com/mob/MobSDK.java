@@ -19,7 +19,7 @@ public class MobSDK {
     private static WeakReference<Activity> sResumed = new WeakReference<>(null);
 
     public static synchronized void init(Context context) {
-        if (sContext != null) {
+        if (sContext == context.getApplicationContext()) {
             return;
         }
         sContext = context.getApplicationContext();

@@ -7,6 +7,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -44,7 +45,12 @@ final class Rules {
     /** Paths whose answer is a list although their names do not say so. */
     private static final Set<String> LISTS = new HashSet<>(Arrays.asList(
             "getUserPriv", "getCarousel", "getBuildingProject", "nameInfo", "coordinatesForApp", "coordinates",
-            "getProjectName", "getSupplierId"));
+            "getProjectName", "getSupplierId", "getMachineByCompanyId", "getProficiencyEnum", "findNotInUserMachiners",
+            "verifyCertPre", "selectParam", "baseValuation", "selectMachineMoveHistory", "queryUserClockRecord"));
+    /** Paths whose answer is one record (their feed's last) although their names say list. */
+    private static final Set<String> RECORD_PATHS = new HashSet<>(Arrays.asList(
+            "/yz-web-api/ssl/loan_manager/information_list", "/yz-finance-provider/loanApply/queryRepayPlanList",
+            "/yz-finance-provider/loanApply/detailList", "/yz-finance-provider/information/queryNodeModelList"));
     /** Report paths whose answer is a list (the other query*Report paths answer one object). */
     private static final Set<String> LIST_PATHS = new HashSet<>(Arrays.asList(
             "/yz-report/machine/monthWorkStatistics/queryProjectReport", "/yz-report/machine/machineWorkStatistics/queryCompanyReport",
@@ -212,6 +218,25 @@ final class Rules {
                 return null;
             case "thirdPartyLogin":
                 return session(account("wechatAccount", r.str("account"), "该微信未绑定账号"), null);
+            case "getUserAuthStatus":
+                return text(account("id", r.str("userId"), "用户不存在").get("authStatus"));
+            case "findWorkCheckDetail":
+                // the request's id names the machine
+                return list(r, name, Collections.singletonMap("machineId", text(r.str("id"))));
+            case "findNeedAddOilEquipList":
+                return Backend.map("oilData", list(r, name, ids(r)));
+            case "financeApplication":
+                store(parent(r.path), new LinkedHashMap<>(r.params()));
+                return Backend.map("msg", "提交成功");
+            case "queryMachinePledgeStatus":
+                // pledged when a pledge of that machine is stored under this path
+                return find(collection(r.path), "machineId", r.str("machineId")) != null;
+            case "createCompany":
+                Map<String, Object> company = store(COMPANIES, Backend.map("custName", r.str("custName"), "custStatus", "0",
+                        "tisDefaultCompany", 0, "companyTypeCodeList", new ArrayList<>(),
+                        "userIds", new ArrayList<>(Collections.singletonList(current(r).get("id")))));
+                // state "10": a new company, to be certified next
+                return Backend.map("companyId", company.get("id"), "state", "10", "sourcePlatformType", "");
             case "userCancelByWeb":
                 return Backend.map("promptType", "1", "promptInfo", "");
             case "changeProject":
@@ -223,12 +248,20 @@ final class Rules {
                 break;
         }
         String lower = name.toLowerCase();
-        if (lower.startsWith("send") && lower.contains("code") || lower.equals("smssend")) {
+        if (RECORD_PATHS.contains(r.path)) {
+            List<Map<String, Object>> feed = collection(r.path);
+            return feed.isEmpty() ? null : feed.get(feed.size() - 1);
+        }
+        if (lower.startsWith("send") && lower.contains("code") || lower.equals("smssend") || lower.equals("getverificationcode")) {
             return sendSms(r);
         }
         if (lower.startsWith("del") || lower.contains("delete") || lower.contains("remove")) {
             delete(r);
             return null;
+        }
+        if (r.path.endsWith("/settlement/addAndModi")) {
+            // the settlement screen reads the saved record's id only
+            return text(store(parent(r.path), new LinkedHashMap<>(r.params())).get("id"));
         }
         if (lower.matches("(save|add|update|submit|commit|create|edit|modify|resubmit|batchsave|batchadd).*")
                 || lower.matches(".*(addoredit|addmodify|addandmodi|save|submit|commit).*")) {
@@ -236,7 +269,7 @@ final class Rules {
             return store(parent(r.path), record);
         }
         if (lower.contains("list") || lower.contains("page") || LISTS.contains(name) || LIST_PATHS.contains(r.path)) {
-            return list(r, name);
+            return list(r, name, ids(r));
         }
         if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info")) {
             return get(r);
@@ -248,7 +281,7 @@ final class Rules {
 
     // ---- the record store ----
 
-    private List<Map<String, Object>> list(Backend.Request r, String name) {
+    private List<Map<String, Object>> list(Backend.Request r, String name, Map<String, String> ids) {
         List<Map<String, Object>> records = new ArrayList<>(collection(r.path));
         if (records.isEmpty()) {
             String parent = parent(r.path);
@@ -259,7 +292,6 @@ final class Rules {
                 records.addAll(collection(parent + "/" + Character.toLowerCase(stem.charAt(0)) + stem.substring(1)));
             }
         }
-        Map<String, String> ids = ids(r);
         records.removeIf(record -> {
             for (Map.Entry<String, String> id : ids.entrySet()) {
                 Object field = record.get(id.getKey());
@@ -512,10 +544,11 @@ final class Rules {
 
     /** A request carrying an SMS code is accepted only with the last code sent to that number, once. */
     private void checkSmsCode(Backend.Request r, String name) {
-        if (name.toLowerCase().startsWith("send")) {
+        if (name.toLowerCase().startsWith("send") || name.equals("getVerificationCode")) {
             return;
         }
-        for (String field : CODE_FIELDS) {
+        List<String> fields = name.equals("financeApplication") ? Collections.singletonList("code") : CODE_FIELDS;
+        for (String field : fields) {
             String code = r.str(field);
             if (code != null && !code.isEmpty()) {
                 String mobile = mobileOf(r);
@@ -592,6 +625,7 @@ final class Rules {
         Map<String, Object> machine = find(all(), "id", r.str("machineId"));
         Map<String, Object> menu = machine == null ? new LinkedHashMap<>() : new LinkedHashMap<>(machine);
         menu.putIfAbsent("isReport", "0");
+        menu.put("machineId", r.params().get("machineId"));
         menu.put("userSourceList", collection(r.path));
         return menu;
     }

@@ -13,8 +13,11 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.lanterex.cloudrent.appconfigure.StandInServer;
 import com.lanterex.cloudrent.testsupport.Quiet;
+import com.lanterex.cloudrent.utils.SPManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +40,8 @@ import standin.Backend;
 /**
  * The start command (README): starts the backend stand-in, points the app at it, launches the
  * manifest's LAUNCHER activity as Android would and prints each screen's views and dialogs.
- * {@code -Dclick=<id name or text>[,...]} taps views (dialog buttons too) in order,
+ * {@code -Dclick=<id name or text>[,...]} taps views (dialog buttons too) in order (a pager's id
+ * turns it to its next page),
  * {@code -Dtype=<id name>=<text>[,...]} types into a field as soon as it is on screen.
  * Run: {@code mvn -q test -Dtest=LaunchApp -Dclick=btn_sure}. Surefire's default run skips it.
  */
@@ -53,8 +57,11 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         backend = Backend.start();
+        backend.reset();
         StandInServer.use(backend.url());
         app = RuntimeEnvironment.getApplication();
+        // a fresh install: the app's preferences are this application's (empty) ones
+        new SPManager(app, SPManager.YUNZU_SP);
         System.out.println("application: " + app.getClass().getName());
         System.out.println("stand-in:    " + backend.url());
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -72,6 +79,14 @@ public class LaunchApp {
                 break;
             }
             System.out.println("\nclick " + name);
+            if (target instanceof ViewPager) {
+                // a swipe to the next page
+                ViewPager pager = (ViewPager) target;
+                pager.setCurrentItem(pager.getCurrentItem() + 1);
+                follow();
+                show();
+                continue;
+            }
             for (View v = target; !target.hasOnClickListeners() && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 target = v.hasOnClickListeners() ? v : target;
             }

@@ -47,7 +47,7 @@ public class ContractAccountActivity extends BaseButterKnifeActivity implements 
 
     @Override
     protected void init() {
-        initActionBar(findViewById(R.id.btn_back), (TextView) findViewById(R.id.txt_toolbar_title), "选择合同账户");
+        initActionBar((View) findViewById(R.id.btn_back), (TextView) findViewById(R.id.txt_toolbar_title), "选择合同账户");
         TextView btnMenu = findViewById(R.id.btn_menu);
         initMenu(btnMenu);
         btnMenu.setText("确定");

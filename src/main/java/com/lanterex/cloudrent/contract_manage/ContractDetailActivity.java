@@ -2,6 +2,7 @@ package com.lanterex.cloudrent.contract_manage;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -45,7 +46,7 @@ public class ContractDetailActivity extends BaseButterKnifeActivity {
     protected void init() {
         // 文件选取等结果交给各标签页自己处理
         isActivityResultCallSupper = false;
-        initActionBar(findViewById(R.id.btn_back), (TextView) findViewById(R.id.txt_toolbar_title), "合同详情");
+        initActionBar((View) findViewById(R.id.btn_back), (TextView) findViewById(R.id.txt_toolbar_title), "合同详情");
         String id = getIntent().getStringExtra(KEY_ID);
         boolean readOnly = getIntent().getBooleanExtra(KEY_ONLY_READ, false);
         List<Fragment> fragments = Arrays.asList(ContractDetailFragment.newInstance(id, readOnly),

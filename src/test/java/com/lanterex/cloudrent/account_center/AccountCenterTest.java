@@ -1,5 +1,8 @@
 package com.lanterex.cloudrent.account_center;
 
+import static com.lanterex.cloudrent.inquiry.P10Steps.forgetLastTap;
+import static com.lanterex.cloudrent.inquiry.P10Steps.pause;
+import static com.lanterex.cloudrent.inquiry.P10Steps.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +23,6 @@ import com.lanterex.cloudrent.account_center.view.AccountTradeDetailActivity;
 import com.lanterex.cloudrent.account_center.view.BindingExteriorActivity;
 import com.lanterex.cloudrent.account_center.view.OpenRepaymentActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
-import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +51,7 @@ public class AccountCenterTest extends AppTest {
 
     @Before
     public void seedAccounts() {
-        NoFastClickUtits.isFastClick(View.NO_ID);
+        forgetLastTap();
         backend.add(WEB + "list.action", map("id", "11", "cardType", "1", "bankCard", "6222000011112222",
                 "bankName", "示例银行城东支行", "bankType", "ICBC", "bankTypeName", "示例银行"));
     }
@@ -63,7 +65,8 @@ public class AccountCenterTest extends AppTest {
         Activity accounts = openMeMenu(ACCOUNT_CENTER);
         assertTrue(accounts instanceof AccountActivity);
         assertEquals("示例银行城东支行", ((TextView) row(accounts, 0).findViewById(R.id.txt_sub_bank)).getText().toString());
-        row(accounts, 0).performClick();
+        pause();
+        tapItem(row(accounts, 0));
         settle();
         AccountDetailActivity detail = (AccountDetailActivity) startNext(accounts);
         assertEquals("示例银行城东支行", text(detail, R.id.txt_sub_bank));
@@ -106,7 +109,7 @@ public class AccountCenterTest extends AppTest {
 
         type(bind, R.id.edt_account_number, "6222000011113333");
         type(bind, R.id.edt_account_number_again, "6222000011113334");
-        NoFastClickUtits.isFastClick(View.NO_ID);
+        pause();
         shadowOf(bind).clickMenuItem(R.id.action_next);
         settle();
         assertEquals(bind.getString(R.string.bank_account_number_again_verified), ShadowToast.getTextOfLatestToast());

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.widget.DatePicker;
+import android.widget.TimePicker;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.accounting_single.detail.AccountingDetailActivity;
@@ -15,14 +19,19 @@ import com.lanterex.cloudrent.accounting_single.work.AccountingWorkActivity;
 import com.lanterex.cloudrent.gps.P8Steps;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 /** Job 37: single-machine accounting (machine menu): the machine's days, a day's detail, changing its entries. */
 public class AccountingTest extends P8Steps {
 
     static final String MENU_EQUIPMENT_LIST = "31063a76351e44edb498bc28e0d4c7b9";
-    static final long DAY = 1764547200000L;
+    /** 2025-12-01 00:00 in the machine's time zone, the accounted day. */
+    static final long DAY = new GregorianCalendar(2025, Calendar.DECEMBER, 1).getTimeInMillis();
 
     /** The machine 7001 with one accounted day, 6101, reported by its operator. */
     private void machineWithADay() {
@@ -90,6 +99,7 @@ public class AccountingTest extends P8Steps {
         settle();
         assertTrue(shows(edit, "戴安全帽"));
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(edit, R.id.btn_operate);
         clickDialogButton("确定");
         Object sent = backend.last("saveWorkByID.action").params().get("otherInfo");
@@ -108,5 +118,46 @@ public class AccountingTest extends P8Steps {
         assertToast("请填写正确的开机和关机时间");
         assertTrue(!work.isFinishing());
         assertNull(shadowOf(work).getResultIntent());
+    }
+
+    /** Picks the accounted day at this hour in the date-time dialog that the button opens. */
+    private void pick(Activity work, int button, int hour) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(work, button);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((DatePicker) dialog.findViewById(R.id.date_picker)).updateDate(2025, Calendar.DECEMBER, 1);
+        TimePicker time = dialog.findViewById(R.id.time_picker);
+        time.setHour(hour);
+        time.setMinute(0);
+        dialog.findViewById(R.id.btn_ok).performClick();
+        settle();
+    }
+
+    @Test
+    public void overlappingWorkIsRefusedAndAFollowingOneKept() {
+        machineWithADay();
+        Activity edit = edit(openDay());
+        click(edit, R.id.btn_work_upload);
+        Activity work = startNext(edit);
+        // the day already holds 08:00-16:00
+        pick(work, R.id.btn_start_time, 10);
+        pick(work, R.id.btn_end_time, 12);
+        click(work, R.id.btn_operate);
+        assertToast("工时与已有记录重叠");
+        assertTrue(!work.isFinishing());
+
+        pick(work, R.id.btn_start_time, 16);
+        pick(work, R.id.btn_end_time, 18);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(work, R.id.btn_operate);
+        assertTrue(work.isFinishing());
+        shadowOf(edit).receiveResult(work.getIntent(), shadowOf(work).getResultCode(), shadowOf(work).getResultIntent());
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(edit, R.id.btn_operate);
+        clickDialogButton("确定");
+        String works = String.valueOf(backend.last("saveWorkByID.action").params().get("operationRecordDetail"));
+        assertTrue(works, works.contains(String.valueOf(DAY + 16 * 3_600_000L)));
+        assertTrue(works, works.contains(String.valueOf(DAY + 8 * 3_600_000L)));
     }
 }

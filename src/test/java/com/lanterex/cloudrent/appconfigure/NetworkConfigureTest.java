@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -15,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.appconfigure.bean.AppServerUrl;
+import com.lanterex.cloudrent.home.view.MainActivity;
 import com.lanterex.cloudrent.login.view.LoginActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
 
@@ -44,7 +44,9 @@ public class NetworkConfigureTest extends AppTest {
         assertEquals("测试环境-办公1", chosen.getServerName());
         assertEquals("http://yz.test1.rental.example/yz-web-api", AppServerUrl.initialHttpUrl.getIPADDRESSWEB());
         assertTrue(screen.isFinishing());
-        assertEquals(LoginActivity.class.getName(), lastStarted(screen).getComponent().getClassName());
+        // 先主页后登录页，登录页在上（Robolectric 先给出最新启动的）
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -97,14 +99,5 @@ public class NetworkConfigureTest extends AppTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull(holder);
         return holder.itemView;
-    }
-
-    private static Intent lastStarted(NetworkConfigure screen) {
-        Intent last = null;
-        for (Intent i = shadowOf(screen).getNextStartedActivity(); i != null; i = shadowOf(screen).getNextStartedActivity()) {
-            last = i;
-        }
-        assertNotNull(last);
-        return last;
     }
 }

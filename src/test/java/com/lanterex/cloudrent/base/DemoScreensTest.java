@@ -20,10 +20,11 @@ import org.robolectric.shadows.ShadowToast;
 public class DemoScreensTest extends AppTest {
 
     @Test
-    public void demoActivityStarts() {
+    public void demoActivityShowsItsBoundLayout() {
         DemoActivity screen = start(DemoActivity.class);
         assertFalse(screen.isFinishing());
-        assertNotNull(screen.findViewById(android.R.id.content));
+        assertNotNull(screen.findViewById(R.id.layout_toolbar));
+        assertNotNull("the demo layout is bound", screen.getBinding());
     }
 
     @Test

@@ -75,7 +75,7 @@ public class BiddingTest extends P10Steps {
     public void searchSendsTheNoticeName() {
         Activity list = fromHome(R.id.tv_home_notice_more);
         type(list, R.id.et_search, "塔吊");
-        list.findViewById(R.id.et_search).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        ((android.widget.TextView) list.findViewById(R.id.et_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertEquals("塔吊", backend.last("getAnnouncePageList").params().get("announceName"));
     }

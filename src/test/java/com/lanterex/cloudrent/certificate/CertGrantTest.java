@@ -1,5 +1,7 @@
 package com.lanterex.cloudrent.certificate;
 
+import static com.lanterex.cloudrent.inquiry.P10Steps.forgetLastTap;
+import static com.lanterex.cloudrent.inquiry.P10Steps.pause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +18,7 @@ import com.lanterex.cloudrent.certificate.view.CertGrantDetailActivity;
 import com.lanterex.cloudrent.certificate.view.CertGrantEditActivity;
 import com.lanterex.cloudrent.certificate.view.CertGrantServerActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
-import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
+import com.lanterex.cloudrent.widget.RefreshRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -44,7 +46,7 @@ public class CertGrantTest extends AppTest {
 
     @Before
     public void seedGrants() {
-        NoFastClickUtits.isFastClick(View.NO_ID);
+        forgetLastTap();
         backend.add("/userCenter/cert/digitalGrant", map("id", "c1", "grantCode", "SQ-001", "auditStatus", "2",
                 "grantStatus", "1", "employeeName", "演示用户", "applyTime", 1700000000000L, "grantTime", 1700000000000L,
                 "expireTime", 1800000000000L));
@@ -56,8 +58,12 @@ public class CertGrantTest extends AppTest {
                 "auditType", "2", "authStatus", "3", "userGrant", "0"));
     }
 
-    private static View row(Activity a, int position) {
-        return ((RecyclerView) a.findViewById(R.id.rcv_content)).getChildAt(position);
+    private View row(Activity a, int position) {
+        RecyclerView list = a.findViewById(R.id.rcv_content);
+        list.scrollToPosition(position);
+        settle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
     }
 
     private static String text(View row, int id) {
@@ -65,11 +71,13 @@ public class CertGrantTest extends AppTest {
     }
 
     private void tap(View view) {
+        pause();
         view.performClick();
         settle();
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1200dp")
     public void approvedGrantIsViewedAndItsUsersAreEdited() {
         signIn();
         Activity grants = start(CertGrantActivity.class);
@@ -84,8 +92,10 @@ public class CertGrantTest extends AppTest {
         CertGrantServerActivity servers = (CertGrantServerActivity) startNext(grants);
         tap(row(servers, 0).findViewById(R.id.personnel_item_whole));
         CertGrantEditActivity edit = (CertGrantEditActivity) startNext(servers);
-        RecyclerView users = edit.findViewById(R.id.rv_user);
+        RecyclerView users = ((RefreshRecyclerView) edit.findViewById(R.id.rv_user)).getRecyclerView();
         assertEquals("c1", backend.last("queryDigitalCertGrantUserList").params().get("id"));
+        for (standin.Backend.Request q : backend.requests()) System.out.println("DBG " + q.method + " " + q.path + " " + q.params());
+        System.out.println("DBG users " + users.getAdapter().getItemCount() + " children " + users.getChildCount() + " h=" + users.getHeight());
         tap(users.getChildAt(0).findViewById(R.id.cl_parent));
         tap(edit.findViewById(R.id.btn_operate_right));
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -107,6 +117,7 @@ public class CertGrantTest extends AppTest {
         tap(row(grants, 1).findViewById(R.id.btn_delete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         assertEquals("c2", backend.last("delDigitalCerCompanyGrant").params().get("id"));
+        System.out.println("DBG store " + backend.records("/userCenter/cert/digitalGrant") + " toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(1, ((RecyclerView) grants.findViewById(R.id.rcv_content)).getAdapter().getItemCount());
     }
 }

@@ -1,5 +1,8 @@
 package com.lanterex.cloudrent.contract_manage;
 
+import static com.lanterex.cloudrent.inquiry.P10Steps.forgetLastTap;
+import static com.lanterex.cloudrent.inquiry.P10Steps.pause;
+import static com.lanterex.cloudrent.inquiry.P10Steps.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +20,6 @@ import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.contract_manage.bean.ContractConfirmReq;
 import com.lanterex.cloudrent.contract_manage.contract_list.ContractActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
-import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 import com.lanterex.cloudrent.widget.RefreshRecyclerView;
 
 import org.junit.Before;
@@ -67,7 +69,7 @@ public class ContractManageTest extends AppTest {
 
     @Before
     public void seedContract() {
-        NoFastClickUtits.isFastClick(View.NO_ID);
+        forgetLastTap();
         backend.add(CONTRACTS, contract("71", "30"));
     }
 
@@ -91,7 +93,8 @@ public class ContractManageTest extends AppTest {
     private ContractDetailActivity openDetail() {
         Activity contracts = openProjectMenu(CONTRACT_MENU);
         assertTrue(contracts instanceof ContractActivity);
-        row(contracts.findViewById(R.id.rcv_content)).performClick();
+        pause();
+        tapItem(row(contracts.findViewById(R.id.rcv_content)));
         settle();
         return (ContractDetailActivity) startNext(contracts);
     }
@@ -128,9 +131,10 @@ public class ContractManageTest extends AppTest {
 
         click(accounts, R.id.btn_menu);
         assertEquals("请选择账户", ShadowToast.getTextOfLatestToast());
-        ((RecyclerView) accounts.findViewById(R.id.rcv_content)).getChildAt(0).performClick();
+        pause();
+        tapItem(((RecyclerView) accounts.findViewById(R.id.rcv_content)).getChildAt(0));
         settle();
-        NoFastClickUtits.isFastClick(View.NO_ID);
+        pause();
         click(accounts, R.id.btn_menu);
         assertTrue(accounts.isFinishing());
         shadowOf(detail).receiveResult(accounts.getIntent(), shadowOf(accounts).getResultCode(), shadowOf(accounts).getResultIntent());
@@ -140,11 +144,11 @@ public class ContractManageTest extends AppTest {
 
     @Test
     public void aChangeNeedsAnExplanation() {
-        signIn();
+        Activity main = startMain();
         ContractConfirmReq req = new ContractConfirmReq();
         req.setId("71");
-        ContractExplainActivity.start(RuntimeEnvironment.getApplication(), req);
-        ContractExplainActivity explain = start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ContractExplainActivity.start(main, req);
+        ContractExplainActivity explain = (ContractExplainActivity) startNext(main);
         shadowOf(explain).clickMenuItem(R.id.action_sure);
         settle();
         assertEquals("请输入修改说明", ShadowToast.getTextOfLatestToast());

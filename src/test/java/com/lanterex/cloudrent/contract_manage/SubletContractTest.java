@@ -2,6 +2,9 @@ package com.lanterex.cloudrent.contract_manage;
 
 import static com.lanterex.cloudrent.contract_manage.ContractManageTest.contract;
 import static com.lanterex.cloudrent.contract_manage.ContractManageTest.map;
+import static com.lanterex.cloudrent.inquiry.P10Steps.forgetLastTap;
+import static com.lanterex.cloudrent.inquiry.P10Steps.pause;
+import static com.lanterex.cloudrent.inquiry.P10Steps.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.contract_manage.sublet.SubletManagerActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
-import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +36,7 @@ public class SubletContractTest extends AppTest {
 
     @Before
     public void seedSubleases() {
-        NoFastClickUtits.isFastClick(View.NO_ID);
+        forgetLastTap();
         backend.add(SUBLEASES, map("id", "81", "contractNo", "HT-81", "contractStatus", "20", "contractMachineNum", "2",
                 "contractVersion", "1", "createDate", 1700000000000L));
         backend.add(SUBLEASES, map("id", "82", "contractNo", "HT-82", "contractStatus", "30", "contractMachineNum", "2",
@@ -44,9 +46,13 @@ public class SubletContractTest extends AppTest {
     }
 
     private void tapRow(Activity list, int position) {
-        ((RecyclerView) list.findViewById(R.id.rcv_content)).getChildAt(position).performClick();
+        pause();
+        RecyclerView rows = list.findViewById(R.id.rcv_content);
+        rows.scrollToPosition(position);
         settle();
-        NoFastClickUtits.isFastClick(View.NO_ID);
+        tapItem(rows.findViewHolderForAdapterPosition(position).itemView);
+        settle();
+        pause();
     }
 
     @Test

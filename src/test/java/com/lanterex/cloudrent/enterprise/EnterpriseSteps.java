@@ -64,8 +64,15 @@ abstract class EnterpriseSteps extends AppTest {
     /** The signed-in user's own real-name record (what queryUserAuthInfo answers): the legal person. */
     Map<String, Object> userAuth(String idNumber) {
         return backend.add("/userCenter/userManager", map("employeeName", "张三", "operCardType", "1", "idNumber", idNumber,
-                "validStart", day("2020.01.01"), "validEnd", day("2030.01.01"),
+                "validStart", day("2020.01.01"), "validEnd", day("2030.01.01"), "userFiles", new ArrayList<>(),
                 "cardTypeList", Arrays.asList(map("code", "1", "value", "身份证"))));
+    }
+
+    /** A user's taps are a moment apart: the clock moves on first, so the app's double-tap guard lets a second tap through. */
+    @Override
+    protected void click(Activity a, int id) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        super.click(a, id);
     }
 
     /** Taps the row of a list on screen that shows this text. */
@@ -74,7 +81,8 @@ abstract class EnterpriseSteps extends AppTest {
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
                 if (shows(row, text)) {
-                    row.performClick();
+                    // a swipe-menu row wraps the adapter's own view: a tap lands on that one
+                    (row.hasOnClickListeners() || !(row instanceof ViewGroup) ? row : ((ViewGroup) row).getChildAt(0)).performClick();
                     settle();
                     return;
                 }

@@ -29,6 +29,8 @@ public class EquipmentManageTest extends EquipmentSteps {
                         record("id", "F23", "path", "http://127.0.0.1/f23.jpg", "type", "23"),
                         record("id", "F66", "path", "http://127.0.0.1/f66.pdf", "showName", "说明书.pdf", "type", "66",
                                 "createTime", 1764547200000L)));
+        backend.add(WEB + "/ssl/workbench/machine/machineTypeList.action", record("id", 1, "name", "土方机械",
+                "childMachineType", Arrays.asList(record("id", 11, "name", "挖掘机", "pid", 1))));
         backend.add(WEB + "/ssl/workbench/machine/machineBrandList.action", record(
                 "machineBrandId", "B2", "machineBrandName", "徐工", "machineBrand", "徐工", "initial", "X"));
 

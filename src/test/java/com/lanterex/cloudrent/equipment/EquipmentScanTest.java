@@ -54,6 +54,8 @@ public class EquipmentScanTest extends EquipmentSteps {
 
     private Activity accidentRegister() {
         machine("7001", "京A70001", "10");
+        // the back office lets this user register the machine's accidents
+        backend.add(WEB + "/ssl/workbench/machine/isCheckPermission", record("machineId", "7001", "permission", true));
         Activity scan = scanner();
         scan(scan, "{\"machineId\":\"7001\"}");
         Activity menu = startNext(scan);

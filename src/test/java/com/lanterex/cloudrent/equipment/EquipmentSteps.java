@@ -81,9 +81,18 @@ public abstract class EquipmentSteps extends AppTest {
         return shows(a.getWindow().getDecorView(), text);
     }
 
+    /** A user's taps are a moment apart: the clock moves on first, so the app's double-tap guard lets a second tap through. */
+    @Override
+    protected void click(Activity a, int id) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        super.click(a, id);
+    }
+
     /** Taps the row of the first list under root that shows the text. */
     void tapRow(View root, String text) {
-        row(root, text).performClick();
+        View row = row(root, text);
+        // a swipe-menu row wraps the adapter's own view: a tap lands on that one
+        (row.hasOnClickListeners() || !(row instanceof ViewGroup) ? row : ((ViewGroup) row).getChildAt(0)).performClick();
         settle();
     }
 
@@ -104,10 +113,8 @@ public abstract class EquipmentSteps extends AppTest {
         throw new AssertionError("no row shows " + text);
     }
 
+    /** The innermost list that shows the text (pagers are lists of pages too). */
     private static RecyclerView listShowing(View root, String text) {
-        if (root instanceof RecyclerView && shows(root, text)) {
-            return (RecyclerView) root;
-        }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 RecyclerView found = listShowing(((ViewGroup) root).getChildAt(i), text);
@@ -116,7 +123,7 @@ public abstract class EquipmentSteps extends AppTest {
                 }
             }
         }
-        return null;
+        return root instanceof RecyclerView && shows(root, text) ? (RecyclerView) root : null;
     }
 
     /** Clicks the view with this id in the popup shown last. */
@@ -174,8 +181,11 @@ public abstract class EquipmentSteps extends AppTest {
     /** The face check that {@code from} started (its confirm dialog already accepted), passed as a user does. */
     void passFaceCheck(Activity from) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        backend.add("/userCenter/auth/face/queryDigitalFaceIdAndToken", record("faceId", "FACE-1", "faceNo", "FN-1", "orderNo", "ORDER-1",
+                "appId", "APP-DEMO", "sign", "SIGN", "nonceStr", "NONCE"));
+        backend.add("/userCenter/auth/face/noticeFaceCompareResult", record("faceNo", "FN-1", "authStatus", "1"));
         Activity face = startForResult(from);
-        click(face, R.id.tv_jump);
+        click(face, R.id.lb_begin);
         clickDialogButton("通过");
         returnResult(from, face);
     }

@@ -1,10 +1,13 @@
 package com.lanterex.cloudrent.equipment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.equipment.inspection.view.EquipmentInspectionEditActivity;
@@ -13,6 +16,7 @@ import com.lanterex.cloudrent.equipment.inspection.view.InspectionWorkOrderListA
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,7 +27,7 @@ public class InspectionWorkOrderTest extends EquipmentSteps {
 
     private static final String PROVIDER = "/yz-provider/machineInspect";
 
-    /** A machine on patrol with one open work order whose record already holds its photos. */
+    /** A machine on patrol with one open work order (an open order's photos are taken anew on the screen). */
     private void openWorkOrder(String workContent) {
         backend.add(WEB + "/ssl/workbench/machine/patrolMachineList", record(
                 "id", "7001", "licencePlate", "京A70001", "machineBrand", "三一", "machineType", "挖掘机", "machineStatus", "10"));
@@ -52,6 +56,18 @@ public class InspectionWorkOrderTest extends EquipmentSteps {
         return edit;
     }
 
+    /** Takes a photo through the add tile of a photo grid, with the camera stand-in. */
+    private void takePhoto(Activity edit, int grid) {
+        ShadowEnvironment.addExternalDir("sdcard");
+        RecyclerView photos = edit.findViewById(grid);
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        settle();
+        Activity camera = startForResult(edit);
+        click(camera, R.id.img_take_picture);
+        click(camera, R.id.txt_use);
+        returnResult(edit, camera);
+    }
+
     @Test
     public void openWorkOrderIsSubmittedAfterTheFaceCheck() {
         openWorkOrder("检查液压油");
@@ -59,10 +75,12 @@ public class InspectionWorkOrderTest extends EquipmentSteps {
         assertTrue(shows(edit, "检查液压油"));
         assertTrue(shows(edit, "发动机"));
 
+        takePhoto(edit, R.id.rv_work_img);
+        takePhoto(edit, R.id.rv_work_record_img);
         click(edit, R.id.tv_confirm_submission);
         Map<String, Object> sent = backend.last("addMachineInspectRecord").params();
         assertEquals("XJ0001", sent.get("workOrderNo"));
-        assertEquals("F1", sent.get("workImg"));
+        assertFalse(String.valueOf(sent.get("workImg")).isEmpty());
 
         clickDialogButton(R.string.yes_01);
         passFaceCheck(edit);

@@ -1,5 +1,6 @@
 package com.lanterex.cloudrent.evaluation;
 
+import static com.lanterex.cloudrent.inquiry.P10Steps.forgetLastTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import com.lanterex.cloudrent.evaluation.view.AllEvaluationActivity;
 import com.lanterex.cloudrent.evaluation.view.EvaluationEditActivity;
 import com.lanterex.cloudrent.evaluation.view.WriteEvaluationListActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
-import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 import com.lanterex.cloudrent.widget.LxStarBar2;
 import com.lanterex.cloudrent.widget.RefreshRecyclerView;
 
@@ -50,7 +50,7 @@ public class EvaluationTest extends AppTest {
 
     @Before
     public void seedScores() {
-        NoFastClickUtits.isFastClick(View.NO_ID);
+        forgetLastTap();
         backend.add(SCORE + "queryCompanyScoreDetail", map("companyId", "2001", "generalAvgScore", "4.6",
                 "reviewTotalCount", "1", "positiveCount", "1", "neutralCount", "0", "negativeCount", "0"));
         backend.add(SCORE + "queryCompanyScoreList", map("companyUserScoreId", "e1", "userName", "李四", "roleName", "项目经理",
@@ -64,9 +64,9 @@ public class EvaluationTest extends AppTest {
     }
 
     private WriteEvaluationListActivity writeList() {
-        signIn();
-        WriteEvaluationListActivity.start(RuntimeEnvironment.getApplication(), new ArrayList<>(Collections.singletonList("2002")));
-        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity main = startMain();
+        WriteEvaluationListActivity.start(main, new ArrayList<>(Collections.singletonList("2002")));
+        return (WriteEvaluationListActivity) startNext(main);
     }
 
     @Test

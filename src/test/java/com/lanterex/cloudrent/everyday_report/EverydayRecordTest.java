@@ -83,8 +83,10 @@ public class EverydayRecordTest extends P12Steps {
     }
 
     @Test
-    public void oilNeedsAnAmountAndAType() {
+    public void oilNeedsAnAmountAndAType() throws InterruptedException {
         EverydayRecordActivity work = openWork(true);
+        // OtherUtil drops a start within 500 ms (wall clock) of the menu's start as a double tap
+        Thread.sleep(600);
         tap(work, R.id.img_add_oil);
         AddOilActivity oil = (AddOilActivity) startNext(work);
         tapMenu(oil, R.id.action_submission);

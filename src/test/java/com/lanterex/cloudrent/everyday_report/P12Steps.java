@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -64,21 +65,36 @@ public abstract class P12Steps extends AppTest {
     }
 
     public View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        settle();
+        // a list below a tall header may have no height on the test's small screen: lay it out tall
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.scrollToPosition(position);
-        settle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " is shown", holder);
         return holder.itemView;
     }
 
-    /** Taps a view a moment after the last tap, as a user would. */
+    /** Taps a view (a row in a swipe container: its content) a moment after the last tap, as a user would. */
     public void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
+        View target = tappable(view);
+        (target == null ? view : target).performClick();
         settle();
+    }
+
+    private static View tappable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) {
+            return view.hasOnClickListeners() ? view : null;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tappable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public void tap(Activity a, int id) {
@@ -89,7 +105,10 @@ public abstract class P12Steps extends AppTest {
     public void tapMenu(Activity a, int itemId) {
         Toolbar toolbar = a.findViewById(R.id.toolbar);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue("the toolbar offers the entry", toolbar.getMenu().performIdentifierAction(itemId, 0));
+        MenuItem item = toolbar.getMenu().findItem(itemId);
+        assertTrue("the toolbar offers the entry", item != null && item.isVisible());
+        // a screen may answer false when it refuses the input (e.g. a missing amount)
+        toolbar.getMenu().performIdentifierAction(itemId, 0);
         settle();
     }
 

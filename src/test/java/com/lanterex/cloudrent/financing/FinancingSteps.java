@@ -1,8 +1,10 @@
 package com.lanterex.cloudrent.financing;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,6 +16,7 @@ import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -34,6 +37,13 @@ public abstract class FinancingSteps extends AppTest {
             record.put((String) keyValues[i], keyValues[i + 1]);
         }
         return record;
+    }
+
+    /** Taps as a user does: after a pause, since the app drops taps that come too quickly. */
+    @Override
+    protected void click(Activity a, int id) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        super.click(a, id);
     }
 
     protected String toast() {

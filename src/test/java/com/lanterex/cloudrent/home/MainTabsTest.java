@@ -22,9 +22,7 @@ import com.lanterex.cloudrent.project.view.ProjectMemberActivity;
 import com.lanterex.cloudrent.refuel.MachineRefuelActivity;
 import com.lanterex.cloudrent.report.view.BasicProjectReportActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
-import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,12 +46,6 @@ public class MainTabsTest extends AppTest {
 
     private static RecyclerView list(View root, int id) {
         return root.findViewById(id);
-    }
-
-    @Before
-    public void forgetTheLastClick() {
-        // NoFastClickUtits keeps the last click across tests while each test's clock starts anew
-        NoFastClickUtits.isFastClick(View.NO_ID);
     }
 
     @Test

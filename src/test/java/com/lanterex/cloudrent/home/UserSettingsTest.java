@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DialogFragment;
 import android.os.Looper;
-import android.view.View;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.home.view.MainActivity;
@@ -16,10 +15,8 @@ import com.lanterex.cloudrent.home.view.UserInfoSettingActivity;
 import com.lanterex.cloudrent.home.view.UserMajorSkillActivity;
 import com.lanterex.cloudrent.login.view.LoginActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
-import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 import com.lanterex.cloudrent.utils.UserUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -40,12 +37,6 @@ public class UserSettingsTest extends AppTest {
         click(main, R.id.layout_me);
         click(main, R.id.layout_me_info);
         return (UserInfoSettingActivity) startNext(main);
-    }
-
-    @Before
-    public void forgetTheLastClick() {
-        // NoFastClickUtits keeps the last click across tests while each test's clock starts anew
-        NoFastClickUtits.isFastClick(View.NO_ID);
     }
 
     @Test

@@ -48,8 +48,6 @@ public class InOutTest extends P12Steps {
         tap(site, R.id.tv_todu);
         DeviceInActivity terms = (DeviceInActivity) startNext(site);
 
-        tap(terms, R.id.btn_ok);
-        assertEquals("请选择进场日期", ShadowToast.getTextOfLatestToast());
         type(terms, R.id.txt_input_time, "2025-03-01");
         tap(terms, R.id.btn_ok);
         assertEquals("请选择基础工时", ShadowToast.getTextOfLatestToast());

@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.lanterex.cloudrent.everyday_report.ShadowAMapLocationClient;
+import com.lanterex.cloudrent.utils.OtherUtil;
+import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.junit.Before;
@@ -32,9 +36,9 @@ import java.util.Map;
 /**
  * Steps the tests of part P10 (inquiry, quote, bidding, sourcing, service fees, messages) share:
  * records on the stand-in, texts on screen, list rows, dialogs and screens started for a result.
- * The device allows locating and stands in Nanjing unless a test says otherwise.
+ * The device allows locating and file access and stands in Nanjing unless a test says otherwise.
  */
-@Config(shadows = ShadowAMapLocationClient.class, instrumentedPackages = "com.amap.api.location")
+@Config(shadows = LaterFix.class, instrumentedPackages = "com.amap.api.location")
 public abstract class P10Steps extends AppTest {
 
     public static final String MENU_INQUIRY = "a7c29f737cae4c1cb1956aa5d0bea0c5";
@@ -49,12 +53,26 @@ public abstract class P10Steps extends AppTest {
 
     @Before
     public void locateInNanjing() {
+        forgetLastTap();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(),
+                AppOpsManager.MODE_ALLOWED);
         AMapLocation fix = ShadowAMapLocationClient.at(32.06, 118.79, "南京市玄武区");
         fix.setProvince("江苏省");
         fix.setCity("南京市");
         ShadowAMapLocationClient.fix = fix;
+    }
+
+    /**
+     * The app's guards against quick taps are static and would count a tap an earlier test made:
+     * a tap elsewhere now, then a pause, as a user's.
+     */
+    public static void forgetLastTap() {
+        NoFastClickUtits.isFastClick(Integer.MIN_VALUE);
+        OtherUtil.isInvalidOperate();
+        pause();
     }
 
     /** Lets a second pass as a user takes it (the app ignores taps that come too quickly). */
@@ -91,6 +109,7 @@ public abstract class P10Steps extends AppTest {
 
     /** Taps the row of the first list under the screen that shows the text. */
     public void tapRow(Activity a, String text) {
+        pause();
         View row = row(a.getWindow().getDecorView(), text);
         assertNotNull("a list row shows " + text, row);
         row.performClick();
@@ -103,7 +122,7 @@ public abstract class P10Steps extends AppTest {
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (shows(list.getChildAt(i), text)) {
                     View inner = row(list.getChildAt(i), text);
-                    return inner != null ? inner : list.getChildAt(i);
+                    return inner != null ? inner : tappable(list.getChildAt(i), text);
                 }
             }
         }
@@ -118,10 +137,54 @@ public abstract class P10Steps extends AppTest {
         return null;
     }
 
+    /** The part of a row showing the text that takes taps (a swipe row's content, say), else the row. */
+    private static View tappable(View row, String text) {
+        if (row.hasOnClickListeners() || !(row instanceof ViewGroup)) {
+            return row;
+        }
+        for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+            View child = ((ViewGroup) row).getChildAt(i);
+            if (shows(child, text)) {
+                View found = tappable(child, text);
+                if (found.hasOnClickListeners()) {
+                    return found;
+                }
+            }
+        }
+        return row;
+    }
+
+    /** Taps a list row where a finger lands: the first view in it that takes taps. */
+    public static void tapItem(View row) {
+        View view = firstTappable(row);
+        assertNotNull("the row takes taps", view);
+        view.performClick();
+    }
+
+    private static View firstTappable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstTappable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the shown view whose text is exactly this text. */
     public void tapText(Activity a, String text) {
+        pause();
         View view = withText(a.getWindow().getDecorView(), text);
         assertNotNull(a.getClass().getSimpleName() + " shows " + text, view);
+        // the tap lands on the text; the first view under it that takes taps gets it
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         settle();
     }

@@ -16,6 +16,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.invoice.view.InvoiceBatchActivity;
 import com.lanterex.cloudrent.invoice.view.InvoiceOcrActivity;
+import com.lanterex.cloudrent.invoice.view.InvoiceStatementActivity;
 import com.lanterex.cloudrent.invoice.view.InvoiceUploadActivity;
 import com.lanterex.cloudrent.post_loan_manage.P4Steps;
 
@@ -31,8 +32,8 @@ import java.time.Duration;
 import java.util.Map;
 
 /**
- * Job 54: invoices: a batch of the invoice list opened, a photographed invoice uploaded and sent to
- * recognition, and the batch's invoices submitted against its statements.
+ * Job 54: invoices: a batch of the invoice list opened, a photographed invoice uploaded, sent to
+ * recognition, completed and added, and the batch's invoices submitted against its statements.
  */
 public class InvoiceTest extends P4Steps {
 
@@ -91,7 +92,31 @@ public class InvoiceTest extends P4Steps {
         settle();
         InvoiceOcrActivity ocr = (InvoiceOcrActivity) startNext(upload);
         assertFalse(String.valueOf(backend.last("/batchGetOcrInfo").params().get("fileNoList")).isEmpty());
-        assertEquals("发票信息", text(ocr, R.id.tv_pagetitle));
+
+        // what recognition leaves out is typed in; an invoice without its number is refused
+        tap(ocr, R.id.btn_save);
+        assertEquals("请输入发票号码", ShadowToast.getTextOfLatestToast());
+        type(ocr, R.id.edt_number, "00000002");
+        type(ocr, R.id.edt_money_tallage, "565.00");
+        type(ocr, R.id.edt_money_no_tallage, "500.00");
+        type(ocr, R.id.txt_date, "2023年11月15日");
+        tap(ocr, R.id.btn_save);
+        assertTrue(ocr.isFinishing());
+        shadowOf(upload).receiveResult(ocr.getIntent(), shadowOf(ocr).getResultCode(), shadowOf(ocr).getResultIntent());
+        settle();
+        View added = row(upload, R.id.rcv_content, 1);
+        assertEquals("00000002", ((TextView) added.findViewById(R.id.edt_number)).getText().toString());
+    }
+
+    @Test
+    public void theStatementsAreChangedOnlyWithOneChosen() {
+        InvoiceUploadActivity upload = openBatch(1130.0);
+        tap(upload, R.id.btn_modify);
+        InvoiceStatementActivity statements = (InvoiceStatementActivity) startNext(upload);
+        assertEquals("C1", backend.last("/workFinalList.action").params().get("id"));
+        tap(statements, R.id.btn_menu);
+        assertEquals("请选择结算单", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(statements).getNextStartedActivity());
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.home.view.MainActivity;
@@ -20,10 +19,8 @@ import com.lanterex.cloudrent.login.view.LoginActivity;
 import com.lanterex.cloudrent.login.view.ModifyPasswordActivity;
 import com.lanterex.cloudrent.login.view.RegisterActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
-import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 import com.lanterex.cloudrent.utils.UserUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -54,12 +51,6 @@ public class AccountScreensTest extends AppTest {
         type(register, R.id.et_password, password);
         type(register, R.id.et_password_repeat, repeat);
         return register;
-    }
-
-    @Before
-    public void forgetTheLastClick() {
-        // NoFastClickUtits keeps the last click across tests while each test's clock starts anew
-        NoFastClickUtits.isFastClick(View.NO_ID);
     }
 
     @Test

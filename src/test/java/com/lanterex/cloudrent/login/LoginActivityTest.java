@@ -9,16 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.View;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.home.view.MainActivity;
 import com.lanterex.cloudrent.login.view.LoginActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
-import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 import com.lanterex.cloudrent.utils.UserUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,12 +40,6 @@ public class LoginActivityTest extends AppTest {
         assertEquals("安全验证", shadowOf(captcha).getTitle().toString());
         captcha.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
-    }
-
-    @Before
-    public void forgetTheLastClick() {
-        // NoFastClickUtits keeps the last click across tests while each test's clock starts anew
-        NoFastClickUtits.isFastClick(View.NO_ID);
     }
 
     @Test

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.home.view.MainActivity;
 import com.lanterex.cloudrent.login.view.ModifyMobileActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
-import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,12 +31,6 @@ public class ModifyMobileTest extends AppTest {
         Activity account = startNext(settings);
         click(account, R.id.btn_bind_mobile);
         return (ModifyMobileActivity) startNext(account);
-    }
-
-    @Before
-    public void forgetTheLastClick() {
-        // NoFastClickUtits keeps the last click across tests while each test's clock starts anew
-        NoFastClickUtits.isFastClick(View.NO_ID);
     }
 
     @Test

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -20,11 +19,9 @@ import com.lanterex.cloudrent.home.view.MainActivity;
 import com.lanterex.cloudrent.login.view.GuideActivity;
 import com.lanterex.cloudrent.login.view.StartPageActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
-import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 import com.lanterex.cloudrent.utils.SPManager;
 import com.lanterex.cloudrent.utils.UserUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,12 +34,6 @@ public class StartPageActivityTest extends AppTest {
     @Override
     protected boolean consentGiven() {
         return false;
-    }
-
-    @Before
-    public void forgetTheLastClick() {
-        // NoFastClickUtits keeps the last click across tests while each test's clock starts anew
-        NoFastClickUtits.isFastClick(View.NO_ID);
     }
 
     @Test

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.EditText;
 
 import com.lanterex.cloudrent.R;
@@ -17,7 +16,6 @@ import com.lanterex.cloudrent.home.view.MainActivity;
 import com.lanterex.cloudrent.login.view.LoginActivity;
 import com.lanterex.cloudrent.login.wechat.WechatBangdingActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
-import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 import com.lanterex.cloudrent.utils.UserUtil;
 
 import org.junit.Before;
@@ -31,12 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 public class WechatLoginTest extends AppTest {
 
     private static final String PHONE = "13800138000";
-
-    @Before
-    public void forgetTheLastClick() {
-        // NoFastClickUtits keeps the last click across tests while each test's clock starts anew
-        NoFastClickUtits.isFastClick(View.NO_ID);
-    }
 
     @Before
     public void setUpShareSdk() {

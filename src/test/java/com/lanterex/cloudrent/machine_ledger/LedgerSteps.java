@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,7 @@ public abstract class LedgerSteps extends AppTest {
         return m;
     }
 
-    /** The row view at this position of the list with this id, laid out. */
+    /** The row view at this position of the list with this id, laid out (its content, where swipe menus wrap it). */
     public View row(Activity a, int listId, int position) {
         RecyclerView list = a.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -49,7 +50,8 @@ public abstract class LedgerSteps extends AppTest {
         settle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " is shown", holder);
-        return holder.itemView;
+        // a list with swipe menus wraps each row: the row itself is the wrapper's first child
+        return "SwipeItemLayout".equals(holder.itemView.getClass().getSimpleName()) ? ((ViewGroup) holder.itemView).getChildAt(0) : holder.itemView;
     }
 
     public static String text(View root, int id) {

@@ -3,10 +3,10 @@ package com.lanterex.cloudrent.machine_ledger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
@@ -19,7 +19,6 @@ import com.lanterex.cloudrent.machine_ledger.detail.info.MachineLocationEditActi
 import com.lanterex.cloudrent.machine_ledger.list.MachineLedgerListActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,12 +69,13 @@ public class MachineLedgerTest extends LedgerSteps {
         assertEquals("3 天", text(detail, R.id.idle_days_tv));
     }
 
-    /** The ledger's detail screen, started as the list starts it. */
+    /** The ledger's detail screen, opened from its row in the list. */
     MachineLedgerDetailActivity openDetail() {
         backend.add(DETAIL, record("id", "L1", "machineType", "挖掘机", "machineBrand", "三一", "machineModels", "SY75",
                 "machineLocation", "1号工点", "gpsTerminalCode", "G-9", "idleDays", 3));
-        MachineLedgerDetailActivity.start(RuntimeEnvironment.getApplication(), "L1", "M1");
-        return (MachineLedgerDetailActivity) start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        MachineLedgerListActivity ledger = openLedger();
+        tap(row(ledger, R.id.rcv_content, 0));
+        return (MachineLedgerDetailActivity) startNext(ledger);
     }
 
     @Test
@@ -167,6 +167,7 @@ public class MachineLedgerTest extends LedgerSteps {
     public void contractsAreCheckedInFormOrderAndDeletedAfterConfirming() {
         backend.add("/yz-web-api/ssl/machineLedger/getMachineContractPageList", record("id", "C1", "machineSceneLedgerId", "L1",
                 "finalContractNum", "HT-01", "rentPrice", "5000", "rentCycle", "30"));
+        backend.add("/yz-web-api/ssl/common/baseValuation", record("code", "1", "name", "按月"));
         MachineLedgerDetailActivity detail = openDetail();
         tap(detail, R.id.machine_contract_rb);
         View contract = row(detail, R.id.rcv_content, 0);
@@ -184,5 +185,18 @@ public class MachineLedgerTest extends LedgerSteps {
         tap(contract.findViewById(R.id.contract_dll_im));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         assertEquals("C1", backend.last("/removeMachineContract").params().get("id"));
+    }
+
+    @Test
+    public void aMachineIsMovedOutOfTheLedgerOnlyAfterConfirming() {
+        MachineLedgerListActivity ledger = openLedger();
+        ViewGroup swiped = (ViewGroup) row(ledger, R.id.rcv_content, 0).getParent();
+        View moveOut = ((ViewGroup) swiped.getChildAt(2)).getChildAt(0);
+        tap(moveOut);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel));
+        assertNull(backend.last("/updateMachineLedgerById"));
+        tap(moveOut);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
+        assertEquals("L1", backend.last("/updateMachineLedgerById").params().get("id"));
     }
 }

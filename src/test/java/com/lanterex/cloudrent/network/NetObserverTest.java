@@ -7,10 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
 import com.google.gson.reflect.TypeToken;
 import com.lanterex.cloudrent.base.DemoActivity;
+import com.lanterex.cloudrent.home.view.MainActivity;
 import com.lanterex.cloudrent.login.view.LoginActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
 import com.lanterex.cloudrent.ucverify.UCVerifyModel;
@@ -46,7 +45,9 @@ public class NetObserverTest extends AppTest {
         assertEquals("M0401", errors.get(0).getSCode());
         assertTrue(UserUtil.isLogout());
         assertEquals("", SPManager.getStringSP(SPManager.REFRESH_TOKEN));
-        assertEquals(LoginActivity.class.getName(), lastStarted(screen).getComponent().getClassName());
+        // 先主页后登录页，登录页在上（Robolectric 先给出最新启动的）
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -97,14 +98,5 @@ public class NetObserverTest extends AppTest {
         });
         settle();
         return errors;
-    }
-
-    private static Intent lastStarted(DemoActivity screen) {
-        Intent last = null;
-        for (Intent i = shadowOf(screen).getNextStartedActivity(); i != null; i = shadowOf(screen).getNextStartedActivity()) {
-            last = i;
-        }
-        assertNotNull(last);
-        return last;
     }
 }

@@ -29,7 +29,7 @@ public class OpenTicketTest extends P12Steps {
     private OpenTicketDetailActivity openNotice(int flag) {
         backend.add("/yz-web-api/ssl/invoice/findInvoiceApplyNoticeList.action", record("id", 61, "flag", flag,
                 "projectName", "城东地铁站项目", "noticeDate", NOTICE_DAY, "invoiceAmount", "12000.00"));
-        backend.add("/yz-web-api/ssl/invoice", record("id", 61, "invoiceName", "示例建设集团", "invoiceTaxNo", "91330100MA0000000X",
+        backend.add("/yz-web-api/ssl/invoice/findInvoiceApplyNoticeDetail.action", record("id", 61, "invoiceName", "示例建设集团", "invoiceTaxNo", "91330100MA0000000X",
                 "accumAmount", "12000.00", "noticeName", "张三", "noticeDate", NOTICE_DAY, "receiverName", "李四"));
         OpenTicketNotificationActivity notices = (OpenTicketNotificationActivity) openProjectMenu(ChildUserSouerAdapter.CODE_OPEN_TICKET);
         View row = row(notices, R.id.rcv_content, 0);

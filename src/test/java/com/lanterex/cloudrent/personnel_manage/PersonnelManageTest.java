@@ -19,7 +19,6 @@ import com.lanterex.cloudrent.personnel_manage.view.InvitationPersonnelActivity;
 import com.lanterex.cloudrent.personnel_manage.view.PersonalDataActivity;
 import com.lanterex.cloudrent.personnel_manage.view.PersonnelManageActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
-import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,12 +42,6 @@ public class PersonnelManageTest extends AppTest {
             m.put((String) kv[i], kv[i + 1]);
         }
         return m;
-    }
-
-    @Before
-    public void forgetTheLastClick() {
-        // NoFastClickUtits keeps the last click across tests while each test's clock starts anew
-        NoFastClickUtits.isFastClick(View.NO_ID);
     }
 
     @Before

@@ -17,9 +17,7 @@ import com.lanterex.cloudrent.personnel_manage.auth.AuthenticationActivity;
 import com.lanterex.cloudrent.personnel_manage.auth.view.UserAuthModifyActivity;
 import com.lanterex.cloudrent.personnel_manage.auth.view.UserGuideActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
-import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -41,12 +39,6 @@ public class RealNameAuthTest extends AppTest {
             m.put((String) kv[i], kv[i + 1]);
         }
         return m;
-    }
-
-    @Before
-    public void forgetTheLastClick() {
-        // NoFastClickUtits keeps the last click across tests while each test's clock starts anew
-        NoFastClickUtits.isFastClick(View.NO_ID);
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.lanterex.cloudrent.R;
@@ -33,6 +34,15 @@ public class ProjectMemberTest extends P12Steps {
         return (ProjectMemberAddActivity) startNext(members);
     }
 
+    /** The row's own view (the list puts a row with a swipe menu into a container). */
+    private static View rowContent(View row) {
+        View content = row.findViewById(R.id.txt_name);
+        while (!content.hasOnClickListeners()) {
+            content = (View) content.getParent();
+        }
+        return content;
+    }
+
     @Test
     public void aCompanyUserIsAddedToTheProject() {
         ProjectMemberAddActivity add = openAdd();
@@ -40,7 +50,7 @@ public class ProjectMemberTest extends P12Steps {
         assertEquals("请选择添加的用户", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("/saveProjectUser.action"));
 
-        tap(row(add, R.id.rcv_content, 0));
+        tap(rowContent(row(add, R.id.rcv_content, 0)));
         tap(add, R.id.btn_menu);
         assertEquals("U3", backend.last("/saveProjectUser.action").params().get("userId"));
     }

@@ -34,7 +34,7 @@ public class ServiceManagerTest extends P10Steps {
         unsignedFee();
         Activity list = openMeMenu(MENU_SERVICE);
         assertTrue(list instanceof ServiceManagerActivity);
-        assertTrue(shows(list, "1200.00元"));
+        assertTrue(shows(list, "1,200.00元"));
         assertTrue(shows(list, "待缴费"));
 
         tapRow(list, "FW202701001");

@@ -1,12 +1,15 @@
 package com.lanterex.cloudrent.settlement_manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.DatePicker;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.gps.P8Steps;
@@ -16,9 +19,11 @@ import com.lanterex.cloudrent.settlement_manage.details.SettlementDetailsActivit
 import com.lanterex.cloudrent.settlement_manage.list.SettlementListActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 
 /** Job 55: settlements (project menu): the list, a settlement's detail and its status, creating one with machines. */
@@ -63,6 +68,14 @@ public class SettlementTest extends P8Steps {
     }
 
     @Test
+    public void totalsAreNotAskedWithoutSettlements() {
+        Activity list = openList();
+        click(list, R.id.btn_menu);
+        assertToast("暂无结算数据，无法统计");
+        assertNull(backend.last("/ssl/settlement/statistics"));
+    }
+
+    @Test
     public void chosenMachinesAreSettledOnlyWhenComplete() {
         backend.add(SETTLEMENT + "/machineList", record("machineId", "7001", "machineBrand", "三一", "machineTypeName", "挖掘机",
                 "machineModels", "SY75C", "machineLicencePlate", "京A70001", "machineSceneLedgerId", "6601",
@@ -93,5 +106,33 @@ public class SettlementTest extends P8Steps {
         click(create, R.id.btn_menu);
         assertToast("请选择结算开始日期");
         assertNull(backend.last("/ssl/settlement/addAndModi"));
+
+        pickDay(create, R.id.settlement_start_date_tv, 10);
+        pickDay(create, R.id.settlement_end_date_tv, 5);
+        assertToast("不能小于开始时间");
+        assertNull(backend.last("/ssl/settlement/machineCheck"));
+        pickDay(create, R.id.settlement_end_date_tv, 20);
+        assertNotNull(backend.last("/ssl/settlement/machineCheck"));
+        type(create, R.id.work_unit_et, "10");
+        type(create, R.id.current_amount_et, "1000");
+        type(create, R.id.in_out_plan_amount_et, "200");
+        type(create, R.id.other_amount_et, "0.5");
+        assertTrue(shows(create, "1,200.50"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(create, R.id.btn_menu);
+        String machines = String.valueOf(backend.last("/ssl/settlement/addAndModi").params().get("machineList"));
+        assertTrue(machines, machines.contains("7001") && machines.contains("6601"));
+        assertTrue(create.isFinishing());
+    }
+
+    /** Picks this day of December 2025 in the date dialog that the row's field opens. */
+    private void pickDay(Activity create, int field, int day) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(create, field);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((DatePicker) dialog.findViewById(R.id.date_picker)).updateDate(2025, Calendar.DECEMBER, day);
+        dialog.findViewById(R.id.btn_ok).performClick();
+        settle();
     }
 }

@@ -65,8 +65,9 @@ public abstract class AppTest {
         SPManager.clear();
         UserUtil.resetLoginInfo(null, null);
         EventBus.getDefault().removeAllStickyEvents();
-        // NoFastClickUtits keeps the last click across tests while each test's clock starts anew
-        NoFastClickUtits.isFastClick(View.NO_ID);
+        // NoFastClickUtits keeps the last click across tests while each test's clock starts anew:
+        // make it remember a click on no view at all
+        NoFastClickUtits.isFastClick(Integer.MIN_VALUE);
         if (consentGiven()) {
             SPManager.saveBooleanSP("KEY_READ_PRIVACY_POLICY", true);
         }
@@ -89,7 +90,11 @@ public abstract class AppTest {
 
     /** Signs the seeded demo user in through the app's login presenter, as the login screen does. */
     protected void signIn() {
-        signInFrom();
+        LoginActivity login = signInFrom();
+        // the main screen the login started is part of signing in, not the test's
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // dropped
+        }
     }
 
     private LoginActivity signInFrom() {

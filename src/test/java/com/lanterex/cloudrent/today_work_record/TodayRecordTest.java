@@ -22,7 +22,7 @@ public class TodayRecordTest extends P12Steps {
     public void todaysRecordsOpenTheirDetails() {
         backend.add("/yz-app-api/ssl/work/findDayWorkList.action", record("id", 7, "machineBrand", "三一", "machineType", "挖掘机",
                 "machineModels", "SY75", "companyName", "示例租赁", "operateName", "张三", "workLong", "5.5", "senceNumber", "A-01"));
-        backend.add("/yz-app-api/ssl/work", record("id", 7, "companyName", "示例租赁", "machineBrand", "三一", "machineType", "挖掘机",
+        backend.add("/yz-app-api/ssl/work/findDayWorkDetail.action", record("id", 7, "companyName", "示例租赁", "machineBrand", "三一", "machineType", "挖掘机",
                 "workLong", "5.5", "pauseLong", "", "oilLitre", 20, "senceNumber", "A-01",
                 "userWorkDetail", list(record("name", "张三", "workLong", "5.5", "workDetail", "挖土方", "workDetailList", list()))));
         TodayRecordActivity records = (TodayRecordActivity) openProjectMenu(ChildUserSouerAdapter.CODE_TODAY_RECORD);

@@ -3,17 +3,17 @@ package com.lanterex.cloudrent.utils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.common.demo.RowDemoActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,9 +27,9 @@ public class ShowImageActivityTest extends AppTest {
     public void opensAtTheGivenPageAndTheDotFollowsTheSwipe() {
         ArrayList<String> images = new ArrayList<>(Arrays.asList(
                 backend.url() + "/a.jpg", backend.url() + "/b.jpg", backend.url() + "/c.jpg"));
-        ShowImageActivity.start(RuntimeEnvironment.getApplication(), images, 1);
-        ShowImageActivity viewer = (ShowImageActivity) start(
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity host = start(RowDemoActivity.class);
+        ShowImageActivity.start(host, images, 1);
+        ShowImageActivity viewer = (ShowImageActivity) startNext(host);
 
         ViewPager pager = viewer.findViewById(R.id.viewpager);
         LinearLayout dots = viewer.findViewById(R.id.ll_main_point);

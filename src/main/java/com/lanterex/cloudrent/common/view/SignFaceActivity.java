@@ -81,7 +81,7 @@ public class SignFaceActivity extends BaseButterKnifeActivity implements UserDef
         Intent intent = getIntent();
         faceType = intent.getStringExtra(KEY_FACE_TYPE);
         String title = intent.getStringExtra(KEY_FACE_TITLE);
-        initActionBar(findViewById(R.id.btn_back), (TextView) findViewById(R.id.txt_toolbar_title),
+        initActionBar((View) findViewById(R.id.btn_back), (TextView) findViewById(R.id.txt_toolbar_title),
                 EmptyUtil.isBlank(title) ? getString(R.string.auth_face) : title);
         findViewById(R.id.btn_menu).setVisibility(View.GONE);
         findViewById(R.id.tv_jump).setVisibility(View.GONE);

@@ -28,5 +28,21 @@ public class EnterpriseCreateEntity extends CommonRsp<EnterpriseCreateEntity.Cre
         public String getInfo() {
             return info;
         }
+
+        public void setCompanyId(String companyId) {
+            this.companyId = companyId;
+        }
+
+        public void setState(String state) {
+            this.state = state;
+        }
+
+        public void setSourcePlatformType(String sourcePlatformType) {
+            this.sourcePlatformType = sourcePlatformType;
+        }
+
+        public void setInfo(String info) {
+            this.info = info;
+        }
     }
 }

@@ -255,6 +255,78 @@ public class EnterpriseInfoEntity extends CommonRsp<EnterpriseInfoEntity.DataBea
         public List<AuditItemEntity> getAuditItemList() {
             return auditItemList;
         }
+
+        public void setCompanyId(String companyId) {
+            this.companyId = companyId;
+        }
+
+        public void setCustName(String custName) {
+            this.custName = custName;
+        }
+
+        public void setCustStatus(String custStatus) {
+            this.custStatus = custStatus;
+        }
+
+        public void setAuditReason(String auditReason) {
+            this.auditReason = auditReason;
+        }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public void setMobile(String mobile) {
+            this.mobile = mobile;
+        }
+
+        public void setLocation(String location) {
+            this.location = location;
+        }
+
+        public void setCreditNo(String creditNo) {
+            this.creditNo = creditNo;
+        }
+
+        public void setOpeningPermit(String openingPermit) {
+            this.openingPermit = openingPermit;
+        }
+
+        public void setAgentName(String agentName) {
+            this.agentName = agentName;
+        }
+
+        public void setAgentCardType(String agentCardType) {
+            this.agentCardType = agentCardType;
+        }
+
+        public void setAgentIdnum(String agentIdnum) {
+            this.agentIdnum = agentIdnum;
+        }
+
+        public void setInvoiceEmail(String invoiceEmail) {
+            this.invoiceEmail = invoiceEmail;
+        }
+
+        public void setBkbId(String bkbId) {
+            this.bkbId = bkbId;
+        }
+
+        public void setBkbCode(String bkbCode) {
+            this.bkbCode = bkbCode;
+        }
+
+        public void setCardTypeList(List<UCCardType> cardTypeList) {
+            this.cardTypeList = cardTypeList;
+        }
+
+        public void setProvinceList(List<ProvinceEntity> provinceList) {
+            this.provinceList = provinceList;
+        }
+
+        public void setAuditItemList(List<AuditItemEntity> auditItemList) {
+            this.auditItemList = auditItemList;
+        }
     }
 
     public static class File implements IFile {
@@ -349,6 +421,10 @@ public class EnterpriseInfoEntity extends CommonRsp<EnterpriseInfoEntity.DataBea
         @Override
         public String getFileName() {
             return showName;
+        }
+
+        public void setCompanyId(String companyId) {
+            this.companyId = companyId;
         }
     }
 
@@ -466,6 +542,30 @@ public class EnterpriseInfoEntity extends CommonRsp<EnterpriseInfoEntity.DataBea
 
         public long getOperForever() {
             return operForever;
+        }
+
+        public void setJgxyStart(long jgxyStart) {
+            this.jgxyStart = jgxyStart;
+        }
+
+        public void setJgxyEnd(long jgxyEnd) {
+            this.jgxyEnd = jgxyEnd;
+        }
+
+        public void setJgxyForever(long jgxyForever) {
+            this.jgxyForever = jgxyForever;
+        }
+
+        public void setOperStart(long operStart) {
+            this.operStart = operStart;
+        }
+
+        public void setOperEnd(long operEnd) {
+            this.operEnd = operEnd;
+        }
+
+        public void setOperForever(long operForever) {
+            this.operForever = operForever;
         }
     }
 }

@@ -4,15 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.common.demo.RowDemoActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
 import com.lanterex.cloudrent.utils.UserUtil;
 
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
 
@@ -28,9 +29,9 @@ public class CommonWebViewActivityTest extends AppTest {
     public void pageLoadsWithTokenAndBridgeDrivesTheScreen() throws Exception {
         signIn();
         String url = backend.url() + "/h5/company/create";
-        CommonWebViewActivity.start(RuntimeEnvironment.getApplication(), "创建企业", url);
-        CommonWebViewActivity page = (CommonWebViewActivity) start(
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity host = start(RowDemoActivity.class);
+        CommonWebViewActivity.start(host, "创建企业", url);
+        CommonWebViewActivity page = (CommonWebViewActivity) startNext(host);
 
         assertEquals("创建企业", text(page, R.id.txt_toolbar_title));
         DWebView web = page.findViewById(R.id.webview);

@@ -2,15 +2,15 @@ package com.lanterex.cloudrent.common.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.common.demo.RowDemoActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job: the result pages a finished flow opens.
@@ -24,8 +24,9 @@ public class ResultActivityTest extends AppTest {
         result.setResponse("签署成功");
         result.setResponseDetailRes(R.string.tip_not_verify);
         result.setShowFinishBtn(true);
-        ResultActivity.start(RuntimeEnvironment.getApplication(), result);
-        ResultActivity page = (ResultActivity) start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity host = start(RowDemoActivity.class);
+        ResultActivity.start(host, result);
+        ResultActivity page = (ResultActivity) startNext(host);
 
         assertEquals(page.getString(R.string.sign_result_title), text(page, R.id.tv_pagetitle));
         assertEquals("签署成功", text(page, R.id.txt_response));
@@ -36,9 +37,10 @@ public class ResultActivityTest extends AppTest {
 
     @Test
     public void dotResultShowsOnlyTheNonBlankDetailRows() {
-        ResultDotActivity.start(RuntimeEnvironment.getApplication(), "提交结果", R.mipmap.icon_success,
+        Activity host = start(RowDemoActivity.class);
+        ResultDotActivity.start(host, "提交结果", R.mipmap.icon_success,
                 "已提交", "等待审核", "", "审核通过后短信通知");
-        ResultDotActivity page = (ResultDotActivity) start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ResultDotActivity page = (ResultDotActivity) startNext(host);
 
         assertEquals("提交结果", text(page, R.id.tv_pagetitle));
         assertEquals("已提交", text(page, R.id.txt_response));

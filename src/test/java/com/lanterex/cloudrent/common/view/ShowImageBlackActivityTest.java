@@ -2,8 +2,8 @@ package com.lanterex.cloudrent.common.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.common.control.delete.DeleteStrategy;
+import com.lanterex.cloudrent.common.demo.RowDemoActivity;
 import com.lanterex.cloudrent.common.entity.FileInfo;
 import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -36,9 +36,9 @@ public class ShowImageBlackActivityTest extends AppTest {
             photo.setPath(backend.url() + "/files/" + i + ".jpg");
             photos.add(photo);
         }
-        ShowImageBlackActivity.start(RuntimeEnvironment.getApplication(), "设备照片", true, photos, 1, new DeleteStrategy());
-        ShowImageBlackActivity viewer = (ShowImageBlackActivity) start(
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity host = start(RowDemoActivity.class);
+        ShowImageBlackActivity.start(host, "设备照片", true, photos, 1, new DeleteStrategy());
+        ShowImageBlackActivity viewer = (ShowImageBlackActivity) startNext(host);
 
         assertEquals("设备照片", text(viewer, R.id.txt_toolbar_title));
         assertEquals("（2/3）", text(viewer, R.id.txt_toolbar_indicator));

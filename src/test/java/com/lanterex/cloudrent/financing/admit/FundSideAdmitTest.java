@@ -31,7 +31,7 @@ public class FundSideAdmitTest extends FinancingSteps {
         assertTrue(shows(fundSides, "中信银行南京分行"));
 
         backend.add(FINANCE + "/financeMain/getFinanceMainList", record("serialNo", "FM-2", "coreCompanyName", "南京建工集团",
-                "processNode", "0", "viewStatus", "1", "admittanceApplyId", "ad-1", "finacingPlanId", "fp-1",
+                "processNode", "0", "viewStatus", "1", "admittanceApplyId", "ad-1", "financingId", "fp-1",
                 "capitalPlanId", "cp-1", "contractId", "ct-1"));
         Activity list = openMeMenu(MENU_FINANCING_APPLY);
         tapRow(list, 0);

@@ -1,9 +1,14 @@
 package com.lanterex.cloudrent.financing.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.financing.FinancingSteps;
@@ -23,7 +28,7 @@ public class FinancingApplyTest extends FinancingSteps {
     @Test
     public void applicationLeadsToItsScreenAndFlow() {
         backend.add(MAIN_LIST, record("serialNo", "FM-1", "coreCompanyName", "南京建工集团", "capitalName", "中信银行",
-                "processNode", "30", "viewStatus", "30", "creditSerialNo", "CR-1", "finacingPlanId", "fp-1",
+                "processNode", "30", "viewStatus", "30", "creditSerialNo", "CR-1", "financingId", "fp-1",
                 "capitalPlanId", "cp-1", "contractId", "ct-1", "applyAmount", "500000"));
         backend.add(MAIN, record("serialNo", "FM-1", "processNode", "30", "viewStatus", "30",
                 "nodeList", Arrays.asList("0", "10", "20", "30", "40")));
@@ -32,7 +37,7 @@ public class FinancingApplyTest extends FinancingSteps {
         assertTrue(list instanceof FinancingApplyActivity);
         assertEquals("1", backend.last("getFinanceMainList").params().get("businessType"));
         assertTrue(shows(list, "南京建工集团"));
-        assertTrue(shows(list, "500000.00"));
+        assertTrue(shows(list, "500,000.00元"));
 
         tapRow(list, 0);
         Activity credit = startNext(list);
@@ -43,6 +48,25 @@ public class FinancingApplyTest extends FinancingSteps {
         Activity flow = startNext(credit);
         assertTrue(flow instanceof FinancingFlowActivity);
         assertEquals("FM-1", backend.last("getFinanceMain").params().get("serialNo"));
-        assertTrue(shows(flow, "4"));
+        RecyclerView nodes = flow.findViewById(R.id.rv_flow);
+        assertEquals(5, nodes.getAdapter().getItemCount());
+        assertTrue(shows(flow, "准入申请"));
+    }
+
+    /** The app opens this screen once the user's personal verification is confirmed; here it is started by intent. */
+    @Test
+    public void fundSideIsSearchedByProjectPartyAndNeedsOne() {
+        signIn();
+        Activity choose = start(ChooseFundSideActivity.class);
+        assertEquals("选择资金方", text(choose, R.id.txt_toolbar_title));
+        click(choose, R.id.btn_operate);
+        assertEquals("请选择项目方名称", toast());
+        assertNull(backend.last("queryAdmitRecord"));
+
+        EditText party = choose.findViewById(R.id.et_project_party);
+        party.setText("南京建工");
+        party.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals("南京建工", backend.last("queryCompanyFirst").params().get("searchKey"));
     }
 }

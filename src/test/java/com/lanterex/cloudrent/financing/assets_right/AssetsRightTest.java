@@ -2,45 +2,105 @@ package com.lanterex.cloudrent.financing.assets_right;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.financing.assets_right.view.AssetsRightActivity;
 import com.lanterex.cloudrent.financing.assets_right.view.AssetsRightDetailActivity;
+import com.lanterex.cloudrent.financing.assets_right.view.AssetsRightSignActivity;
+import com.lanterex.cloudrent.financing.flow.FinancingFlowActivity;
 import com.lanterex.cloudrent.post_loan_manage.P4Steps;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+
 /**
- * Job 43: receivables confirmation: the confirmations listed and one opened with its invoices.
+ * Job 43: receivables confirmation: one opened with its invoices from the confirmation list and
+ * from the financing flow, and an approved one's agreement opened to sign.
  */
 public class AssetsRightTest extends P4Steps {
 
     static final long DAY_1 = 1700000000000L;
 
-    @Test
-    public void aConfirmationOpensWithItsInvoices() {
-        backend.add("/yz-web-api/ssl/assets/list", record("serialNo", "QR-01", "amount", "1130", "applyTime", DAY_1,
-                "confirmationStatus", 30, "isPreAudit", "0"));
+    private void seedDetail() {
         backend.add("/yz-finance-provider/assets/detail", record("serialNo", "QR-01",
                 "basicInfo", record("mainSerialNo", "RZ-01", "confirmationStatus", 30),
                 "invoiceInfo", list(record("id", "I1", "invoiceCode", "011001", "invoiceNum", "00000001",
                         "invoiceTaxAmount", 1130.0, "invoiceAmount", 1000.0, "invoiceOpenTime", DAY_1,
                         "availableAmount", 1130.0, "isUse", 0))));
+    }
+
+    private void showsTheInvoice(AssetsRightDetailActivity detail) {
+        assertEquals("QR-01", backend.last("/assets/detail").params().get("serialNo"));
+        assertFalse(detail.isFinishing());
+        View invoice = row(detail, R.id.rcv_invoice_info, 0);
+        assertEquals("发票代码：011001", ((TextView) invoice.findViewById(R.id.txt_code)).getText().toString());
+    }
+
+    @Test
+    public void aConfirmationOpensWithItsInvoices() {
+        backend.add("/yz-web-api/ssl/assets/list", record("serialNo", "QR-01", "amount", "1130", "applyTime", DAY_1,
+                "confirmationStatus", 30, "isPreAudit", "0"));
+        seedDetail();
         // nothing in the app starts the confirmation list: started as Android would
         AssetsRightActivity rights = start(new Intent(RuntimeEnvironment.getApplication(), AssetsRightActivity.class));
         View right = row(rights, R.id.rcv_content, 0);
         assertEquals("1,130.00", ((TextView) right.findViewById(R.id.txt_money)).getText().toString());
 
         tap(right);
+        showsTheInvoice((AssetsRightDetailActivity) startNext(rights));
+    }
+
+    @Test
+    public void anApprovedConfirmationOpensItsAgreementToSign() throws IOException {
+        // the agreement as the download leaves it on the device
+        File agreement = new File(RuntimeEnvironment.getApplication().getFilesDir(), "agreement.pdf");
+        try (FileOutputStream out = new FileOutputStream(agreement)) {
+            out.write("%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n%%EOF".getBytes(StandardCharsets.ISO_8859_1));
+        }
+        backend.add("/yz-web-api/ssl/assets/list", record("serialNo", "QR-02", "amount", "1130", "applyTime", DAY_1,
+                "confirmationStatus", 30, "isPreAudit", "0"));
+        backend.add("/yz-finance-provider/assets/detail", record("serialNo", "QR-02", "basicInfo", record(
+                "mainSerialNo", "RZ-01", "confirmationStatus", "20", "createCertificate", "1", "assetsSwitchStatus", "2",
+                "protocolUrl", agreement.getPath(), "fileNo", "F9")));
+        signIn();
+        AssetsRightActivity rights = start(new Intent(RuntimeEnvironment.getApplication(), AssetsRightActivity.class));
+        tap(row(rights, R.id.rcv_content, 0));
         AssetsRightDetailActivity detail = (AssetsRightDetailActivity) startNext(rights);
-        assertEquals("QR-01", backend.last("/assets/detail").params().get("serialNo"));
-        assertFalse(detail.isFinishing());
-        View invoice = row(detail, R.id.rcv_invoice_info, 0);
-        assertEquals("发票代码：011001", ((TextView) invoice.findViewById(R.id.txt_code)).getText().toString());
+        assertEquals("签署", text(detail, R.id.btn_operate));
+
+        // the signer's real-name status is checked first (the signed-in demo user is verified)
+        tap(detail, R.id.btn_operate);
+        assertNotNull(backend.last("/getUserAuthStatus"));
+        AssetsRightSignActivity sign = (AssetsRightSignActivity) startNext(detail);
+        assertEquals("QR-02", sign.getIntent().getStringExtra("KEY_ID"));
+        assertEquals(1, ((PDFView) sign.findViewById(R.id.pdf_view)).getPageCount());
+        tap(sign, R.id.btn_operate_left);
+        assertTrue(sign.isFinishing());
+    }
+
+    @Test
+    public void theFinancingFlowOpensItsConfirmation() {
+        seedDetail();
+        backend.add("/yz-finance-provider/financeMain/getFinanceMain", record("serialNo", "RZ-01", "processNode", "20",
+                "nodeList", list("0", "10", "20", "30", "40"), "confirmationSerialNo", "QR-01", "viewStatus", "21",
+                "contractId", "C1", "financingId", "FP1", "capitalPlanId", "CP1"));
+        // the screens that start the flow are those of other parts: started as they start it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinancingFlowActivity.class);
+        intent.putExtra(FinancingFlowActivity.KEY_SERIAL_NO, "RZ-01");
+        FinancingFlowActivity flow = start(intent);
+        tap(row(flow, R.id.rv_flow, 2).findViewById(R.id.tv_look_up));
+        showsTheInvoice((AssetsRightDetailActivity) startNext(flow));
     }
 }

@@ -17,14 +17,15 @@ public class CreditDetailTest extends FinancingSteps {
     @Test
     public void creditDetailShowsTheAppliedAmount() {
         backend.add(FINANCE + "/financeMain/getFinanceMainList", record("serialNo", "FM-3", "coreCompanyName", "南京建工集团",
-                "processNode", "30", "viewStatus", "30", "creditSerialNo", "CR-3", "finacingPlanId", "fp-3", "capitalPlanId", "cp-3"));
+                "processNode", "30", "viewStatus", "30", "creditSerialNo", "CR-3", "financingId", "fp-3", "capitalPlanId", "cp-3"));
         backend.add(FINANCE + "/creditApply/queryCreditApplyNodeDetail", record("creditSerialNo", "CR-3", "financePlanId", "fp-3",
-                "investorName", "中信银行南京分行", "assetAmount", "800000", "creditStatus", "20", "viewStatus", "20"));
+                "investorName", "中信银行南京分行", "currentApplyAmount", "800000", "creditStatus", "20", "viewStatus", "20"));
         Activity list = openMeMenu(MENU_FINANCING_APPLY);
         tapRow(list, 0);
         Activity credit = startNext(list);
         assertTrue(credit instanceof CreditDetailActivity);
         assertEquals("CR-3", backend.last("queryCreditApplyNodeDetail").params().get("creditSerialNo"));
-        assertEquals("800000.00", text(credit, R.id.et_applied_amount));
+        assertEquals("800,000.00", text(credit, R.id.et_applied_amount));
+        assertEquals("中信银行南京分行", text(credit, R.id.tv_fund_name));
     }
 }

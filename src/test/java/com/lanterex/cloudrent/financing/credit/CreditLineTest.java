@@ -29,12 +29,12 @@ public class CreditLineTest extends FinancingSteps {
         signIn();
         Activity credit = start(new Intent(RuntimeEnvironment.getApplication(), CreditActivity.class));
 
-        assertEquals("2000000.00", text(credit, R.id.txt_balance));
+        assertEquals("2,000,000.00", text(credit, R.id.txt_balance));
         assertEquals("中信银行南京分行", text(credit, R.id.txt_bank));
         Map<String, Object> asked = backend.last("/ssl/creditApply/list").params();
         assertEquals("10", asked.get("source"));
         assertEquals("5", asked.get("pageRow"));
-        assertTrue(shows(credit, "资产金额：650000.00"));
+        assertTrue(shows(credit, "资产金额：650,000.00"));
         assertTrue(shows(credit, "5.2%"));
 
         click(credit, R.id.btn_operate);

@@ -10,10 +10,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.financing.flow.FinancingFlowActivity;
 import com.lanterex.cloudrent.financing.loan.view.LoanActivity;
 import com.lanterex.cloudrent.financing.loan.view.LoanApplyActivity;
 import com.lanterex.cloudrent.financing.loan.view.LoanApplyDetailLogActivity;
 import com.lanterex.cloudrent.financing.loan.view.LoanDetailActivity;
+import com.lanterex.cloudrent.financing.loan.view.RepaymentPlanActivity;
 import com.lanterex.cloudrent.post_loan_manage.P4Steps;
 import com.lanterex.cloudrent.utils.ConstantTable;
 
@@ -30,8 +32,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 45: loans: the loan records and one loan's detail, and a loan applied for from a credit's
- * loan log.
+ * Job 45: loans: the loan records and one loan's detail; from the financing flow, a credit's loan
+ * log, a loan applied for and the repayment plan.
  */
 public class LoanTest extends P4Steps {
 
@@ -74,11 +76,17 @@ public class LoanTest extends P4Steps {
     private LoanApplyDetailLogActivity openLoanLog(Object... loans) {
         backend.add("/yz-finance-provider/loanApply/detailList", record("contractAmount", "100000", "creditAmount", "80000",
                 "useAmount", "0", "capitalName", "示例银行", "loanMethod", 0, "financeRate", "5.5", "loanApplyList", list(loans)));
-        // the screens that start the loan log (credit detail, financing flow) are those of other parts
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanApplyDetailLogActivity.class);
-        intent.putExtra("creditSerialNo", "SX-01");
-        intent.putExtra("mainSerialNo", "RZ-01");
-        return start(intent);
+        backend.add("/yz-finance-provider/financeMain/getFinanceMain", record("serialNo", "RZ-01", "processNode", "40",
+                "nodeList", list("0", "10", "20", "30", "40"), "creditSerialNo", "SX-01", "viewStatus", "41",
+                "loanSerialNoList", list("JK-02")));
+        // the financing flow opens the loan log from its loan node; the screens that start the flow
+        // are those of other parts: started as they start it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinancingFlowActivity.class);
+        intent.putExtra(FinancingFlowActivity.KEY_SERIAL_NO, "RZ-01");
+        FinancingFlowActivity flow = start(intent);
+        assertEquals("RZ-01", backend.last("/getFinanceMain").params().get("serialNo"));
+        tap(row(flow, R.id.rv_flow, 4).findViewById(R.id.tv_look_up));
+        return (LoanApplyDetailLogActivity) startNext(flow);
     }
 
     @Test
@@ -110,6 +118,22 @@ public class LoanTest extends P4Steps {
         assertEquals("20000", sent.get("loanApplyAmount"));
         assertEquals(1, ((List<?>) sent.get("entrustedPaymentFiles")).size());
         assertTrue(apply.isFinishing());
+    }
+
+    @Test
+    public void theRepaymentPlanOpensFromTheLoanLog() {
+        backend.add("/yz-finance-provider/loanApply/queryRepayPlanList", record("loanRate", "4.35",
+                "planUpateDate", String.valueOf(DAY_1), "repayPlanList", list(
+                        record("collectPeriod", "1", "planCollectDate", "2024-01-15", "rentAmount", "10435.00",
+                                "originalAmount", "10000.00", "interestAmount", "435.00"))));
+        LoanApplyDetailLogActivity log = openLoanLog();
+        assertEquals("SX-01", backend.last("/queryRepayPlanList").params().get("creditSerialNo"));
+        assertEquals(View.VISIBLE, log.findViewById(R.id.btn_repayment_plan).getVisibility());
+        tap(log, R.id.btn_repayment_plan);
+        RepaymentPlanActivity plan = (RepaymentPlanActivity) startNext(log);
+        assertEquals("4.35%", text(plan, R.id.rate_value_tv));
+        View period = row(plan, R.id.result_table_rv, 0);
+        assertEquals("10435.00", ((TextView) period.findViewById(R.id.rent_tv)).getText().toString());
     }
 
     @Test

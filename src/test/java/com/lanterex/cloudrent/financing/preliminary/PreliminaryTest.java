@@ -11,6 +11,7 @@ import android.view.View;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.financing.FinancingSteps;
 import com.lanterex.cloudrent.financing.preliminary.view.PreliminaryActivity;
+import com.lanterex.cloudrent.financing.preliminary.view.PreliminaryApplyActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -41,7 +42,21 @@ public class PreliminaryTest extends FinancingSteps {
         assertEquals(View.VISIBLE, preliminary.findViewById(R.id.layout_admittance).getVisibility());
         assertEquals("资金方：中信银行南京分行", text(preliminary, R.id.txt_fund));
         assertEquals("查看准入", text(preliminary, R.id.btn_apply));
-        assertTrue(shows(preliminary, "320000.00"));
+        assertTrue(shows(preliminary, "320,000.00"));
+    }
+
+    @Test
+    public void preliminaryApplicationOpensFromTheFinancingApplications() {
+        backend.add(FINANCE + "/financeMain/getFinanceMainList", record("serialNo", "FM-5", "coreCompanyName", "南京建工集团",
+                "processNode", "20", "viewStatus", "20", "preAuditNo", "PRE-5", "financingId", "fp-5"));
+        backend.add(FINANCE + "/preAuthApply/detail", record("preSerialNo", "PRE-5", "contractNoExt", "HT-2027-005",
+                "investorName", "中信银行南京分行", "renterName", "南京建工集团"));
+        Activity list = openMeMenu(MENU_FINANCING_APPLY);
+        tapRow(list, 0);
+        Activity apply = startNext(list);
+        assertTrue(apply instanceof PreliminaryApplyActivity);
+        assertEquals("PRE-5", backend.last("/preAuthApply/detail").params().get("preSerialNo"));
+        assertEquals("HT-2027-005", text(apply, R.id.tv_contract_no_ext));
     }
 
     @Test

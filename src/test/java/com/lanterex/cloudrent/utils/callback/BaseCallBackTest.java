@@ -2,14 +2,12 @@ package com.lanterex.cloudrent.utils.callback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
 import com.lanterex.cloudrent.base.DemoActivity;
 import com.lanterex.cloudrent.common.model.CommonModel;
+import com.lanterex.cloudrent.home.view.MainActivity;
 import com.lanterex.cloudrent.login.view.LoginActivity;
 import com.lanterex.cloudrent.personnel_manage.entity.SelectParamEntity;
 import com.lanterex.cloudrent.testsupport.AppTest;
@@ -53,12 +51,9 @@ public class BaseCallBackTest extends AppTest {
         assertTrue(results.isEmpty());
         assertEquals("登录已过期", ShadowToast.getTextOfLatestToast());
         assertTrue(UserUtil.isLogout());
-        Intent last = null;
-        for (Intent i = shadowOf(screen).getNextStartedActivity(); i != null; i = shadowOf(screen).getNextStartedActivity()) {
-            last = i;
-        }
-        assertNotNull(last);
-        assertEquals(LoginActivity.class.getName(), last.getComponent().getClassName());
+        // 先主页后登录页，登录页在上（Robolectric 先给出最新启动的）
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     private List<Object> query(DemoActivity screen) {

@@ -2,6 +2,7 @@ package com.lanterex.cloudrent.common.view.pdf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.StringRes;
@@ -77,7 +78,7 @@ public class PdfActivity extends BaseButterKnifeActivity implements OnLoadComple
         path = getIntent().getStringExtra(KEY_PATH);
         isCover = getIntent().getBooleanExtra(KEY_COVER, false);
         mBtnMenu = findViewById(R.id.btn_menu);
-        initActionBar(findViewById(R.id.btn_back), (TextView) findViewById(R.id.txt_toolbar_title), title);
+        initActionBar((View) findViewById(R.id.btn_back), (TextView) findViewById(R.id.txt_toolbar_title), title);
         initMenu(mBtnMenu);
         showMenu(false);
         PDFView pdfView = findViewById(R.id.pdf_view);

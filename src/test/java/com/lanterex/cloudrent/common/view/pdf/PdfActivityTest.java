@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.common.demo.RowDemoActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.junit.Test;
@@ -38,15 +40,16 @@ public class PdfActivityTest extends AppTest {
 
     @Test
     public void pdfIsShownWithItsPagesAndOtherFilesAreReported() throws IOException {
-        PdfActivity.start(app, R.string.view_agreement, write("agreement.pdf",
+        Activity host = start(RowDemoActivity.class);
+        PdfActivity.start(host, R.string.view_agreement, write("agreement.pdf",
                 "%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n2 0 obj << /Type /Page >> endobj\n%%EOF"));
-        PdfActivity pdf = (PdfActivity) start(shadowOf(app).getNextStartedActivity());
+        PdfActivity pdf = (PdfActivity) startNext(host);
         assertEquals(app.getString(R.string.view_agreement), text(pdf, R.id.txt_toolbar_title));
         assertEquals(2, ((PDFView) pdf.findViewById(R.id.pdf_view)).getPageCount());
         assertEquals(View.GONE, pdf.findViewById(R.id.btn_menu).getVisibility());
 
-        PdfActivity.start(app, "说明", write("notes.pdf", "not a pdf"));
-        start(shadowOf(app).getNextStartedActivity());
+        PdfActivity.start(host, "说明", write("notes.pdf", "not a pdf"));
+        startNext(host);
         assertEquals(app.getString(R.string.obtain_pdf_error), ShadowToast.getTextOfLatestToast());
     }
 
