@@ -46,7 +46,8 @@ final class Rules {
     private static final Set<String> LISTS = new HashSet<>(Arrays.asList(
             "getUserPriv", "getCarousel", "getBuildingProject", "nameInfo", "coordinatesForApp", "coordinates",
             "getProjectName", "getSupplierId", "getMachineByCompanyId", "getProficiencyEnum", "findNotInUserMachiners",
-            "verifyCertPre", "selectParam", "baseValuation", "selectMachineMoveHistory", "queryUserClockRecord"));
+            "verifyCertPre", "selectParam", "baseValuation", "selectMachineMoveHistory", "queryUserClockRecord",
+            "queryContractLoanAccount"));
     /** Paths whose answer is one record (their feed's last) although their names say list. */
     private static final Set<String> RECORD_PATHS = new HashSet<>(Arrays.asList(
             "/yz-web-api/ssl/loan_manager/information_list", "/yz-finance-provider/loanApply/queryRepayPlanList",
@@ -249,8 +250,7 @@ final class Rules {
         }
         String lower = name.toLowerCase();
         if (RECORD_PATHS.contains(r.path)) {
-            List<Map<String, Object>> feed = collection(r.path);
-            return feed.isEmpty() ? null : feed.get(feed.size() - 1);
+            return lastOf(r.path);
         }
         if (lower.startsWith("send") && lower.contains("code") || lower.equals("smssend") || lower.equals("getverificationcode")) {
             return sendSms(r);
@@ -275,8 +275,12 @@ final class Rules {
             return get(r);
         }
         // a path that holds records of its own (a feed) answers its last one
-        List<Map<String, Object>> feed = collection(r.path);
-        return feed.isEmpty() ? null : feed.get(feed.size() - 1);
+        return lastOf(r.path);
+    }
+
+    private Map<String, Object> lastOf(String collection) {
+        List<Map<String, Object>> records = collection(collection);
+        return records.isEmpty() ? null : records.get(records.size() - 1);
     }
 
     // ---- the record store ----

@@ -17,6 +17,17 @@ import com.lanterex.cloudrent.inquiry.P10Steps;
 
 import org.junit.Test;
 
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 /** Job 8: tender notices and publicity from the home tab: lists, details and their PDF files. */
 public class BiddingTest extends P10Steps {
 
@@ -28,12 +39,25 @@ public class BiddingTest extends P10Steps {
         return startNext(main);
     }
 
+    /** The back office stores a notice's file on the file service; its address. */
+    private String uploaded(String name, String content) throws IOException {
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("file", name, RequestBody.create(MediaType.parse("application/pdf"), content)).build();
+        try (Response response = new OkHttpClient().newCall(new Request.Builder()
+                .url(backend.url() + "/zqyl-file/file/uploadFile").post(body).build()).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        List<Map<String, Object>> files = backend.records("/zqyl-file/file");
+        return String.valueOf(files.get(files.size() - 1).get("previewUrl"));
+    }
+
     @Test
-    public void noticeListOpensDetailWithItsPdf() {
+    public void noticeListOpensDetailWithItsPdf() throws IOException {
+        String pdf = uploaded("notice-4002.pdf", "%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n%%EOF\n");
         backend.add(RECOMMEND + "/getAnnouncePageList", record("id", "4002", "requireNum", "ZB-2027-002",
                 "announceName", "滨江广场塔吊租赁招标公告", "announceType", "3101", "announceTypeName", "招标公告",
                 "sendTime", 1798761600000L, "signupStartTime", 1798761600000L, "signupEndTime", 1799366400000L,
-                "announceFileName", "公告.pdf", "announceFilePath", backend.url() + "/standin/files/notice-4002.pdf",
+                "announceFileName", "公告.pdf", "announceFilePath", pdf,
                 "annexFileName", "附件.docx", "annexFilePath", backend.url() + "/standin/files/annex-4002.docx"));
         Activity list = fromHome(R.id.tv_home_notice_more);
         assertTrue(list instanceof NoticeListActivity);
@@ -48,7 +72,7 @@ public class BiddingTest extends P10Steps {
         assertEquals("招标公告", text(detail, R.id.tv_notice_type));
         assertEquals("附件.docx", text(detail, R.id.tv_notice_enclosure));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_pdf).getVisibility());
-        assertNotNull("the notice's PDF is fetched", backend.last("notice-4002.pdf"));
+        assertNotNull("the notice's PDF is fetched", backend.last(pdf.substring(pdf.lastIndexOf('/'))));
     }
 
     @Test

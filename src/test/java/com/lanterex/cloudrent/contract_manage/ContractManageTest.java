@@ -2,6 +2,7 @@ package com.lanterex.cloudrent.contract_manage;
 
 import static com.lanterex.cloudrent.inquiry.P10Steps.forgetLastTap;
 import static com.lanterex.cloudrent.inquiry.P10Steps.pause;
+import static com.lanterex.cloudrent.inquiry.P10Steps.rowAt;
 import static com.lanterex.cloudrent.inquiry.P10Steps.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -81,10 +82,14 @@ public class ContractManageTest extends AppTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
+    private static RecyclerView inner(View list) {
+        return list instanceof RefreshRecyclerView ? ((RefreshRecyclerView) list).getRecyclerView() : (RecyclerView) list;
+    }
+
     private static RecyclerView tabList(ContractDetailActivity detail, Class<?> tab) {
         for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(f)) {
-                return ((RefreshRecyclerView) f.getView().findViewById(R.id.rf_rv)).getRecyclerView();
+                return inner(f.getView().findViewById(R.id.rf_rv));
             }
         }
         throw new AssertionError("no tab " + tab.getSimpleName());
@@ -107,14 +112,14 @@ public class ContractManageTest extends AppTest {
 
         ((ViewPager) detail.findViewById(R.id.tab_view_page)).setCurrentItem(1);
         settle();
-        assertEquals("发票号码：04417001", text(row(tabList(detail, ContractInvoiceFragment.class)), R.id.txt_number));
-        assertEquals("：JS-01", text(row(tabList(detail, ContractStatementFragment.class)), R.id.txt_statement_no));
+        assertEquals("发票号码：04417001", text(rowAt(tabList(detail, ContractInvoiceFragment.class), 0), R.id.txt_number));
+        assertEquals("：JS-01", text(rowAt(tabList(detail, ContractStatementFragment.class), 0), R.id.txt_statement_no));
 
         ((ViewPager) detail.findViewById(R.id.tab_view_page)).setCurrentItem(0);
         click(detail, R.id.btn_show_change_list);
         Activity changes = startNext(detail);
         assertTrue(changes instanceof ContractChangeListActivity);
-        assertEquals("增加两台挖掘机", text(row(((RefreshRecyclerView) changes.findViewById(R.id.rf_rv)).getRecyclerView()), R.id.tv_change_name));
+        assertEquals("增加两台挖掘机", text(rowAt(inner(changes.findViewById(R.id.rf_rv)), 0), R.id.tv_change_name));
     }
 
     @Test
@@ -132,7 +137,7 @@ public class ContractManageTest extends AppTest {
         click(accounts, R.id.btn_menu);
         assertEquals("请选择账户", ShadowToast.getTextOfLatestToast());
         pause();
-        tapItem(((RecyclerView) accounts.findViewById(R.id.rcv_content)).getChildAt(0));
+        tapItem(rowAt(accounts.findViewById(R.id.rcv_content), 0));
         settle();
         pause();
         click(accounts, R.id.btn_menu);

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 /**
  * Steps the financing tests (parts P2 and P3) share: records on the stand-in, texts and toasts on
@@ -44,6 +45,20 @@ public abstract class FinancingSteps extends AppTest {
     protected void click(Activity a, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         super.click(a, id);
+    }
+
+    /** Settles until the condition holds (answers that start further requests may come late), at most ~5 s. */
+    protected void await(BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
+            settle();
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        settle();
     }
 
     protected String toast() {
@@ -72,6 +87,16 @@ public abstract class FinancingSteps extends AppTest {
             }
         }
         return false;
+    }
+
+    /** Whether row {@code position} of list {@code listId}, as its adapter binds it, shows exactly this text. */
+    protected boolean rowShows(Activity a, int listId, int position, String text) {
+        settle();
+        RecyclerView list = a.findViewById(listId);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return shows(holder.itemView, text);
     }
 
     /** Taps row {@code position} of the first list on screen whose adapter takes row taps. */

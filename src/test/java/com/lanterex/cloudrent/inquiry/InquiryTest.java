@@ -57,6 +57,7 @@ public class InquiryTest extends P10Steps {
         backend.add(INQUIRY + "/province", record("id", "32", "provinceName", "江苏省"));
         backend.add(INQUIRY + "/province", record("id", "33", "provinceName", "浙江省"));
         Activity list = openMeMenu(MENU_INQUIRY);
+        pause();
         click(list, R.id.btn_filter_sort);
         Activity provinces = startForResult(list);
         assertTrue(provinces instanceof InquiryAreaProvinceActivity);
@@ -80,6 +81,7 @@ public class InquiryTest extends P10Steps {
     public void locatedCityFiltersTheListAndNationalClearsIt() {
         backend.add(INQUIRY + "/getCityIdByName.action", record("provinceId", "32", "cityId", "3201"));
         Activity list = openMeMenu(MENU_INQUIRY);
+        pause();
         click(list, R.id.btn_filter_sort);
         Activity provinces = startForResult(list);
         assertEquals("江苏省南京市", text(provinces, R.id.txt_location));
@@ -102,6 +104,7 @@ public class InquiryTest extends P10Steps {
     public void locatingWithoutAFixOnlyWarns() {
         ShadowAMapLocationClient.fix = null;
         Activity list = openMeMenu(MENU_INQUIRY);
+        pause();
         click(list, R.id.btn_filter_sort);
         Activity provinces = startForResult(list);
         click(provinces, R.id.txt_location);

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Parcel;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.lanterex.cloudrent.everyday_report.ShadowAMapLocationClient;
-import com.lanterex.cloudrent.utils.OtherUtil;
 import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 import com.lanterex.cloudrent.testsupport.AppTest;
 
@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -59,25 +60,36 @@ public abstract class P10Steps extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(
                 AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(),
                 AppOpsManager.MODE_ALLOWED);
+        ShadowEnvironment.addExternalDir("storage");
         AMapLocation fix = ShadowAMapLocationClient.at(32.06, 118.79, "南京市玄武区");
         fix.setProvince("江苏省");
         fix.setCity("南京市");
         ShadowAMapLocationClient.fix = fix;
     }
 
-    /**
-     * The app's guards against quick taps are static and would count a tap an earlier test made:
-     * a tap elsewhere now, then a pause, as a user's.
-     */
+    /** The app's guard against quick taps is static: a tap an earlier test made is forgotten. */
     public static void forgetLastTap() {
         NoFastClickUtits.isFastClick(Integer.MIN_VALUE);
-        OtherUtil.isInvalidOperate();
-        pause();
     }
 
     /** Lets a second pass as a user takes it (the app ignores taps that come too quickly). */
     public static void pause() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        // some of the app's guards read the wall clock (half a second between taps)
+        try {
+            Thread.sleep(520);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** The row a list shows at this position, scrolled to. */
+    public static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("the list shows a row " + position, holder);
+        return holder.itemView;
     }
 
     public static Map<String, Object> record(Object... kv) {
@@ -219,14 +231,27 @@ public abstract class P10Steps extends AppTest {
         ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
         assertNotNull(from.getClass().getSimpleName() + " started nothing for a result", started);
         requests.put(from, started.intent);
-        return start(started.intent);
+        return start(parceled(started.intent));
     }
 
     /** Hands the result that {@code done} set back to {@code from}, as Android does when it finishes. */
     public void returnResult(Activity from, Activity done) {
         assertTrue(done.getClass().getSimpleName() + " finished", done.isFinishing());
-        shadowOf(from).receiveResult(requests.get(from), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        Intent result = shadowOf(done).getResultIntent();
+        shadowOf(from).receiveResult(requests.get(from), shadowOf(done).getResultCode(), result == null ? null : parceled(result));
         settle();
+    }
+
+    /** The intent as the other screen gets it: Android hands intents on through a parcel (copies). */
+    private static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     public static void assertToast(String text) {

@@ -126,4 +126,18 @@ public class InvoiceTest extends P4Steps {
         assertEquals("发票总金额和结算单总金额的差额不能大于 0.02 元", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("/invoiceBatchCommit.action"));
     }
+
+    @Test
+    public void aNewApplicationWaitsForPendingEstimates() {
+        backend.add("/yz-web-api/ssl/invoice/checkInvoiceForPre.action", record("status", "1"));
+        InvoiceBatchActivity batches = start(new Intent(RuntimeEnvironment.getApplication(), InvoiceBatchActivity.class));
+        tap(batches, R.id.btn_operate);
+        assertEquals("请先完成预审", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(batches).getNextStartedActivity());
+
+        backend.add("/yz-web-api/ssl/invoice/checkInvoiceForPre.action", record("status", "0"));
+        tap(batches, R.id.btn_operate);
+        assertEquals(InvoiceStatementActivity.class.getName(),
+                shadowOf(batches).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -90,6 +90,7 @@ public class QuoteTest extends P10Steps {
 
         type(modify, R.id.edt_name, "张工");
         type(modify, R.id.edt_tel, "1234");
+        pause();
         click(modify, R.id.btn_commit);
         assertToast("请输入正确的联系电话");
         assertNull(backend.last("commitQuotation.action"));

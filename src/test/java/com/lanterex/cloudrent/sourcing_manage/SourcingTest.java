@@ -58,7 +58,7 @@ public class SourcingTest extends P10Steps {
         Activity provinces = startForResult(list);
         assertTrue(provinces instanceof ProvinceFilterActivity);
 
-        tapText(provinces, "江苏省");
+        tapRow(provinces, "江苏省");
         assertEquals("筛选(1)个", text(provinces, R.id.btn_operate_right));
         click(provinces, R.id.btn_operate_right);
         returnResult(list, provinces);

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.lanterex.cloudrent.R;
+
 import com.lanterex.cloudrent.financing.FinancingSteps;
 import com.lanterex.cloudrent.financing.admit.apply.AdmitApplyFileActivity;
 import com.lanterex.cloudrent.financing.admit.list.FundSideAdmitListActivity;
+import com.lanterex.cloudrent.financing.admit.real_control.AddRealControlActivity;
 
 import org.junit.Test;
 
@@ -31,8 +34,13 @@ public class FundSideAdmitTest extends FinancingSteps {
         assertTrue(shows(fundSides, "中信银行南京分行"));
 
         backend.add(FINANCE + "/financeMain/getFinanceMainList", record("serialNo", "FM-2", "coreCompanyName", "南京建工集团",
-                "processNode", "0", "viewStatus", "1", "admittanceApplyId", "ad-1", "financingId", "fp-1",
+                "processNode", "0", "viewStatus", "9", "admittanceApplyId", "ad-1", "financingId", "fp-1",
                 "capitalPlanId", "cp-1", "contractId", "ct-1"));
+        backend.add(FINANCE + "/information/queryNodeModelList", record("currentData", Arrays.asList(
+                record("fileCode", "130", "financeFileName", "企业信息", "isRequire", 1,
+                        "sonNodeModelList", Arrays.asList(record("fileCode", "13001"), record("fileCode", "13006"))),
+                record("fileCode", "133", "financeFileName", "实际控制人", "isRequire", 1),
+                record("fileCode", "135", "financeFileName", "主要股东", "isRequire", 1))));
         Activity list = openMeMenu(MENU_FINANCING_APPLY);
         tapRow(list, 0);
         Activity form = startNext(list);
@@ -41,6 +49,19 @@ public class FundSideAdmitTest extends FinancingSteps {
         assertEquals("fp-1", asked.get("financePlanId"));
         assertEquals("cp-1", asked.get("capitalPlanId"));
         assertEquals("20", asked.get("nodeCode"));
+
+        // the sections the node list names load the company's data: its finance and its people
+        await(() -> backend.last("queryCompanyFinace") != null);
+        assertEquals("2001", backend.last("queryCompanyShareholderActualMaster").query.get("cid"));
+        assertEquals("2001", backend.last("queryCompanyFinace").query.get("companyId"));
+
+        // people are added on their own screens; a controller needs a valid mobile first
+        click(form, R.id.btn_add_real_control_person);
+        Activity controller = startNext(form);
+        assertTrue(controller instanceof AddRealControlActivity);
+        click(controller, R.id.btn_operate);
+        assertEquals("请输入正确的手机号", toast());
+        assertFalse(controller.isFinishing());
     }
 
     @Test

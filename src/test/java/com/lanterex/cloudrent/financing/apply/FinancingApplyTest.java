@@ -3,6 +3,7 @@ package com.lanterex.cloudrent.financing.apply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
@@ -53,11 +54,20 @@ public class FinancingApplyTest extends FinancingSteps {
         assertTrue(shows(flow, "准入申请"));
     }
 
-    /** The app opens this screen once the user's personal verification is confirmed; here it is started by intent. */
+    /** "发起融资" asks for the user's verification first; a verified user chooses the fund side next. */
     @Test
-    public void fundSideIsSearchedByProjectPartyAndNeedsOne() {
-        signIn();
-        Activity choose = start(ChooseFundSideActivity.class);
+    public void startingFinancingNeedsAVerifiedUserAndAProjectParty() {
+        Activity list = openMeMenu(MENU_FINANCING_APPLY);
+        backend.records("accounts").forEach(account -> account.put("authStatus", "1"));
+        click(list, R.id.btn_operate_right);
+        assertEquals("请先完成个人实名认证", toast());
+        assertNull(shadowOf(list).getNextStartedActivity());
+
+        backend.records("accounts").forEach(account -> account.put("authStatus", "3"));
+        click(list, R.id.btn_operate_right);
+        assertTrue(backend.last("getUserAuthStatus").params().containsKey("userId"));
+        Activity choose = startNext(list);
+        assertTrue(choose instanceof ChooseFundSideActivity);
         assertEquals("选择资金方", text(choose, R.id.txt_toolbar_title));
         click(choose, R.id.btn_operate);
         assertEquals("请选择项目方名称", toast());

@@ -3,7 +3,9 @@ package com.lanterex.cloudrent.financing.assets_right;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,11 +16,13 @@ import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.financing.assets_right.view.AssetsRightActivity;
 import com.lanterex.cloudrent.financing.assets_right.view.AssetsRightDetailActivity;
 import com.lanterex.cloudrent.financing.assets_right.view.AssetsRightSignActivity;
+import com.lanterex.cloudrent.invoice.view.InvoiceBatchChooseActivity;
 import com.lanterex.cloudrent.financing.flow.FinancingFlowActivity;
 import com.lanterex.cloudrent.post_loan_manage.P4Steps;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -102,5 +106,23 @@ public class AssetsRightTest extends P4Steps {
         FinancingFlowActivity flow = start(intent);
         tap(row(flow, R.id.rv_flow, 2).findViewById(R.id.tv_look_up));
         showsTheInvoice((AssetsRightDetailActivity) startNext(flow));
+    }
+
+    @Test
+    public void anApplicationNeedsTheBankAccountBound() {
+        backend.add("/yz-web-api/ssl/creditApply/queryProjectFinancePlan", record("bankId", "BK1", "isPreAudit", "0"));
+        backend.add("/yz-web-api/ssl/assets/condition", record("accType", "10", "accountCheck", "0", "bankShortName", "示例银行"));
+        AssetsRightActivity rights = start(new Intent(RuntimeEnvironment.getApplication(), AssetsRightActivity.class));
+        tap(rights, R.id.btn_operate);
+        View message = ShadowDialog.getLatestDialog().findViewById(R.id.txt_message);
+        assertTrue(((TextView) message).getText().toString().contains("示例银行"));
+        assertNull(shadowOf(rights).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        backend.add("/yz-web-api/ssl/assets/condition", record("accType", "10", "accountCheck", "10", "isCheck", "1"));
+        tap(rights, R.id.btn_operate);
+        Intent next = shadowOf(rights).getNextStartedActivity();
+        assertEquals(InvoiceBatchChooseActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra(InvoiceBatchChooseActivity.KEY_IS_CHECK_BANK_ID));
     }
 }

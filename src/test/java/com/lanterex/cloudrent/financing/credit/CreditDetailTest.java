@@ -11,6 +11,9 @@ import com.lanterex.cloudrent.financing.credit.view.CreditDetailActivity;
 
 import org.junit.Test;
 
+import java.util.Arrays;
+import java.util.Map;
+
 /** Job 44: a credit application's detail and audit status, reached from the financing applications. */
 public class CreditDetailTest extends FinancingSteps {
 
@@ -20,6 +23,10 @@ public class CreditDetailTest extends FinancingSteps {
                 "processNode", "30", "viewStatus", "30", "creditSerialNo", "CR-3", "financingId", "fp-3", "capitalPlanId", "cp-3"));
         backend.add(FINANCE + "/creditApply/queryCreditApplyNodeDetail", record("creditSerialNo", "CR-3", "financePlanId", "fp-3",
                 "investorName", "中信银行南京分行", "currentApplyAmount", "800000", "creditStatus", "20", "viewStatus", "20"));
+        backend.add(FINANCE + "/information/queryNodeModelList", record("financeApplyType", "1", "currentData", Arrays.asList(
+                record("fileCode", "136", "financeFileName", "额度信息",
+                        "sonNodeModelList", Arrays.asList(record("fileCode", "13601"), record("fileCode", "13604"))),
+                record("fileCode", "137", "financeFileName", "账户选择"))));
         Activity list = openMeMenu(MENU_FINANCING_APPLY);
         tapRow(list, 0);
         Activity credit = startNext(list);
@@ -27,5 +34,13 @@ public class CreditDetailTest extends FinancingSteps {
         assertEquals("CR-3", backend.last("queryCreditApplyNodeDetail").params().get("creditSerialNo"));
         assertEquals("800,000.00", text(credit, R.id.et_applied_amount));
         assertEquals("中信银行南京分行", text(credit, R.id.tv_fund_name));
+
+        Map<String, Object> nodes = backend.last("queryNodeModelList").params();
+        assertEquals("10", nodes.get("nodeCode"));
+        assertEquals("cp-3", nodes.get("capitalPlanId"));
+        // the account section named by the node list loads the company's accounts for the bank choice
+        Map<String, Object> accounts = backend.last("queryBankTypeCompanyAccountList").params();
+        assertEquals("2", accounts.get("accountType"));
+        assertEquals("0", accounts.get("capitalLimit"));
     }
 }

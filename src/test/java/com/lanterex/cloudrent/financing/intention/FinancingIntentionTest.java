@@ -18,6 +18,8 @@ import standin.Backend;
 /** Job 46: the financing intention form from the Me menu, with its image code and SMS check. */
 public class FinancingIntentionTest extends FinancingSteps {
 
+    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
+
     private void fill(Activity form) {
         type(form, R.id.financing_companyName, "江苏云租机械有限公司");
         type(form, R.id.financing_LeaseName, "南京建工集团");
@@ -31,7 +33,8 @@ public class FinancingIntentionTest extends FinancingSteps {
     public void intentionIsSentWithTheSmsCode() {
         Activity form = openMeMenu(MENU_INTENTION);
         assertTrue(form instanceof FinancingIntentionActivity);
-        assertTrue(backend.last("getVerificationImage.action") != null);
+        // the back office's next image code, shown again after a successful submission
+        backend.add(backend.last("getVerificationImage.action").path, record("image", PNG));
 
         fill(form);
         assertEquals("1,200,000", text(form, R.id.financing_Money));
@@ -40,7 +43,13 @@ public class FinancingIntentionTest extends FinancingSteps {
         assertEquals("13800000001", sms.params().get("phone"));
         assertEquals("a1b2", sms.params().get("imageCode"));
 
-        type(form, R.id.financing_MsgCode, "135790");
+        String code = backend.smsCode("13800000001");
+        type(form, R.id.financing_MsgCode, code.equals("000000") ? "000001" : "000000");
+        click(form, R.id.financing_Sub);
+        assertEquals("验证码错误", toast());
+        assertEquals("江苏云租机械有限公司", text(form, R.id.financing_companyName));
+
+        type(form, R.id.financing_MsgCode, code);
         click(form, R.id.financing_Sub);
         Map<String, Object> sent = backend.last("financeApplication.action").params();
         assertEquals("江苏云租机械有限公司", sent.get("companyName"));
@@ -48,7 +57,11 @@ public class FinancingIntentionTest extends FinancingSteps {
         assertEquals("1200000", sent.get("money"));
         assertEquals("张三", sent.get("concact"));
         assertEquals("13800000001", sent.get("phone"));
-        assertEquals("135790", sent.get("code"));
+        assertEquals(code, sent.get("code"));
+        assertEquals("提交成功", toast());
+        assertEquals("", text(form, R.id.financing_companyName));
+        assertEquals("", text(form, R.id.financing_MsgCode));
+        assertEquals(1, backend.records("/yz-app-api/finance").size());
     }
 
     @Test

@@ -3,9 +3,11 @@ package com.lanterex.cloudrent.financing.preliminary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.lanterex.cloudrent.R;
@@ -15,6 +17,10 @@ import com.lanterex.cloudrent.financing.preliminary.view.PreliminaryApplyActivit
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Map;
 
 /**
  * Job 42: the preliminary applications with the fund side's admittance; nothing in the app starts
@@ -45,18 +51,41 @@ public class PreliminaryTest extends FinancingSteps {
         assertTrue(shows(preliminary, "320,000.00"));
     }
 
+    /** The preliminary node of an application asks the pre-apply check before its screen opens. */
     @Test
-    public void preliminaryApplicationOpensFromTheFinancingApplications() {
+    public void preliminaryApplicationOpensFromTheFinancingApplicationsAfterItsCheck() {
         backend.add(FINANCE + "/financeMain/getFinanceMainList", record("serialNo", "FM-5", "coreCompanyName", "南京建工集团",
-                "processNode", "20", "viewStatus", "20", "preAuditNo", "PRE-5", "financingId", "fp-5"));
-        backend.add(FINANCE + "/preAuthApply/detail", record("preSerialNo", "PRE-5", "contractNoExt", "HT-2027-005",
-                "investorName", "中信银行南京分行", "renterName", "南京建工集团"));
+                "processNode", "10", "viewStatus", "10", "preAuditNo", "PRE-5", "financingId", "fp-5",
+                "capitalPlanId", "cp-5", "contractId", "ct-5", "projectId", "3001"));
+        backend.add(FINANCE + "/preAuthApply/check", record("preStatus", 1, "tips", "该合同已有进行中的预审"));
         Activity list = openMeMenu(MENU_FINANCING_APPLY);
+        tapRow(list, 0);
+        Map<String, Object> checked = backend.last("/preAuthApply/check").params();
+        assertEquals("fp-5", checked.get("financePlanId"));
+        assertEquals("cp-5", checked.get("capitalInvestorPlanId"));
+        assertEquals("ct-5", checked.get("contractId"));
+        assertEquals("该合同已有进行中的预审", toast());
+        assertNull(shadowOf(list).getNextStartedActivity());
+
+        backend.add(FINANCE + "/preAuthApply/check", record("preStatus", 0, "tips", ""));
+        backend.add(FINANCE + "/preAuthApply/detail", record("preSerialNo", "PRE-5", "contractNoExt", "HT-2027-005",
+                "investorName", "中信银行南京分行", "renterName", "南京建工集团", "financePlanId", "fp-5", "capitalPlanId", "cp-5"));
+        backend.add(FINANCE + "/preAuthApply/queryFinancePlan", record("id", "fp-5", "financePlanId", "fp-5",
+                "investorName", "中信银行南京分行", "bankId", "bank-1", "capitalPlan", record("orgnizationCode", "ZX1001")));
+        backend.add(FINANCE + "/information/queryNodeModelList", record("currentFlag", 1, "historyFlag", 0,
+                "currentData", Arrays.asList(record("fileCode", "20", "financeFileName", "发票"),
+                        record("fileCode", "30", "financeFileName", "确认值"))));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapRow(list, 0);
         Activity apply = startNext(list);
         assertTrue(apply instanceof PreliminaryApplyActivity);
         assertEquals("PRE-5", backend.last("/preAuthApply/detail").params().get("preSerialNo"));
         assertEquals("HT-2027-005", text(apply, R.id.tv_contract_no_ext));
+        assertEquals("50", backend.last("queryNodeModelList").params().get("nodeCode"));
+        assertEquals(View.VISIBLE, apply.findViewById(R.id.ll_current_parent).getVisibility());
+        assertEquals(View.VISIBLE, apply.findViewById(R.id.ll_current_invoice_total).getVisibility());
+        assertEquals(View.VISIBLE, apply.findViewById(R.id.ll_current_final_total).getVisibility());
+        assertEquals(View.GONE, apply.findViewById(R.id.ll_history_parent).getVisibility());
     }
 
     @Test
