@@ -47,11 +47,12 @@ final class Rules {
             "getUserPriv", "getCarousel", "getBuildingProject", "nameInfo", "coordinatesForApp", "coordinates",
             "getProjectName", "getSupplierId", "getMachineByCompanyId", "getProficiencyEnum", "findNotInUserMachiners",
             "verifyCertPre", "selectParam", "baseValuation", "selectMachineMoveHistory", "queryUserClockRecord",
-            "queryContractLoanAccount"));
+            "queryContractLoanAccount", "queryCompanyFirst"));
     /** Paths whose answer is one record (their feed's last) although their names say list. */
     private static final Set<String> RECORD_PATHS = new HashSet<>(Arrays.asList(
             "/yz-web-api/ssl/loan_manager/information_list", "/yz-finance-provider/loanApply/queryRepayPlanList",
-            "/yz-finance-provider/loanApply/detailList", "/yz-finance-provider/information/queryNodeModelList"));
+            "/yz-finance-provider/loanApply/detailList", "/yz-finance-provider/information/queryNodeModelList",
+            "/yz-finance-provider/admit/apply/queryAdmitApplyInfoManagerList"));
     /** Report paths whose answer is a list (the other query*Report paths answer one object). */
     private static final Set<String> LIST_PATHS = new HashSet<>(Arrays.asList(
             "/yz-report/machine/monthWorkStatistics/queryProjectReport", "/yz-report/machine/machineWorkStatistics/queryCompanyReport",
@@ -259,8 +260,8 @@ final class Rules {
             delete(r);
             return null;
         }
-        if (r.path.endsWith("/settlement/addAndModi")) {
-            // the settlement screen reads the saved record's id only
+        if (r.path.endsWith("/settlement/addAndModi") || r.path.contains("/finceManage/saveCompany")) {
+            // the settlement and company-person screens read the saved record's id only
             return text(store(parent(r.path), new LinkedHashMap<>(r.params())).get("id"));
         }
         if (lower.matches("(save|add|update|submit|commit|create|edit|modify|resubmit|batchsave|batchadd).*")
@@ -287,7 +288,9 @@ final class Rules {
 
     private List<Map<String, Object>> list(Backend.Request r, String name, Map<String, String> ids) {
         List<Map<String, Object>> records = new ArrayList<>(collection(r.path));
-        if (records.isEmpty()) {
+        // in the path's own feed a plain "id" asked names the owner (a grant, say), not these records
+        boolean ownFeed = !records.isEmpty();
+        if (!ownFeed) {
             String parent = parent(r.path);
             records.addAll(collection(parent));
             String stem = name.replaceFirst("^(get|query|select|find|search|list)", "")
@@ -299,7 +302,7 @@ final class Rules {
         records.removeIf(record -> {
             for (Map.Entry<String, String> id : ids.entrySet()) {
                 Object field = record.get(id.getKey());
-                if (field != null && !text(field).equals(id.getValue())) {
+                if (field != null && !(ownFeed && id.getKey().equals("id")) && !text(field).equals(id.getValue())) {
                     return true;
                 }
             }

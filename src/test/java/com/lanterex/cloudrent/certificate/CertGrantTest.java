@@ -6,6 +6,7 @@ import static com.lanterex.cloudrent.inquiry.P10Steps.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -18,14 +19,19 @@ import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.certificate.view.CertGrantActivity;
 import com.lanterex.cloudrent.certificate.view.CertGrantDetailActivity;
 import com.lanterex.cloudrent.certificate.view.CertGrantEditActivity;
+import com.lanterex.cloudrent.certificate.view.CertGrantExplainActivity;
 import com.lanterex.cloudrent.certificate.view.CertGrantServerActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
+
+import standin.Backend;
 import com.lanterex.cloudrent.widget.RefreshRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -78,8 +84,23 @@ public class CertGrantTest extends AppTest {
         settle();
     }
 
+    /** On the edit screen: the grant's user is shown, picked and saved; the screen hands the cert back. */
+    private Backend.Request grantTheUser(Activity edit) {
+        assertEquals("李四", text(row(edit, 0), R.id.tv_name));
+        tap(row(edit, 0).findViewById(R.id.cl_parent));
+        tap(edit.findViewById(R.id.btn_operate_right));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
+        assertTrue(edit.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        Backend.Request save = backend.last("saveDigitalCertCompanyGrant");
+        assertEquals(Arrays.asList("u7"), save.params().get("userGrantList"));
+        assertEquals("s1", save.params().get("serverId"));
+        return save;
+    }
+
     @Test
-    public void approvedGrantIsViewedAndOpenedForEditing() {
+    @Config(qualifiers = "h1000dp") // the edit screen's user list gets room below its header
+    public void approvedGrantIsViewedAndEdited() {
         signIn();
         Activity grants = start(CertGrantActivity.class);
         assertEquals("授权编号：SQ-001", text(row(grants, 0), R.id.txt_title));
@@ -92,9 +113,28 @@ public class CertGrantTest extends AppTest {
         tap(row(grants, 0).findViewById(R.id.btn_edit));
         CertGrantServerActivity servers = (CertGrantServerActivity) startNext(grants);
         tap(row(servers, 0).findViewById(R.id.personnel_item_whole));
-        assertTrue(startNext(servers) instanceof CertGrantEditActivity);
+        Activity edit = startNext(servers);
+        assertTrue(edit instanceof CertGrantEditActivity);
         assertEquals("c1", backend.last("queryDigitalCertGrantUserList").params().get("id"));
         assertEquals("s1", backend.last("queryDigitalCertGrantUserList").params().get("serverId"));
+        assertEquals("c1", grantTheUser(edit).params().get("id"));
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void aNewGrantIsCreatedFromTheDraft() {
+        signIn();
+        // the back office opens a draft for a new grant
+        Object draft = backend.add(GRANT + "queryDigitalCertCompanyGrantApply", map("serverInfoList",
+                Collections.singletonList(map("serverId", "s1", "serverName", "电子签章服务", "verifyMethod", "人脸认证", "enable", "1")))).get("id");
+        Activity explain = start(CertGrantExplainActivity.class);
+        tap(explain.findViewById(R.id.btn_operate));
+        CertGrantServerActivity servers = (CertGrantServerActivity) startNext(explain);
+        tap(row(servers, 0).findViewById(R.id.personnel_item_whole));
+        grantTheUser(startNext(servers));
+        assertEquals(String.valueOf(draft), backend.last("saveDigitalCertCompanyGrant").params().get("id"));
+        assertTrue(backend.records("/userCenter/cert/digitalGrant").stream().anyMatch(grant ->
+                String.valueOf(draft).equals(String.valueOf(grant.get("id"))) && Arrays.asList("u7").equals(grant.get("userGrantList"))));
     }
 
     @Test

@@ -3,8 +3,12 @@ package com.lanterex.cloudrent.financing.admit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterex.cloudrent.R;
 
@@ -15,12 +19,15 @@ import com.lanterex.cloudrent.financing.admit.real_control.AddRealControlActivit
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
 /** Job 41: the fund sides' admittances from the Me menu, and an application's admittance form. */
 public class FundSideAdmitTest extends FinancingSteps {
+
+    static final String PEOPLE = "/userCenter/basicGeneral/general/finceManage";
 
     @Test
     public void fundSideShowsItsAdmittancesAndTheFormOpens() {
@@ -41,6 +48,13 @@ public class FundSideAdmitTest extends FinancingSteps {
                         "sonNodeModelList", Arrays.asList(record("fileCode", "13001"), record("fileCode", "13006"))),
                 record("fileCode", "133", "financeFileName", "实际控制人", "isRequire", 1),
                 record("fileCode", "135", "financeFileName", "主要股东", "isRequire", 1))));
+        // the back office's admittance and the company's people, as the user centre holds them
+        backend.add(FINANCE + "/admit/apply/queryAdmitApplyInfoManagerList", record("investorName", "中信银行南京分行",
+                "capitalPlanId", "cp-1", "admitStatus", 10, "managerResDtoList", Collections.emptyList()));
+        backend.add(PEOPLE + "/queryCompanyShareholderActualMaster", record(
+                "companyActualMasterList", Arrays.asList(record("id", "p-1", "actualControllerName", "王建国", "idNumber", "320102197001011234")),
+                "companyShareholderList", Arrays.asList(record("id", "p-2", "shareholderName", "李明", "idNumber", "320102198001011234")),
+                "companyBeneficiaryList", Collections.emptyList()));
         Activity list = openMeMenu(MENU_FINANCING_APPLY);
         tapRow(list, 0);
         Activity form = startNext(list);
@@ -54,9 +68,19 @@ public class FundSideAdmitTest extends FinancingSteps {
         await(() -> backend.last("queryCompanyFinace") != null);
         assertEquals("2001", backend.last("queryCompanyShareholderActualMaster").query.get("cid"));
         assertEquals("2001", backend.last("queryCompanyFinace").query.get("companyId"));
+        assertEquals("ad-1", backend.last("queryAdmitApplyInfoManagerList").params().get("admitId"));
+        assertTrue(shows(form, "中信银行南京分行"));
+        assertEquals(1, ((RecyclerView) form.findViewById(R.id.rv_real_control_person)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) form.findViewById(R.id.rv_main_stockholder)).getAdapter().getItemCount());
+        assertTrue(shows(form, "王建国"));
+        assertTrue(shows(form, "李明"));
 
-        // people are added on their own screens; a controller needs a valid mobile first
+        // one actual controller at most: it is edited on its own screen, which needs a valid mobile first
         click(form, R.id.btn_add_real_control_person);
+        assertEquals("最多添加1个实际控制人", toast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((RecyclerView) form.findViewById(R.id.rv_real_control_person)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.tv_edit).performClick();
         Activity controller = startNext(form);
         assertTrue(controller instanceof AddRealControlActivity);
         click(controller, R.id.btn_operate);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -13,11 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.financing.FinancingSteps;
+import com.lanterex.cloudrent.financing.admit.apply.AdmitApplyFileActivity;
 import com.lanterex.cloudrent.financing.credit.view.CreditDetailActivity;
 import com.lanterex.cloudrent.financing.flow.FinancingFlowActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /** Job 40: the financing applications from the Me menu, an application's screen and its business flow. */
@@ -73,10 +77,45 @@ public class FinancingApplyTest extends FinancingSteps {
         assertEquals("请选择项目方名称", toast());
         assertNull(backend.last("queryAdmitRecord"));
 
+        // the project found, its contract and a fund side chosen, the plan check leads on to the admittance
+        backend.add(FINANCE + "/admit/apply/queryCompanyFirst", record("companyFirstId", "cf-1",
+                "companyFirstName", "南京建工集团", "coreCompanyType", "1"));
+        backend.add(FINANCE + "/admit/apply/queryContractList", record("companyFirstId", "cf-1", "contractId", "ct-1",
+                "contractNo", "HT-1", "contractNoExt", "WB-1", "projectId", "pj-1", "planId", "pl-1"));
+        backend.add(FINANCE + "/admit/apply/checkContract", record("admitCheck", "0"));
+        backend.add(FINANCE + "/admit/apply/queryInvestorList", record("investorName", "中信银行南京分行",
+                "financePlanId", "fp-1", "capitalPlanId", "cp-1", "nodeList", Arrays.asList("-10", "0", "30")));
+        backend.add(FINANCE + "/admit/apply/queryAdmitApplyInfoManagerList", record("capitalPlanId", "cp-1",
+                "admitStatus", 10, "managerResDtoList", Arrays.asList()));
         EditText party = choose.findViewById(R.id.et_project_party);
         party.setText("南京建工");
         party.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertEquals("南京建工", backend.last("queryCompanyFirst").params().get("searchKey"));
+        pickInPopup(0);
+        assertEquals("南京建工集团", party.getText().toString());
+        assertEquals("cf-1", backend.last("queryContractList").params().get("companyFirstId"));
+        click(choose, R.id.tv_external_contract);
+        pickInPopup(0);
+        assertEquals("HT-1", text(choose, R.id.tv_contract_no));
+        assertEquals("pl-1", backend.last("queryInvestorList").params().get("planId"));
+        click(choose, R.id.btn_operate);
+        assertEquals("请选择资金方", toast());
+
+        tapRow(choose, 0);
+        click(choose, R.id.btn_operate);
+        assertEquals("cp-1", backend.last("financeCapitalCheck").params().get("capitalPlanId"));
+        Activity form = startNext(choose);
+        assertTrue(form instanceof AdmitApplyFileActivity);
+        assertEquals("fp-1", backend.last("queryAdmitApplyInfoManagerList").params().get("financePlanId"));
+    }
+
+    /** Taps row {@code position} of the choice list shown last. */
+    private void pickInPopup(int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.rcv_content);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
     }
 }
