@@ -126,7 +126,7 @@ public final class Backend {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    /** Store back to the seed; request log, SMS codes, sessions and planned failures cleared. */
+    /** Store back to the seed; request log, SMS and image codes, sessions and planned failures cleared. */
     public void reset() {
         log.clear();
         synchronized (rules) {
@@ -163,6 +163,13 @@ public final class Backend {
     public String smsCode(String mobile) {
         synchronized (rules) {
             return rules.smsCodes.get(mobile);
+        }
+    }
+
+    /** The last image code drawn, as its picture shows it. */
+    public String imageCode() {
+        synchronized (rules) {
+            return rules.imageCode;
         }
     }
 

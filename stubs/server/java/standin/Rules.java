@@ -6,6 +6,7 @@ import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
@@ -30,7 +31,7 @@ import java.util.UUID;
  * <li>get/query/detail/info paths answer the record whose id is asked (the last one when no id is
  * asked, {} when there is none);</li>
  * <li>delete/remove paths remove the record whose id is asked;</li>
- * <li>accounts (collection "accounts"), companies ("companies"), sessions, SMS codes, files and
+ * <li>accounts (collection "accounts"), companies ("companies"), sessions, SMS and image codes, files and
  * the few shapes the start chain reads are answered below; everything else answers the last record
  * of its path's feed, or M0200 with no data.</li>
  * </ul>
@@ -95,6 +96,8 @@ final class Rules {
     private final Map<String, byte[]> fileBytes = new HashMap<>();
     private final Random random = new Random();
     private long nextId;
+    /** The last image code drawn; a request that carries an imageCode must give it. */
+    String imageCode;
 
     Rules(Backend backend) {
         this.backend = backend;
@@ -108,6 +111,7 @@ final class Rules {
         tokens.clear();
         refreshTokens.clear();
         fileBytes.clear();
+        imageCode = null;
         nextId = 10001;
         for (Map.Entry<String, Object> e : seed.entrySet()) {
             if (e.getValue() instanceof List) {
@@ -156,6 +160,10 @@ final class Rules {
         String name = r.path.substring(r.path.lastIndexOf('/') + 1).replace(".action", "");
         try {
             checkSmsCode(r, name);
+            String typed = r.str("imageCode");
+            if (typed != null && !typed.isEmpty() && !typed.equals(imageCode)) {
+                throw new Fail("M0500", "图形验证码错误");
+            }
             return envelope("M0200", "success", route(r, name));
         } catch (Fail f) {
             return envelope(f.status, f.getMessage(), null);
@@ -220,11 +228,20 @@ final class Rules {
                 return null;
             case "thirdPartyLogin":
                 return session(account("wechatAccount", r.str("account"), "该微信未绑定账号"), null);
+            case "getImgVerifyCode":
+            case "getVerificationImage":
+                imageCode = String.format("%04d", random.nextInt(10000));
+                return Backend.map("image", Base64.getEncoder().encodeToString(CodeImage.png(imageCode)), "imgMark", "IM" + nextId++);
+            case "verifyDigitalCertCompanyGrant":
+                return grantCondition(r);
             case "getUserAuthStatus":
                 return text(account("id", r.str("userId"), "用户不存在").get("authStatus"));
             case "findWorkCheckDetail":
                 // the request's id names the machine
                 return list(r, name, Collections.singletonMap("machineId", text(r.str("id"))));
+            case "queryCustType":
+                // one dictionary of the user centre, named by its dicType
+                return list(r, name, Collections.singletonMap("dicType", text(r.str("dicType"))));
             case "findNeedAddOilEquipList":
                 return Backend.map("oilData", list(r, name, ids(r)));
             case "financeApplication":
@@ -277,6 +294,21 @@ final class Rules {
         }
         // a path that holds records of its own (a feed) answers its last one
         return lastOf(r.path);
+    }
+
+    /** "1": a grant may be added; "2": one is in force, to be confirmed; a draft or refused one stops it. */
+    private String grantCondition(Backend.Request r) {
+        String condition = "1";
+        for (Map<String, Object> grant : collection(parent(r.path))) {
+            String audit = text(grant.get("auditStatus"));
+            if (audit.equals("0") || audit.equals("-1")) {
+                throw new Fail("M0500", "存在待提交或审核未通过的授权记录，不可进行新增");
+            }
+            if (audit.equals("2") && text(grant.get("grantStatus")).equals("1")) {
+                condition = "2";
+            }
+        }
+        return condition;
     }
 
     private Map<String, Object> lastOf(String collection) {

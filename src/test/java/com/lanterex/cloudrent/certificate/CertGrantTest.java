@@ -120,14 +120,23 @@ public class CertGrantTest extends AppTest {
         assertEquals("c1", grantTheUser(edit).params().get("id"));
     }
 
+    private static String message() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txt_message)).getText().toString();
+    }
+
     @Test
     @Config(qualifiers = "h1000dp")
     public void aNewGrantIsCreatedFromTheDraft() {
         signIn();
-        // the back office opens a draft for a new grant
+        // the back office has approved both grants, neither in force, and opens a draft for a new grant
+        backend.add("/userCenter/cert/digitalGrant", map("id", "c1", "grantStatus", "0"));
+        backend.add("/userCenter/cert/digitalGrant", map("id", "c2", "auditStatus", "2"));
         Object draft = backend.add(GRANT + "queryDigitalCertCompanyGrantApply", map("serverInfoList",
                 Collections.singletonList(map("serverId", "s1", "serverName", "电子签章服务", "verifyMethod", "人脸认证", "enable", "1")))).get("id");
-        Activity explain = start(CertGrantExplainActivity.class);
+        Activity grants = start(CertGrantActivity.class);
+        tap(grants.findViewById(R.id.btn_operate));
+        Activity explain = startNext(grants);
+        assertTrue(explain instanceof CertGrantExplainActivity);
         tap(explain.findViewById(R.id.btn_operate));
         CertGrantServerActivity servers = (CertGrantServerActivity) startNext(explain);
         tap(row(servers, 0).findViewById(R.id.personnel_item_whole));
@@ -138,14 +147,25 @@ public class CertGrantTest extends AppTest {
     }
 
     @Test
-    public void aDraftIsDeletedAfterConfirming() {
+    public void aDraftStopsANewGrantUntilItIsDeleted() {
         signIn();
         Activity grants = start(CertGrantActivity.class);
+        tap(grants.findViewById(R.id.btn_operate));
+        assertEquals("存在待提交或审核未通过的授权记录，不可进行新增!", message());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
+        assertEquals(null, shadowOf(grants).getNextStartedActivity());
+
         assertEquals(View.GONE, row(grants, 0).findViewById(R.id.btn_delete).getVisibility());
         tap(row(grants, 1).findViewById(R.id.btn_delete));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         assertEquals("c2", backend.last("delDigitalCerCompanyGrant").params().get("id"));
         assertTrue(shows(grants, "SQ-001"));
         assertFalse(shows(grants, "SQ-002"));
+
+        // the grant in force is named first, and only a confirmation goes on
+        tap(grants.findViewById(R.id.btn_operate));
+        assertEquals("企业已有数字证书授权，是否继续？", message());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
+        assertTrue(startNext(grants) instanceof CertGrantExplainActivity);
     }
 }

@@ -52,7 +52,12 @@ public class FundSideAdmitTest extends FinancingSteps {
         backend.add(FINANCE + "/admit/apply/queryAdmitApplyInfoManagerList", record("investorName", "中信银行南京分行",
                 "capitalPlanId", "cp-1", "admitStatus", 10, "managerResDtoList", Collections.emptyList()));
         backend.add(PEOPLE + "/queryCompanyShareholderActualMaster", record(
-                "companyActualMasterList", Arrays.asList(record("id", "p-1", "actualControllerName", "王建国", "idNumber", "320102197001011234")),
+                "companyActualMasterList", Arrays.asList(record("id", "p-1", "actualControllerName", "王建国", "idNumber", "320102197001011234",
+                        "operCardtype", "1", "validStart", 1500000000000L, "validEnd", 1900000000000L, "addressProvince", "32",
+                        "addressCity", "3201", "addressRegion", "320102", "addressProvinceName", "江苏省", "addressCityName", "南京市",
+                        "addressRegionName", "玄武区", "district", "中山路1号", "mobile", "13900139000", "career", "20",
+                        "fileList", Arrays.asList(record("fileNo", "F-front", "showName", "front.png", "flag", "0"),
+                                record("fileNo", "F-back", "showName", "back.png", "flag", "1")))),
                 "companyShareholderList", Arrays.asList(record("id", "p-2", "shareholderName", "李明", "idNumber", "320102198001011234")),
                 "companyBeneficiaryList", Collections.emptyList()));
         Activity list = openMeMenu(MENU_FINANCING_APPLY);
@@ -83,9 +88,28 @@ public class FundSideAdmitTest extends FinancingSteps {
                 .itemView.findViewById(R.id.tv_edit).performClick();
         Activity controller = startNext(form);
         assertTrue(controller instanceof AddRealControlActivity);
+        // the job comes from the user centre's dictionary, by the controller's career code
+        assertEquals("职业", backend.last("queryCustType").query.get("dicType"));
+        assertEquals("专业技术人员", text(controller, R.id.tv_job));
+        type(controller, R.id.et_mobile, "1390013");
         click(controller, R.id.btn_operate);
         assertEquals("请输入正确的手机号", toast());
         assertFalse(controller.isFinishing());
+
+        type(controller, R.id.et_mobile, "13900139001");
+        type(controller, R.id.et_name, "王建民");
+        click(controller, R.id.btn_operate);
+        Map<String, Object> saved = backend.last("saveCompanyActualMaster").params();
+        assertEquals("p-1", saved.get("id"));
+        assertEquals("2001", String.valueOf(saved.get("cid")));
+        assertEquals("20", saved.get("career"));
+        assertEquals("13900139001", saved.get("mobile"));
+        assertEquals("保存成功", toast());
+        assertTrue(controller.isFinishing());
+        shadowOf(form).receiveResult(controller.getIntent(), shadowOf(controller).getResultCode(), shadowOf(controller).getResultIntent());
+        settle();
+        assertEquals(1, ((RecyclerView) form.findViewById(R.id.rv_real_control_person)).getAdapter().getItemCount());
+        assertTrue(shows(form, "王建民"));
     }
 
     @Test

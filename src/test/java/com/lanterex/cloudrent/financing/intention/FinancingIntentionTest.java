@@ -18,30 +18,26 @@ import standin.Backend;
 /** Job 46: the financing intention form from the Me menu, with its image code and SMS check. */
 public class FinancingIntentionTest extends FinancingSteps {
 
-    private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
-
     private void fill(Activity form) {
         type(form, R.id.financing_companyName, "江苏云租机械有限公司");
         type(form, R.id.financing_LeaseName, "南京建工集团");
         type(form, R.id.financing_Money, "1200000");
         type(form, R.id.financing_contactName, "张三");
         type(form, R.id.financing_Mobile, "13800000001");
-        type(form, R.id.financing_GraCode, "a1b2");
+        type(form, R.id.financing_GraCode, backend.imageCode());
     }
 
     @Test
     public void intentionIsSentWithTheSmsCode() {
         Activity form = openMeMenu(MENU_INTENTION);
         assertTrue(form instanceof FinancingIntentionActivity);
-        // the back office's next image code, shown again after a successful submission
-        backend.add(backend.last("getVerificationImage.action").path, record("image", PNG));
-
         fill(form);
         assertEquals("1,200,000", text(form, R.id.financing_Money));
+        String imageCode = backend.imageCode();
         click(form, R.id.financing_MsgBut);
         Backend.Request sms = backend.last("getVerificationCode.action");
         assertEquals("13800000001", sms.params().get("phone"));
-        assertEquals("a1b2", sms.params().get("imageCode"));
+        assertEquals(imageCode, sms.params().get("imageCode"));
 
         String code = backend.smsCode("13800000001");
         type(form, R.id.financing_MsgCode, code.equals("000000") ? "000001" : "000000");

@@ -42,7 +42,8 @@ public class FinancingTrialTest extends FinancingSteps {
         type(trial, R.id.deadline_et, "12");
         type(trial, R.id.amount_et, "100000");
         type(trial, R.id.pay_fre_tv, "季度");
-        type(trial, R.id.et_img_code, "x7y8");
+        String imageCode = backend.imageCode();
+        type(trial, R.id.et_img_code, imageCode);
         click(trial, R.id.btn_operate);
 
         Map<String, Object> sent = backend.last("financingTrial").params();
@@ -50,7 +51,7 @@ public class FinancingTrialTest extends FinancingSteps {
         assertEquals("12", sent.get("totalTerm"));
         assertEquals("100000", sent.get("contractAmount"));
         assertEquals("季度", sent.get("payRate"));
-        assertEquals("x7y8", sent.get("imageCode"));
+        assertEquals(imageCode, sent.get("imageCode"));
 
         assertEquals(View.VISIBLE, trial.findViewById(R.id.trial_result_cl).getVisibility());
         assertEquals("5.2%", text(trial, R.id.rate_value_tv));
