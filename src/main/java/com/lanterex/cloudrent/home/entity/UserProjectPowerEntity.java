@@ -1,42 +1,8 @@
 package com.lanterex.cloudrent.home.entity;
 
-import com.lanterex.cloudrent.network.CommonListRsp;
-
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Project menu of the current user (/ssl/login/getUserPriv.action): groups, each with its entries.
+ * Project menu of the current user (/ssl/login/getUserPriv.action): groups, each with its entries,
+ * in the same shape as the user-centre resource tree.
  */
-public class UserProjectPowerEntity extends CommonListRsp<UserProjectPowerEntity.Power> {
-
-    public static class Power {
-        private String sourceCode;
-        private String sourceName;
-        private List<Power> childNodes = new ArrayList<>();
-
-        public String getSourceCode() {
-            return sourceCode;
-        }
-
-        public void setSourceCode(String sourceCode) {
-            this.sourceCode = sourceCode;
-        }
-
-        public String getSourceName() {
-            return sourceName;
-        }
-
-        public void setSourceName(String sourceName) {
-            this.sourceName = sourceName;
-        }
-
-        public List<Power> getChildNodes() {
-            return childNodes;
-        }
-
-        public void setChildNodes(List<Power> childNodes) {
-            this.childNodes = childNodes;
-        }
-    }
+public class UserProjectPowerEntity extends UserPowerEntity {
 }

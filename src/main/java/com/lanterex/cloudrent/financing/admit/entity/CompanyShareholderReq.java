@@ -3,19 +3,9 @@ package com.lanterex.cloudrent.financing.admit.entity;
 /**
  * 保存主要股东
  */
-public class CompanyShareholderReq {
-    private String id;
+public class CompanyShareholderReq extends CompanyPersonReq {
     private String cid;
     private String shareholderName;
-    private String operCardtype;
-    private String idNumber;
-    private String validForever;
-    private String addressProvince;
-    private String addressCity;
-    private String addressRegion;
-    private String district;
-    private String mobile;
-    private String career;
 
     private long validStart;
     private long validEnd;
@@ -28,51 +18,11 @@ public class CompanyShareholderReq {
         this.validEnd = validEnd;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public void setCid(String cid) {
         this.cid = cid;
     }
 
     public void setShareholderName(String shareholderName) {
         this.shareholderName = shareholderName;
-    }
-
-    public void setOperCardtype(String operCardtype) {
-        this.operCardtype = operCardtype;
-    }
-
-    public void setIdNumber(String idNumber) {
-        this.idNumber = idNumber;
-    }
-
-    public void setValidForever(String validForever) {
-        this.validForever = validForever;
-    }
-
-    public void setAddressProvince(String addressProvince) {
-        this.addressProvince = addressProvince;
-    }
-
-    public void setAddressCity(String addressCity) {
-        this.addressCity = addressCity;
-    }
-
-    public void setAddressRegion(String addressRegion) {
-        this.addressRegion = addressRegion;
-    }
-
-    public void setDistrict(String district) {
-        this.district = district;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
-    public void setCareer(String career) {
-        this.career = career;
     }
 }
