@@ -1,6 +1,5 @@
 package com.lanterex.cloudrent.account_center;
 
-import static com.lanterex.cloudrent.inquiry.P10Steps.forgetLastTap;
 import static com.lanterex.cloudrent.inquiry.P10Steps.pause;
 import static com.lanterex.cloudrent.inquiry.P10Steps.tapItem;
 import static org.junit.Assert.assertEquals;
@@ -29,9 +28,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
  * Job 38: bank accounts from the Me menu (list, detail, trades), the repayment account and the
  * checks made before an outside account is bound.
@@ -41,18 +37,9 @@ public class AccountCenterTest extends AppTest {
     private static final String ACCOUNT_CENTER = "6401d59fee1034938d2711f0287caf43";
     private static final String WEB = "/yz-web-api/ssl/accountCenter/";
 
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
     @Before
     public void seedAccounts() {
-        forgetLastTap();
-        backend.add(WEB + "list.action", map("id", "11", "cardType", "1", "bankCard", "6222000011112222",
+        backend.add(WEB + "list.action", record("id", "11", "cardType", "1", "bankCard", "6222000011112222",
                 "bankName", "示例银行城东支行", "bankType", "ICBC", "bankTypeName", "示例银行"));
     }
 
@@ -80,7 +67,7 @@ public class AccountCenterTest extends AppTest {
 
     @Test
     public void repaymentAccountIsOpenedWithTheSmsCode() {
-        backend.add(WEB + "info.action", map("companyName", "演示设备租赁有限公司", "usccCode", "91000000DEMO2001",
+        backend.add(WEB + "info.action", record("companyName", "演示设备租赁有限公司", "usccCode", "91000000DEMO2001",
                 "bankType", "ICBC", "accountType", "还款账户"));
         signIn();
         OpenRepaymentActivity open = start(OpenRepaymentActivity.class);

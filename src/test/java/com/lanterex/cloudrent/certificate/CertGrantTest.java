@@ -1,8 +1,6 @@
 package com.lanterex.cloudrent.certificate;
 
-import static com.lanterex.cloudrent.inquiry.P10Steps.forgetLastTap;
 import static com.lanterex.cloudrent.inquiry.P10Steps.pause;
-import static com.lanterex.cloudrent.inquiry.P10Steps.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -33,8 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
  * Job 22: digital-certificate grants. Nothing in the app starts the grant list, so it is started
@@ -44,25 +40,16 @@ public class CertGrantTest extends AppTest {
 
     private static final String GRANT = "/userCenter/cert/digitalGrant/";
 
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
     @Before
     public void seedGrants() {
-        forgetLastTap();
-        backend.add("/userCenter/cert/digitalGrant", map("id", "c1", "grantCode", "SQ-001", "auditStatus", "2",
+        backend.add("/userCenter/cert/digitalGrant", record("id", "c1", "grantCode", "SQ-001", "auditStatus", "2",
                 "grantStatus", "1", "employeeName", "演示用户", "applyTime", 1700000000000L, "grantTime", 1700000000000L,
                 "expireTime", 1800000000000L));
-        backend.add("/userCenter/cert/digitalGrant", map("id", "c2", "grantCode", "SQ-002", "auditStatus", "0",
+        backend.add("/userCenter/cert/digitalGrant", record("id", "c2", "grantCode", "SQ-002", "auditStatus", "0",
                 "grantStatus", "0", "employeeName", "演示用户", "applyTime", 1700000000000L));
-        backend.add(GRANT + "queryDigitalCertCompanyGrantApply", map("id", "c1", "certId", "c1", "agreeFileNo", "F1", "suffix", "pdf",
-                "serverInfoList", Collections.singletonList(map("serverId", "s1", "serverName", "电子签章服务", "verifyMethod", "人脸认证", "enable", "1"))));
-        backend.add(GRANT + "queryDigitalCertGrantUserList", map("id", "u7", "employeeName", "李四", "mobile", "13700137000",
+        backend.add(GRANT + "queryDigitalCertCompanyGrantApply", record("id", "c1", "certId", "c1", "agreeFileNo", "F1", "suffix", "pdf",
+                "serverInfoList", Collections.singletonList(record("serverId", "s1", "serverName", "电子签章服务", "verifyMethod", "人脸认证", "enable", "1"))));
+        backend.add(GRANT + "queryDigitalCertGrantUserList", record("id", "u7", "employeeName", "李四", "mobile", "13700137000",
                 "auditType", "2", "authStatus", "3", "userGrant", "0"));
     }
 
@@ -74,11 +61,9 @@ public class CertGrantTest extends AppTest {
         return holder == null ? null : holder.itemView;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    private void tap(View view) {
+    /** Taps as the grant screens need it: the view itself, after a pause that the wall clock sees too. */
+    @Override
+    protected void tap(View view) {
         pause();
         view.performClick();
         settle();
@@ -129,10 +114,10 @@ public class CertGrantTest extends AppTest {
     public void aNewGrantIsCreatedFromTheDraft() {
         signIn();
         // the back office has approved both grants, neither in force, and opens a draft for a new grant
-        backend.add("/userCenter/cert/digitalGrant", map("id", "c1", "grantStatus", "0"));
-        backend.add("/userCenter/cert/digitalGrant", map("id", "c2", "auditStatus", "2"));
-        Object draft = backend.add(GRANT + "queryDigitalCertCompanyGrantApply", map("serverInfoList",
-                Collections.singletonList(map("serverId", "s1", "serverName", "电子签章服务", "verifyMethod", "人脸认证", "enable", "1")))).get("id");
+        backend.add("/userCenter/cert/digitalGrant", record("id", "c1", "grantStatus", "0"));
+        backend.add("/userCenter/cert/digitalGrant", record("id", "c2", "auditStatus", "2"));
+        Object draft = backend.add(GRANT + "queryDigitalCertCompanyGrantApply", record("serverInfoList",
+                Collections.singletonList(record("serverId", "s1", "serverName", "电子签章服务", "verifyMethod", "人脸认证", "enable", "1")))).get("id");
         Activity grants = start(CertGrantActivity.class);
         tap(grants.findViewById(R.id.btn_operate));
         Activity explain = startNext(grants);

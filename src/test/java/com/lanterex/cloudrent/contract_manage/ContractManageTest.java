@@ -1,6 +1,5 @@
 package com.lanterex.cloudrent.contract_manage;
 
-import static com.lanterex.cloudrent.inquiry.P10Steps.forgetLastTap;
 import static com.lanterex.cloudrent.inquiry.P10Steps.pause;
 import static com.lanterex.cloudrent.inquiry.P10Steps.rowAt;
 import static com.lanterex.cloudrent.inquiry.P10Steps.tapItem;
@@ -11,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -41,45 +38,32 @@ public class ContractManageTest extends AppTest {
     private static final String CONTRACT_MENU = "6e177229da48e0cff86532bf1b5ff935";
     private static final String CONTRACTS = "/yz-web-api/ssl/workbench/contract";
 
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
     /** A contract as the back office keeps it, with one change, one invoice and one statement. */
     static Map<String, Object> contract(String id, String status) {
-        return map("id", id, "contractNo", "HT-" + id, "contractName", "城东站设备租赁合同", "contractStatus", status,
+        return record("id", id, "contractNo", "HT-" + id, "contractName", "城东站设备租赁合同", "contractStatus", status,
                 "contractVersion", "1", "contractMachineNum", "2", "createDate", 1700000000000L, "companyFirstId", "2001",
                 "companySecondId", "2002", "companySecondName", "示例设备公司", "firstCompanyName", "演示设备租赁有限公司",
                 "firstCompanyUscc", "91000000DEMO2001", "contractNoExt", "WB-" + id, "contractAmount", "50000",
                 "contractTypeStr", "租赁合同", "startValidity", 1700000000000L, "endValidity", 1710000000000L,
                 "bankName", "示例银行城东支行", "bankCard", "6222000011112222",
-                "contractFile", Collections.singletonList(map("fileNo", "F19", "showName", "合同正文.pdf", "flag", "19")),
+                "contractFile", Collections.singletonList(record("fileNo", "F19", "showName", "合同正文.pdf", "flag", "19")),
                 "machineList", Collections.emptyList(),
-                "contractChangeList", Collections.singletonList(map("contractChangeId", "cc1", "changeName", "增加两台挖掘机",
+                "contractChangeList", Collections.singletonList(record("contractChangeId", "cc1", "changeName", "增加两台挖掘机",
                         "changeDate", 1700000000000L, "operateTime", 1700000000000L, "changeAmount", "8000")),
                 "contractSupplyList", Collections.emptyList(),
-                "invoiceList", Collections.singletonList(map("invoiceNo", "04417001", "invoiceCode", "044001900111",
+                "invoiceList", Collections.singletonList(record("invoiceNo", "04417001", "invoiceCode", "044001900111",
                         "invoiceAmount", "11300", "invoiceNoTaxAmount", "10000", "invoiceDate", 1700000000000L)),
-                "workFinalList", Collections.singletonList(map("workFinalNum", "JS-01", "confirmStatus", "3",
+                "workFinalList", Collections.singletonList(record("workFinalNum", "JS-01", "confirmStatus", "3",
                         "accumAmount", "9000", "machineCount", "2", "createTime", 1700000000000L)));
     }
 
     @Before
     public void seedContract() {
-        forgetLastTap();
         backend.add(CONTRACTS, contract("71", "30"));
     }
 
     private static View row(RecyclerView list) {
         return list.getChildAt(0);
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static RecyclerView inner(View list) {
@@ -124,10 +108,10 @@ public class ContractManageTest extends AppTest {
 
     @Test
     public void chosenAccountComesBackToTheContract() {
-        backend.add(CONTRACTS, map("id", "71", "contractStatus", "90"));
-        backend.add(CONTRACTS + "/isBindingAccount.action", map("isBinding", "1"));
+        backend.add(CONTRACTS, record("id", "71", "contractStatus", "90"));
+        backend.add(CONTRACTS + "/isBindingAccount.action", record("isBinding", "1"));
         backend.add("/yz-finance-provider/accountCenter/queryContractLoanAccount",
-                map("bankName", "示例银行城西支行", "bankCard", "6222000099998888", "bankAccount", "演示设备租赁有限公司",
+                record("bankName", "示例银行城西支行", "bankCard", "6222000099998888", "bankAccount", "演示设备租赁有限公司",
                         "bankType", "ICBC", "cardType", "1"));
         ContractDetailActivity detail = openDetail();
         click(detail, R.id.btn_modify_account);

@@ -1,8 +1,6 @@
 package com.lanterex.cloudrent.contract_manage;
 
 import static com.lanterex.cloudrent.contract_manage.ContractManageTest.contract;
-import static com.lanterex.cloudrent.contract_manage.ContractManageTest.map;
-import static com.lanterex.cloudrent.inquiry.P10Steps.forgetLastTap;
 import static com.lanterex.cloudrent.inquiry.P10Steps.pause;
 import static com.lanterex.cloudrent.inquiry.P10Steps.tapItem;
 import static org.junit.Assert.assertEquals;
@@ -36,10 +34,9 @@ public class SubletContractTest extends AppTest {
 
     @Before
     public void seedSubleases() {
-        forgetLastTap();
-        backend.add(SUBLEASES, map("id", "81", "contractNo", "HT-81", "contractStatus", "20", "contractMachineNum", "2",
+        backend.add(SUBLEASES, record("id", "81", "contractNo", "HT-81", "contractStatus", "20", "contractMachineNum", "2",
                 "contractVersion", "1", "createDate", 1700000000000L));
-        backend.add(SUBLEASES, map("id", "82", "contractNo", "HT-82", "contractStatus", "30", "contractMachineNum", "2",
+        backend.add(SUBLEASES, record("id", "82", "contractNo", "HT-82", "contractStatus", "30", "contractMachineNum", "2",
                 "contractVersion", "1", "createDate", 1700000000000L));
         backend.add(CONTRACTS, contract("81", "20"));
         backend.add(CONTRACTS, contract("82", "30"));

@@ -117,7 +117,7 @@ public class CompanyAuthTest extends EnterpriseSteps {
     public void aRejectedCertificationIsResubmitted() {
         Map<String, Object> record = companyAuth(DEMO_COMPANY);
         record.put("custStatus", "-1");
-        record.put("auditItemList", Arrays.asList(map("id", "A1", "auditItem", 1, "auditResult", 0, "messageContent", "营业执照不清晰")));
+        record.put("auditItemList", Arrays.asList(record("id", "A1", "auditItem", 1, "auditResult", 0, "messageContent", "营业执照不清晰")));
         userAuth(LEGAL_ID);
         Activity main = startMain();
         EnterpriseAuthFailFailActivity.start(main, DEMO_COMPANY, null);

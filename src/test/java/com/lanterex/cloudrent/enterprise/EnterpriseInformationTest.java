@@ -24,7 +24,7 @@ public class EnterpriseInformationTest extends EnterpriseSteps {
 
     private Activity information() {
         companyAuth(DEMO_COMPANY);
-        backend.add("/userCenter/baseManager/findCityList", map("id", "1101", "name", "北京市辖区"));
+        backend.add("/userCenter/baseManager/findCityList", record("id", "1101", "name", "北京市辖区"));
         return the(EnterpriseInformationActivity.class, openMeMenu(MENU_COMPANY_INFO));
     }
 
@@ -51,7 +51,7 @@ public class EnterpriseInformationTest extends EnterpriseSteps {
 
     @Test
     public void listsChangeRequestsAndHoldsANewOneWhileOneIsPending() {
-        backend.add("/userCenter/auth/companyChange", map("changeCode", "BG0001", "employeeName", "张三", "version", "2",
+        backend.add("/userCenter/auth/companyChange", record("changeCode", "BG0001", "employeeName", "张三", "version", "2",
                 "changeDate", day("2024.03.01"), "changeStatus", 10));
         Activity info = information();
         click(info, R.id.btn_operate);

@@ -14,7 +14,6 @@ import com.lanterex.cloudrent.utils.OtherUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -26,34 +25,26 @@ abstract class EnterpriseSteps extends AppTest {
     static final String DEMO_COMPANY = "2001";
     static final String LEGAL_ID = "110101199001011237";
 
-    static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
     /** A company the demo user belongs to, as the back office keeps it. */
     Map<String, Object> company(long id, String name, String status) {
-        return backend.add("companies", map("id", id, "custName", name, "custStatus", status, "tisDefaultCompany", 0,
+        return backend.add("companies", record("id", id, "custName", name, "custStatus", status, "tisDefaultCompany", 0,
                 "companyTypeCodeList", Arrays.asList("SUPPLIER"), "userIds", Arrays.asList(1)));
     }
 
     /** The certification record of a company (what queryCompanyAuth answers). */
     Map<String, Object> companyAuth(String companyId) {
-        return backend.add("/userCenter/companyAuth", map("companyId", companyId, "custName", "演示设备租赁有限公司",
+        return backend.add("/userCenter/companyAuth", record("companyId", companyId, "custName", "演示设备租赁有限公司",
                 "custStatus", "2", "orgType", "1", "isThreeCertificates", "1", "busLicenseCode", "91110000MA01ABCD2X",
                 "legalName", "张三", "legalCardtype", "1", "legalIdnum", LEGAL_ID, "taxRegNumber", "", "orgCode", "",
                 "regAddrProvince", "11", "regAddrDesc", "朝阳区建国路1号", "province", "11", "city", "1101", "district", "海淀区中关村2号",
                 "agentEmail", "agent@example.com", "invoiceEmail", "agent@example.com",
-                "certificateValid", map("yyzzStart", day("2020.01.01"), "yyzzEnd", day("2030.01.01"),
+                "certificateValid", record("yyzzStart", day("2020.01.01"), "yyzzEnd", day("2030.01.01"),
                         "legalStart", day("2020.01.01"), "legalEnd", day("2030.01.01")),
-                "cardTypeList", Arrays.asList(map("code", "1", "value", "身份证"), map("code", "2", "value", "护照")),
-                "provinceList", Arrays.asList(map("id", "11", "name", "北京市")),
+                "cardTypeList", Arrays.asList(record("code", "1", "value", "身份证"), record("code", "2", "value", "护照")),
+                "provinceList", Arrays.asList(record("id", "11", "name", "北京市")),
                 "fileList", new ArrayList<>(Arrays.asList(
-                        map("fileNo", "F1", "showName", "营业执照.png", "type", "1", "flag", "0", "previewPath", backend.url() + "/f1.png"),
-                        map("fileNo", "F6", "showName", "身份证.png", "type", "6", "flag", "0", "previewPath", backend.url() + "/f6.png")))));
+                        record("fileNo", "F1", "showName", "营业执照.png", "type", "1", "flag", "0", "previewPath", backend.url() + "/f1.png"),
+                        record("fileNo", "F6", "showName", "身份证.png", "type", "6", "flag", "0", "previewPath", backend.url() + "/f6.png")))));
     }
 
     /** Midnight of a day in the app's own date format (yyyy.MM.dd), as its date fields hold it. */
@@ -63,9 +54,9 @@ abstract class EnterpriseSteps extends AppTest {
 
     /** The signed-in user's own real-name record (what queryUserAuthInfo answers): the legal person. */
     Map<String, Object> userAuth(String idNumber) {
-        return backend.add("/userCenter/userManager", map("employeeName", "张三", "operCardType", "1", "idNumber", idNumber,
+        return backend.add("/userCenter/userManager", record("employeeName", "张三", "operCardType", "1", "idNumber", idNumber,
                 "validStart", day("2020.01.01"), "validEnd", day("2030.01.01"), "userFiles", new ArrayList<>(),
-                "cardTypeList", Arrays.asList(map("code", "1", "value", "身份证"))));
+                "cardTypeList", Arrays.asList(record("code", "1", "value", "身份证"))));
     }
 
     /** A user's taps are a moment apart: the clock moves on first, so the app's double-tap guard lets a second tap through. */
@@ -80,7 +71,7 @@ abstract class EnterpriseSteps extends AppTest {
         for (RecyclerView list : lists(a.getWindow().getDecorView(), new ArrayList<>())) {
             for (int i = 0; i < list.getChildCount(); i++) {
                 View row = list.getChildAt(i);
-                if (shows(row, text)) {
+                if (showsExactly(row, text)) {
                     // a swipe-menu row wraps the adapter's own view: a tap lands on that one
                     (row.hasOnClickListeners() || !(row instanceof ViewGroup) ? row : ((ViewGroup) row).getChildAt(0)).performClick();
                     settle();
@@ -91,13 +82,13 @@ abstract class EnterpriseSteps extends AppTest {
         throw new AssertionError("no row shows " + text);
     }
 
-    static boolean shows(View view, String text) {
+    private static boolean showsExactly(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return true;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                if (showsExactly(((ViewGroup) view).getChildAt(i), text)) {
                     return true;
                 }
             }

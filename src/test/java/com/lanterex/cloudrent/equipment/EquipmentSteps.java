@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,15 +19,13 @@ import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Steps the equipment tests share: machines on record, texts on screen, list rows and popups.
+ * Steps the equipment tests share: machines on record, list rows, popups and dialogs.
  */
 public abstract class EquipmentSteps extends AppTest {
 
@@ -52,33 +49,6 @@ public abstract class EquipmentSteps extends AppTest {
         backend.add(APP + "/ssl/workbench/machine/machineList.action", m);
         backend.add(WEB + "/ssl/workbench/machine/machineDetail.action", new LinkedHashMap<>(m));
         return m;
-    }
-
-    static Map<String, Object> record(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
-    /** Whether some view under root shows this text (or contains it). */
-    static boolean shows(View root, String text) {
-        if (root instanceof TextView && root.isShown() && String.valueOf(((TextView) root).getText()).contains(text)) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    static boolean shows(Activity a, String text) {
-        return shows(a.getWindow().getDecorView(), text);
     }
 
     /** A user's taps are a moment apart: the clock moves on first, so the app's double-tap guard lets a second tap through. */
@@ -139,30 +109,6 @@ public abstract class EquipmentSteps extends AppTest {
         clickDialogButton(RuntimeEnvironment.getApplication().getString(textRes));
     }
 
-    void clickDialogButton(String text) {
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("a dialog is shown", dialog);
-        View button = withText(dialog.getWindow().getDecorView(), text);
-        assertNotNull("the dialog has a button " + text, button);
-        button.performClick();
-        settle();
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Starts what {@code from} last started for a result; {@link #returnResult} hands the result back. */
     Activity startForResult(Activity from) {
         ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
@@ -188,10 +134,5 @@ public abstract class EquipmentSteps extends AppTest {
         click(face, R.id.lb_begin);
         clickDialogButton("通过");
         returnResult(from, face);
-    }
-
-    static void assertToast(String text) {
-        assertTrue("toast " + text + " but was " + ShadowToast.getTextOfLatestToast(),
-                String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text));
     }
 }

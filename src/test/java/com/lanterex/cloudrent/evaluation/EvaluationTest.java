@@ -1,6 +1,5 @@
 package com.lanterex.cloudrent.evaluation;
 
-import static com.lanterex.cloudrent.inquiry.P10Steps.forgetLastTap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -40,22 +38,13 @@ public class EvaluationTest extends AppTest {
     private static final String PROJECTS_MENU = "2ca6904789ca348c8ce8543e5db32023";
     private static final String SCORE = "/yz-provider/company/score/";
 
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
     @Before
     public void seedScores() {
-        forgetLastTap();
-        backend.add(SCORE + "queryCompanyScoreDetail", map("companyId", "2001", "generalAvgScore", "4.6",
+        backend.add(SCORE + "queryCompanyScoreDetail", record("companyId", "2001", "generalAvgScore", "4.6",
                 "reviewTotalCount", "1", "positiveCount", "1", "neutralCount", "0", "negativeCount", "0"));
-        backend.add(SCORE + "queryCompanyScoreList", map("companyUserScoreId", "e1", "userName", "李四", "roleName", "项目经理",
+        backend.add(SCORE + "queryCompanyScoreList", record("companyUserScoreId", "e1", "userName", "李四", "roleName", "项目经理",
                 "userComment", "设备状况良好，服务及时", "generalScore", 5, "createTime", 1700000000000L));
-        backend.add(SCORE + "queryCompanyNotScoreList", map("companyId", "2002", "companyName", "示例设备公司",
+        backend.add(SCORE + "queryCompanyNotScoreList", record("companyId", "2002", "companyName", "示例设备公司",
                 "legalName", "王五", "usccCode", "91000000DEMO2002"));
     }
 

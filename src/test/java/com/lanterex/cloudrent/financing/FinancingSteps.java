@@ -17,13 +17,11 @@ import com.lanterex.cloudrent.testsupport.AppTest;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * Steps the financing tests (parts P2 and P3) share: records on the stand-in, texts and toasts on
- * screen, and tapping a row of a list as a user does.
+ * Steps the financing tests (parts P2 and P3) share: texts and toasts on screen, and tapping a row
+ * of a list as a user does.
  */
 public abstract class FinancingSteps extends AppTest {
 
@@ -31,14 +29,6 @@ public abstract class FinancingSteps extends AppTest {
     public static final String MENU_FUND_SIDE_ADMIT = "f1ef629e6e0935ca9d54cefb5d82c9c6";
     public static final String MENU_INTENTION = "4f98e2478df8363fb9455ca6875eadd1";
     public static final String FINANCE = "/yz-finance-provider";
-
-    protected static Map<String, Object> record(Object... keyValues) {
-        Map<String, Object> record = new LinkedHashMap<>();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            record.put((String) keyValues[i], keyValues[i + 1]);
-        }
-        return record;
-    }
 
     /** Taps as a user does: after a pause, since the app drops taps that come too quickly. */
     @Override
@@ -67,12 +57,12 @@ public abstract class FinancingSteps extends AppTest {
     }
 
     /** Whether a view on screen shows exactly this text. */
-    protected boolean shows(Activity a, String text) {
+    protected boolean showsExactly(Activity a, String text) {
         settle();
-        return shows(a.getWindow().getDecorView(), text);
+        return showsExactly(a.getWindow().getDecorView(), text);
     }
 
-    private static boolean shows(View v, String text) {
+    private static boolean showsExactly(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return false;
         }
@@ -81,7 +71,7 @@ public abstract class FinancingSteps extends AppTest {
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (shows(((ViewGroup) v).getChildAt(i), text)) {
+                if (showsExactly(((ViewGroup) v).getChildAt(i), text)) {
                     return true;
                 }
             }
@@ -96,7 +86,7 @@ public abstract class FinancingSteps extends AppTest {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
-        return shows(holder.itemView, text);
+        return showsExactly(holder.itemView, text);
     }
 
     /** Taps row {@code position} of the first list on screen whose adapter takes row taps. */

@@ -28,10 +28,6 @@ public class GpsReportTest extends P8Steps {
                 "machinePower", "55kW", "senceNumber", "S-01", "workTime", 6, "checkTime", 1);
     }
 
-    private long asked(String pathEnd) {
-        return backend.requests().stream().filter(r -> r.path.endsWith(pathEnd)).count();
-    }
-
     /** The report of machine 7001, opened as the machine menu and the map open it. */
     private Activity openReport() {
         Activity main = startMain();

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,47 +16,16 @@ import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 /**
- * Steps the GPS, report and workload tests share: records on the stand-in, texts on screen, list
- * rows and dialogs.
+ * Steps the GPS, report and workload tests share: list rows, popups and dialogs.
  */
 public abstract class P8Steps extends AppTest {
 
     public static final String WEB = "/yz-web-api";
     public static final String COMPANY_ID = "2001";
-
-    public static Map<String, Object> record(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
-    /** Whether some shown view under root shows this text (or contains it). */
-    public static boolean shows(View root, String text) {
-        if (root instanceof TextView && root.isShown() && String.valueOf(((TextView) root).getText()).contains(text)) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    public static boolean shows(Activity a, String text) {
-        return shows(a.getWindow().getDecorView(), text);
-    }
 
     /** Taps the row that shows the text in the first list under root showing it, a moment after the last tap. */
     public void tapRow(View root, String text) {
@@ -116,33 +83,5 @@ public abstract class P8Steps extends AppTest {
         assertNotNull("a dialog is shown", dialog);
         assertTrue("dialog says " + text, dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text));
         return dialog;
-    }
-
-    /** Taps the button with this text in the dialog shown last. */
-    public void clickDialogButton(String text) {
-        View button = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        assertNotNull("the dialog has a button " + text, button);
-        button.performClick();
-        settle();
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    public static void assertToast(String text) {
-        assertTrue("toast " + text + " but was " + ShadowToast.getTextOfLatestToast(),
-                String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text));
     }
 }

@@ -26,7 +26,6 @@ import com.lanterex.cloudrent.testsupport.AppTest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -36,21 +35,13 @@ import java.util.Map;
  */
 public class MainTabsTest extends AppTest {
 
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
     private static RecyclerView list(View root, int id) {
         return root.findViewById(id);
     }
 
     @Test
     public void homeTabShowsBannerNoticesPublicityAndInquiries() {
-        backend.add("/yz-app-api/inquiry/getInquiryCommonList.action", map("id", 5001, "model", 5001,
+        backend.add("/yz-app-api/inquiry/getInquiryCommonList.action", record("id", 5001, "model", 5001,
                 "machineType", "履带式起重机", "machineNum", 2, "projName", "城东地铁站项目", "createTimeInfo", "1小时前"));
         MainActivity main = startMain();
 

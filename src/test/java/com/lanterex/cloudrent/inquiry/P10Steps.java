@@ -7,36 +7,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AppOpsManager;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.lanterex.cloudrent.everyday_report.ShadowAMapLocationClient;
-import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * Steps the tests of part P10 (inquiry, quote, bidding, sourcing, service fees, messages) share:
- * records on the stand-in, texts on screen, list rows, dialogs and screens started for a result.
+ * list rows, texts to tap, dialogs and screens started for a result.
  * The device allows locating and file access and stands in Nanjing unless a test says otherwise.
  */
 @Config(shadows = LaterFix.class, instrumentedPackages = "com.amap.api.location")
@@ -54,7 +48,6 @@ public abstract class P10Steps extends AppTest {
 
     @Before
     public void locateInNanjing() {
-        forgetLastTap();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class)).setMode(
@@ -65,11 +58,6 @@ public abstract class P10Steps extends AppTest {
         fix.setProvince("江苏省");
         fix.setCity("南京市");
         ShadowAMapLocationClient.fix = fix;
-    }
-
-    /** The app's guard against quick taps is static: a tap an earlier test made is forgotten. */
-    public static void forgetLastTap() {
-        NoFastClickUtits.isFastClick(Integer.MIN_VALUE);
     }
 
     /** Lets a second pass as a user takes it (the app ignores taps that come too quickly). */
@@ -90,33 +78,6 @@ public abstract class P10Steps extends AppTest {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("the list shows a row " + position, holder);
         return holder.itemView;
-    }
-
-    public static Map<String, Object> record(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
-    /** Whether some shown view under root shows this text (or contains it). */
-    public static boolean shows(View root, String text) {
-        if (root instanceof TextView && root.isShown() && String.valueOf(((TextView) root).getText()).contains(text)) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    public static boolean shows(Activity a, String text) {
-        return shows(a.getWindow().getDecorView(), text);
     }
 
     /** Taps the row of the first list under the screen that shows the text. */
@@ -173,21 +134,6 @@ public abstract class P10Steps extends AppTest {
         view.performClick();
     }
 
-    private static View firstTappable(View view) {
-        if (view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = firstTappable(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the shown view whose text is exactly this text. */
     public void tapText(Activity a, String text) {
         pause();
@@ -199,31 +145,6 @@ public abstract class P10Steps extends AppTest {
         }
         view.performClick();
         settle();
-    }
-
-    /** Taps the view showing exactly this text in the dialog shown last. */
-    public void clickInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("a dialog is shown", dialog);
-        View view = withText(dialog.getWindow().getDecorView(), text);
-        assertNotNull("the dialog shows " + text, view);
-        view.performClick();
-        settle();
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Starts what {@code from} last started for a result; {@link #returnResult} hands the result back. */
@@ -252,10 +173,5 @@ public abstract class P10Steps extends AppTest {
         } finally {
             parcel.recycle();
         }
-    }
-
-    public static void assertToast(String text) {
-        assertTrue("toast " + text + " but was " + ShadowToast.getTextOfLatestToast(),
-                String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text));
     }
 }

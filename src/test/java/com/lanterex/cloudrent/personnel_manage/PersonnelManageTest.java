@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -36,22 +35,14 @@ public class PersonnelManageTest extends AppTest {
 
     private static final String STAFF = "/yz-web-api/ssl/userManage/userList.action";
 
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
-
     @Before
     public void seedStaff() {
-        backend.add(STAFF, map("id", "1", "employeeName", "演示用户", "mobile", "13800138000", "companyUserStatus", "0",
-                "isManager", "1", "inviteNum", 0, "userRoles", Collections.singletonList(map("roleCode", "YZ-R-FRONT-ADMIN", "roleName", "管理员"))));
-        backend.add(STAFF, map("id", "7", "employeeName", "李四", "mobile", "13700137000", "companyUserStatus", "0",
-                "isManager", "0", "inviteNum", 0, "userRoles", Collections.singletonList(map("roleCode", "R-SITE", "roleName", "现场管理员"))));
-        backend.add("/yz-web-api/ssl/userManage/custRoleList.action", map("roleCode", "R-SITE", "roleName", "现场管理员"));
-        backend.add("/yz-web-api/ssl/userManage/custRoleList.action", map("roleCode", "R-MACHINE", "roleName", "设备管理员"));
+        backend.add(STAFF, record("id", "1", "employeeName", "演示用户", "mobile", "13800138000", "companyUserStatus", "0",
+                "isManager", "1", "inviteNum", 0, "userRoles", Collections.singletonList(record("roleCode", "YZ-R-FRONT-ADMIN", "roleName", "管理员"))));
+        backend.add(STAFF, record("id", "7", "employeeName", "李四", "mobile", "13700137000", "companyUserStatus", "0",
+                "isManager", "0", "inviteNum", 0, "userRoles", Collections.singletonList(record("roleCode", "R-SITE", "roleName", "现场管理员"))));
+        backend.add("/yz-web-api/ssl/userManage/custRoleList.action", record("roleCode", "R-SITE", "roleName", "现场管理员"));
+        backend.add("/yz-web-api/ssl/userManage/custRoleList.action", record("roleCode", "R-MACHINE", "roleName", "设备管理员"));
     }
 
     private PersonnelManageActivity openStaff() {
@@ -66,7 +57,8 @@ public class PersonnelManageTest extends AppTest {
     }
 
     /** Taps a row as a finger would: the outermost view in it that takes clicks. */
-    private void tap(View view) {
+    @Override
+    protected void tap(View view) {
         while (!view.hasOnClickListeners()) {
             view = ((ViewGroup) view).getChildAt(0);
         }

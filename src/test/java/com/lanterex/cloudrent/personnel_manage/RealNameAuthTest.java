@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -32,14 +31,6 @@ import java.util.Map;
  * (auth state, edit form, face check through the WeBank stand-in).
  */
 public class RealNameAuthTest extends AppTest {
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
 
     @Test
     public void settingsOpenThePersonalAuthPage() {
@@ -62,10 +53,10 @@ public class RealNameAuthTest extends AppTest {
     @Test
     public void aRefusedAuthIsRedoneAndAnInvalidNameIsRefused() {
         signInOnly();
-        backend.add("/userCenter/userManager/queryUserAuthInfo", map("userAuditStatus", "4", "auditResult", "证件照片不清晰",
+        backend.add("/userCenter/userManager/queryUserAuthInfo", record("userAuditStatus", "4", "auditResult", "证件照片不清晰",
                 "employeeName", "演示用户", "idNumber", "11010519491231002X", "operCardType", "1", "auditType", "1",
                 "validStart", 1577836800000L, "validEnd", 1893456000000L, "userFiles", Collections.emptyList(),
-                "cardTypeList", Collections.singletonList(map("code", "1", "value", "身份证"))));
+                "cardTypeList", Collections.singletonList(record("code", "1", "value", "身份证"))));
         AuthenticationActivity auth = start(AuthenticationActivity.class);
         assertEquals("证件照片不清晰", text(auth, R.id.txt_note_details));
         assertEquals(View.VISIBLE, auth.findViewById(R.id.tv_afresh).getVisibility());
@@ -83,7 +74,7 @@ public class RealNameAuthTest extends AppTest {
     @Test
     public void aPassedFaceCheckIsReportedWithItsOrder() {
         signInOnly();
-        backend.add("/userCenter/auth/userManage/getUserFaceAuthInfo", map("authStatus", "1", "appId", "APP-DEMO", "orderNo", "ORDER-42",
+        backend.add("/userCenter/auth/userManage/getUserFaceAuthInfo", record("authStatus", "1", "appId", "APP-DEMO", "orderNo", "ORDER-42",
                 "sign", "SIGN", "faceId", "FACE-42", "nonceStr", "NONCE"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         UserGuideActivity guide = start(new Intent(RuntimeEnvironment.getApplication(), UserGuideActivity.class)

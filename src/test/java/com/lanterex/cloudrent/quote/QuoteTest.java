@@ -65,12 +65,12 @@ public class QuoteTest extends P10Steps {
         assertEquals("演示用户", text(modify, R.id.edt_name));
 
         click(modify, R.id.btn_commit);
-        clickInDialog("确定");
+        clickDialogButton("确定");
         assertToast("请先阅读并同意报价须知");
         assertNull(backend.last("commitQuotation.action"));
 
-        clickInDialog("我已阅读并同意报价须知");
-        clickInDialog("确定");
+        clickDialogButton("我已阅读并同意报价须知");
+        clickDialogButton("确定");
         Map<String, Object> sent = backend.last("commitQuotation.action").params();
         assertEquals("2", String.valueOf(sent.get("status")));
         assertEquals("6002", String.valueOf(sent.get("id")));

@@ -1,9 +1,11 @@
 package com.lanterex.cloudrent.testsupport;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -31,10 +33,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -42,7 +49,8 @@ import standin.Backend;
 
 /**
  * Base of the app's Robolectric tests (test support): the backend stand-in, the app pointed at it,
- * a clean app state, and the steps a user takes (sign in, start screens, open server-given menus).
+ * a clean app state, the steps a user takes (sign in, start screens, open server-given menus), and
+ * the records and checks that the parts' tests share.
  * A test class that needs the privacy consent not yet given overrides {@link #consentGiven()}.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -176,6 +184,107 @@ public abstract class AppTest {
     protected String text(Activity a, int id) {
         settle();
         return String.valueOf(((TextView) a.findViewById(id)).getText());
+    }
+
+    /** The text of the view with this id under root (a list row, say). */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    // ---- steps the parts' tests share ----
+
+    /** A record for the stand-in: a map of these key, value pairs, in their order. */
+    protected static Map<String, Object> record(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    protected static List<Object> list(Object... items) {
+        return Arrays.asList(items);
+    }
+
+    /** How many requests the app has sent to paths ending so. */
+    protected long asked(String pathEnd) {
+        return backend.requests().stream().filter(r -> r.path.endsWith(pathEnd)).count();
+    }
+
+    /** Whether some shown view under root shows this text (or contains it). */
+    protected static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && String.valueOf(((TextView) root).getText()).contains(text)) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    protected static boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a view (a row in a swipe container: its content) a moment after the last tap, as a user would. */
+    protected void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View target = firstTappable(view);
+        (target == null ? view : target).performClick();
+        settle();
+    }
+
+    protected void tap(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
+    /** The first view under view (itself included) that takes taps, or null. */
+    protected static View firstTappable(View view) {
+        if (view.hasOnClickListeners() || !(view instanceof ViewGroup)) {
+            return view.hasOnClickListeners() ? view : null;
+        }
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstTappable(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first shown view under root whose text is this. */
+    protected static TextView withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the button with this text in the dialog shown last. */
+    protected void clickDialogButton(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog is shown", dialog);
+        View button = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("the dialog has a button " + text, button);
+        button.performClick();
+        settle();
+    }
+
+    protected static void assertToast(String text) {
+        assertTrue("toast " + text + " but was " + ShadowToast.getTextOfLatestToast(),
+                String.valueOf(ShadowToast.getTextOfLatestToast()).contains(text));
     }
 
     // ---- server-given menus: find the entry with a code in any list on screen and tap it ----

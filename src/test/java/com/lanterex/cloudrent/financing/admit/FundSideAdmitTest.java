@@ -35,10 +35,10 @@ public class FundSideAdmitTest extends FinancingSteps {
                 "admitApplyListResDtos", Arrays.asList(record("investorName", "中信银行南京分行", "admitStatus", "30"))));
         Activity fundSides = openMeMenu(MENU_FUND_SIDE_ADMIT);
         assertTrue(fundSides instanceof FundSideAdmitListActivity);
-        assertTrue(shows(fundSides, "中信银行"));
-        assertFalse(shows(fundSides, "中信银行南京分行"));
+        assertTrue(showsExactly(fundSides, "中信银行"));
+        assertFalse(showsExactly(fundSides, "中信银行南京分行"));
         tapRow(fundSides, 0);
-        assertTrue(shows(fundSides, "中信银行南京分行"));
+        assertTrue(showsExactly(fundSides, "中信银行南京分行"));
 
         backend.add(FINANCE + "/financeMain/getFinanceMainList", record("serialNo", "FM-2", "coreCompanyName", "南京建工集团",
                 "processNode", "0", "viewStatus", "9", "admittanceApplyId", "ad-1", "financingId", "fp-1",
@@ -74,11 +74,11 @@ public class FundSideAdmitTest extends FinancingSteps {
         assertEquals("2001", backend.last("queryCompanyShareholderActualMaster").query.get("cid"));
         assertEquals("2001", backend.last("queryCompanyFinace").query.get("companyId"));
         assertEquals("ad-1", backend.last("queryAdmitApplyInfoManagerList").params().get("admitId"));
-        assertTrue(shows(form, "中信银行南京分行"));
+        assertTrue(showsExactly(form, "中信银行南京分行"));
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.rv_real_control_person)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.rv_main_stockholder)).getAdapter().getItemCount());
-        assertTrue(shows(form, "王建国"));
-        assertTrue(shows(form, "李明"));
+        assertTrue(showsExactly(form, "王建国"));
+        assertTrue(showsExactly(form, "李明"));
 
         // one actual controller at most: it is edited on its own screen, which needs a valid mobile first
         click(form, R.id.btn_add_real_control_person);
@@ -109,7 +109,7 @@ public class FundSideAdmitTest extends FinancingSteps {
         shadowOf(form).receiveResult(controller.getIntent(), shadowOf(controller).getResultCode(), shadowOf(controller).getResultIntent());
         settle();
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.rv_real_control_person)).getAdapter().getItemCount());
-        assertTrue(shows(form, "王建民"));
+        assertTrue(showsExactly(form, "王建民"));
     }
 
     @Test

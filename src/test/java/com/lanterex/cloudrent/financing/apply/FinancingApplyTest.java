@@ -41,8 +41,8 @@ public class FinancingApplyTest extends FinancingSteps {
         Activity list = openMeMenu(MENU_FINANCING_APPLY);
         assertTrue(list instanceof FinancingApplyActivity);
         assertEquals("1", backend.last("getFinanceMainList").params().get("businessType"));
-        assertTrue(shows(list, "南京建工集团"));
-        assertTrue(shows(list, "500,000.00元"));
+        assertTrue(showsExactly(list, "南京建工集团"));
+        assertTrue(showsExactly(list, "500,000.00元"));
 
         tapRow(list, 0);
         Activity credit = startNext(list);
@@ -55,7 +55,7 @@ public class FinancingApplyTest extends FinancingSteps {
         assertEquals("FM-1", backend.last("getFinanceMain").params().get("serialNo"));
         RecyclerView nodes = flow.findViewById(R.id.rv_flow);
         assertEquals(5, nodes.getAdapter().getItemCount());
-        assertTrue(shows(flow, "准入申请"));
+        assertTrue(showsExactly(flow, "准入申请"));
     }
 
     /** "发起融资" asks for the user's verification first; a verified user chooses the fund side next. */

@@ -34,8 +34,8 @@ public class CreditLineTest extends FinancingSteps {
         Map<String, Object> asked = backend.last("/ssl/creditApply/list").params();
         assertEquals("10", asked.get("source"));
         assertEquals("5", asked.get("pageRow"));
-        assertTrue(shows(credit, "资产金额：650,000.00"));
-        assertTrue(shows(credit, "5.2%"));
+        assertTrue(showsExactly(credit, "资产金额：650,000.00"));
+        assertTrue(showsExactly(credit, "5.2%"));
 
         click(credit, R.id.btn_operate);
         assertEquals("请先完成预审", toast());

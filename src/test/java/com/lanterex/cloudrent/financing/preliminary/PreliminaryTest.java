@@ -48,7 +48,7 @@ public class PreliminaryTest extends FinancingSteps {
         assertEquals(View.VISIBLE, preliminary.findViewById(R.id.layout_admittance).getVisibility());
         assertEquals("资金方：中信银行南京分行", text(preliminary, R.id.txt_fund));
         assertEquals("查看准入", text(preliminary, R.id.btn_apply));
-        assertTrue(shows(preliminary, "320,000.00"));
+        assertTrue(showsExactly(preliminary, "320,000.00"));
     }
 
     /** The preliminary node of an application asks the pre-apply check before its screen opens. */
