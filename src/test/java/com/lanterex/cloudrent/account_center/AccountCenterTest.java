@@ -84,6 +84,13 @@ public class AccountCenterTest extends AppTest {
         settle();
         assertEquals("246810", backend.last("/openRepayment.action").params().get("code"));
         assertTrue(open.isFinishing());
+
+        // the HXZJ bank type has the lease company and business type rows too
+        backend.add(WEB + "info.action", record("companyName", "演示设备租赁有限公司", "usccCode", "91000000DEMO2001",
+                "bankType", "HXZJ", "accountType", "专用业务分簿"));
+        OpenRepaymentActivity hxzj = start(OpenRepaymentActivity.class);
+        assertEquals("华夏金租", ((TextView) row(hxzj, 4).findViewById(R.id.txt_value)).getText().toString());
+        assertTrue(shows(row(hxzj, 5), "业务类型"));
     }
 
     @Test

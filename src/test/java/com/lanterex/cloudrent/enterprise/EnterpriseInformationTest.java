@@ -13,10 +13,12 @@ import com.lanterex.cloudrent.enterprise.information.EnterpriseCAddressEditActiv
 import com.lanterex.cloudrent.enterprise.information.EnterpriseInfoChangeListActivity;
 import com.lanterex.cloudrent.enterprise.information.EnterpriseInfoPreviewActivity;
 import com.lanterex.cloudrent.enterprise.information.EnterpriseInformationActivity;
+import com.lanterex.cloudrent.enterprise.information.FinancingSupplementaryMaterialActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 /** Job 18: company information: details, change requests, the mailing address. */
@@ -91,5 +93,19 @@ public class EnterpriseInformationTest extends EnterpriseSteps {
         shadowOf(info).receiveResult(edit, Activity.RESULT_OK, null);
         settle();
         assertEquals(before + 1, queries());
+    }
+
+    @Test
+    public void savesTheFinancingMaterialInTheAmountsItShows() {
+        backend.add("/userCenter/company/queryCompany4Yx", record("companyInfo", record("id", DEMO_COMPANY,
+                "regCapital", "5000000", "revenue", "12000000", "assetTotal", "30000000", "legalMobile", "13800138000")));
+        signIn();
+        Activity edit = start(FinancingSupplementaryMaterialActivity.class);
+        assertEquals("500.00", text(edit, R.id.et_register_amount));
+
+        click(edit, R.id.btn_operate);
+        Map<String, Object> sent = backend.last("updateCompany4Yx").params();
+        assertEquals(0, new BigDecimal("5000000").compareTo(new BigDecimal(String.valueOf(sent.get("regCapital")))));
+        assertEquals(0, new BigDecimal("12000000").compareTo(new BigDecimal(String.valueOf(sent.get("revenue")))));
     }
 }

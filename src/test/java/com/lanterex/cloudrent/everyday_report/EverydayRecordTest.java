@@ -15,10 +15,12 @@ import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.everyday_report.view.AddOilActivity;
 import com.lanterex.cloudrent.everyday_report.view.EverydayRecordActivity;
 import com.lanterex.cloudrent.everyday_report.view.InputTextActivity;
+import com.lanterex.cloudrent.everyday_report.view.UploadBootProofActivity;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -80,6 +82,20 @@ public class EverydayRecordTest extends P12Steps {
         assertEquals("夜班", sent.get("workRemark"));
         assertEquals("W1", sent.get("userWorkId"));
         assertEquals("55", sent.get("machineWorkId"));
+
+        // 开机 without the photo switch sends the start; with it, 关机 asks for the proof first
+        backend.add("/yz-web-api/ssl/workConfigure/check.action", record("photograph", "0", "submitWork", "0"));
+        backend.failNext("getNewMsgByOne.action", "M0500", "TEMP");
+        tap(work, R.id.btn_begin_pause);
+        assertEquals("start", backend.last("/saveWorkDetail.action").params().get("action"));
+        assertEquals("1", backend.last("/saveWorkDetail.action").params().get("workPointId"));
+        backend.add("/yz-web-api/ssl/workConfigure/check.action", record("photograph", "1", "submitWork", "0"));
+        backend.failNext("getNewMsgByOne.action", "M0500", "TEMP");
+        tap(work, R.id.btn_shutdown);
+        ShadowActivity.IntentForResult proof = shadowOf(work).getNextStartedActivityForResult();
+        assertEquals(UploadBootProofActivity.class.getName(), proof.intent.getComponent().getClassName());
+        assertEquals(19120, proof.requestCode);
+        assertEquals(1, asked("/saveWorkDetail.action"));
     }
 
     @Test

@@ -60,6 +60,16 @@ public class SettlementTest extends P8Steps {
         assertEquals("累计金额：1,200.50元", text(detail, R.id.accum_amount_tv));
         assertTrue(shows(detail, "京A70001"));
 
+        // an edit saved without picking a date keeps the settlement's date
+        click(detail, R.id.btn_menu);
+        tapRow(popup(), "编辑");
+        Activity edit = startNext(detail);
+        assertTrue(edit instanceof SettlementCreateActivity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(edit, R.id.btn_menu);
+        assertEquals(1764547200000L, ((Number) backend.last("/ssl/settlement/addAndModi").params().get("settlementDate")).longValue());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(detail, R.id.btn_menu);
         tapRow(popup(), "标记为已支付");
         assertEquals("1", backend.last("/ssl/settlement/modiStatus").params().get("paymentStatus"));

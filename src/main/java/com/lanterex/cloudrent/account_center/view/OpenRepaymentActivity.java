@@ -110,8 +110,8 @@ public class OpenRepaymentActivity extends BaseButterKnifeActivity implements Ac
     }
 
     /**
-     * The adapter must exist before refreshContent runs. The presenters are created after it, so
-     * no callback can arrive before the rows exist.
+     * The adapter must exist before refreshContent runs. The rows are built by the first answer,
+     * once the bank type that picks them is known.
      */
     @Override
     protected void init() {
@@ -121,7 +121,6 @@ public class OpenRepaymentActivity extends BaseButterKnifeActivity implements Ac
         mAdapter = new RowAdapter(context);
         mRcvContent.setLayoutManager(new LinearLayoutManager(context));
         mRcvContent.setAdapter(mAdapter);
-        refreshContent(null);
 
         mOtherPresenter = new AccountOtherPresenter(context, this);
         mPresenter = new AccountOpenPresenter(context, this);

@@ -216,9 +216,9 @@ public class FinancingSupplementaryMaterialActivity extends BaseButterKnifeActiv
 
     private void analysisCompanyInfo(CompanySpinnerListEntity.CompanyInfoDTO companyInfo) {
         if(null == companyInfo) return;
-        // Registered capital, main business and legal mobile are set directly. Dates and numbers
-        // are set only when present, so empty fields stay blank.
-        binding.etRegisterAmount.setText(companyInfo.getRegCapital());
+        // Main business and legal mobile are set directly; amounts are shown in 万元, as the save
+        // converts them back. Dates and numbers are set only when present, so empty fields stay blank.
+        binding.etRegisterAmount.setText(NumberUtils.getFromTenThousandNumStr(companyInfo.getRegCapital()));
         binding.etBusinessScope.setText(companyInfo.getMainBus());
         if (null != companyInfo.getSetupDate()){
             binding.tvTime.setText(DateTimeUtils.getDateFormat(companyInfo.getSetupDate().longValue(),"yyyy-MM-dd"));
@@ -231,10 +231,10 @@ public class FinancingSupplementaryMaterialActivity extends BaseButterKnifeActiv
             binding.etPeopleNum.setText(companyInfo.getEmployeeNumber() + "");
         }
         if (null != companyInfo.getRevenue()){
-            binding.etInputAmount.setText(companyInfo.getRevenue() + "");
+            binding.etInputAmount.setText(NumberUtils.getFromTenThousandNumStr(companyInfo.getRevenue() + ""));
         }
         if (null != companyInfo.getAssetTotal()){
-            binding.etTotalAmount.setText(companyInfo.getAssetTotal() + "");
+            binding.etTotalAmount.setText(NumberUtils.getFromTenThousandNumStr(companyInfo.getAssetTotal() + ""));
         }
         binding.etMobile.setText(companyInfo.getLegalMobile());
     }

@@ -414,7 +414,19 @@ public class EverydayRecordActivity extends BaseActivity
     private void toBootOrShutdown(final boolean isBoot) {
         WorkReportModel.queryWorkConfig(new BaseCallBack<WorkConfigEntity>(getContext(), true) {
             @Override
-            public void accept(WorkConfigEntity entity) {
+            public void accept(WorkConfigEntity entity) throws Exception {
+                super.accept(entity);
+                // With the photo switch on, the proof screen answers 19119 (start) or 19120 (end).
+                if ("1".equals(entity.getData().getPhotograph())) {
+                    Intent intent = new Intent(getContext(), UploadBootProofActivity.class);
+                    intent.putExtra(UploadBootProofActivity.KEY_POINT_ID, mPointId);
+                    intent.putExtra(UploadBootProofActivity.KEY_WORK_ID, mWorkId);
+                    intent.putExtra(UploadBootProofActivity.KEY_WILL_BOOT, isBoot);
+                    startActivityForResult(intent, isBoot ? 19119 : 19120);
+                } else {
+                    mRefreshing = true;
+                    mPresenter.updateWorkBootState(mPointId, isBoot ? "start" : "end", mWorkId, null, tv_current_address.getText().toString());
+                }
             }
         });
     }

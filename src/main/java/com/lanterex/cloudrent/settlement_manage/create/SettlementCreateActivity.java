@@ -143,9 +143,9 @@ public class SettlementCreateActivity extends BaseListActivity {
         mSettlementDateTv.setText(OtherUtil.getDateStr03(settlementDate));
         if (entity != null){
             editEntity =  entity;
-            // Only the label shows the entity's date. The settlementDate field itself keeps its
-            // own value.
-            mSettlementDateTv.setText(OtherUtil.getDateStr03(editEntity.getSettlementDate()));
+            // The entity's date is kept until another is picked.
+            settlementDate = editEntity.getSettlementDate();
+            mSettlementDateTv.setText(OtherUtil.getDateStr03(settlementDate));
             mAccumAmountTv.setText(format(R.string.add_element, NumberUtils.getTwoDecimal(editEntity.getAccumAmount())));
             selectBasis(editEntity.getMachineList());
             // The entity's invoice and settlement file lists must be non-null, since addAll throws
