@@ -21,7 +21,7 @@ public class DemoActivity extends BaseButterKnifeActivity {
 
     @Override
     protected void init() {
-
+        findViewById(R.id.btn_operate).setOnClickListener(this);
     }
 
     @Override
