@@ -2,7 +2,7 @@
  * Stand-in for the csp RecyclerView adapter library (com.csp.adapter.recyclerview, not served by
  * any registry): a RecyclerView adapter whose rows each have their own item view. Written from the
  * app's subclasses: onDataChanged() rebuilds mItemData/mItemViews from mData, row i shows
- * mItemData[i] through mItemViews[i].
+ * mItemData[i] through mItemViews[i]. A list given to addData is shown itself, not a copy.
  */
 package com.csp.adapter.recyclerview;
 
@@ -56,7 +56,7 @@ public class MultipleAdapter<T> extends RecyclerView.Adapter<ItemViewHolder> {
 
     public void addData(T datum, boolean append) {
         if (!append) {
-            mData.clear();
+            mData = new ArrayList<>();
         }
         if (datum != null) {
             mData.add(datum);
@@ -64,18 +64,27 @@ public class MultipleAdapter<T> extends RecyclerView.Adapter<ItemViewHolder> {
         dataChanged();
     }
 
+    /**
+     * Without append, a list given becomes the adapter's data itself: later changes to it show
+     * once the adapter is notified. Other data is copied into a list of the adapter's own.
+     */
+    @SuppressWarnings("unchecked")
     public void addData(Collection<? extends T> data, boolean append) {
-        if (!append) {
-            mData.clear();
-        }
-        if (data != null) {
-            mData.addAll(data);
+        if (!append && data instanceof List) {
+            mData = (List<T>) data;
+        } else {
+            if (!append) {
+                mData = new ArrayList<>();
+            }
+            if (data != null) {
+                mData.addAll(data);
+            }
         }
         dataChanged();
     }
 
     public void addData(T[] data, boolean append) {
-        addData(data == null ? null : Arrays.asList(data), append);
+        addData(data == null ? null : new ArrayList<>(Arrays.asList(data)), append);
     }
 
     public void removeData(T datum) {

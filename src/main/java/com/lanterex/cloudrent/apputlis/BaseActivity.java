@@ -67,7 +67,8 @@ public abstract class BaseActivity extends AppCompatActivity implements PushMsgC
     }
 
     /**
-     * 以 Toolbar 作为 ActionBar（菜单来自 onCreateOptionsMenu），导航按钮返回
+     * 以 Toolbar 作为 ActionBar（菜单来自 onCreateOptionsMenu），导航按钮返回；
+     * 实现 Toolbar.OnMenuItemClickListener 的页面，菜单项的点击走其 onMenuItemClick
      */
     public void initActionBar(Toolbar toolbar, TextView txtTitle, int titleRes) {
         initActionBar(toolbar, txtTitle, getString(titleRes));
@@ -78,15 +79,16 @@ public abstract class BaseActivity extends AppCompatActivity implements PushMsgC
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) actionBar.setDisplayShowTitleEnabled(false);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        if (this instanceof Toolbar.OnMenuItemClickListener) toolbar.setOnMenuItemClickListener((Toolbar.OnMenuItemClickListener) this);
         if (txtTitle != null) txtTitle.setText(title);
     }
 
     /**
-     * 菜单按钮，点击走 onClick
+     * 菜单按钮，点击走 onClick；再次调用只改文字与图片，不换掉页面设置的点击
      */
     public void initMenu(View btnMenu) {
+        if (mMenuView != btnMenu) btnMenu.setOnClickListener(this);
         mMenuView = btnMenu;
-        btnMenu.setOnClickListener(this);
     }
 
     /**

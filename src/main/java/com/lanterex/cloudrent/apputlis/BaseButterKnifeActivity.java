@@ -189,33 +189,38 @@ public abstract class BaseButterKnifeActivity extends BaseActivity implements IM
 
     }
 
+    /**
+     * 本页面以 ObtainFileTool 的 Activity 请求码发起的选取：带监听启动的交给监听，其余交给本页面的
+     * obtainFileObserver / obtainFileListObserver；碎片的请求码由宿主页转给碎片（见 BaseFragment）
+     */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (!isActivityResultCallSupper || resultCode != RESULT_OK) return;
+        if (!isActivityResultCallSupper || resultCode != RESULT_OK
+                || ObtainFileTool.getOnActivityResultListener().onActivityResult(requestCode, resultCode, data)) return;
 
-        if (requestCode == 21220) {  //选择pdf后的回调
+        if (requestCode == ObtainFileTool.REQUEST_PDF_SINGLE) {  //选择pdf后的回调
             File pdfFile = ObtainFileCheck.toAndCheckPdf(getContext(), data);
             if (pdfFile != null) {
                 obtainFileObserver(pdfFile);
             }
-        } else if (requestCode == 21223) {  //选择除pdf以外的文件
+        } else if (requestCode == ObtainFileTool.REQUEST_WORD_PDF_SINGLE) {  //选择除pdf以外的文件
             File otherFile = ObtainFileCheck.toAndCheckFile(getContext(), data);
             if (otherFile != null) {
                 obtainFileObserver(otherFile);
             }
-        } else if (requestCode == 21221) {  //相机回调
+        } else if (requestCode == ObtainFileTool.REQUEST_CAMERA_SYSTEM) {  //相机回调
             getObtainFileTool();
             File file = ObtainFileTool.getLastCamera();
             if (ObtainFileCheck.checkCamera(file)) {
                 obtainFileObserver(file);
             }
-        } else if (requestCode == 21222) { // 单张图片回调
+        } else if (requestCode == ObtainFileTool.REQUEST_ALBUM_CUSTOM) { // 单张图片回调
             File albumFile = ObtainFileCheck.toAndCheckAlbum(data);
             if (albumFile != null && ObtainFileCheck.checkFileType(albumFile.getName())) {
                 obtainFileObserver(albumFile);
             }
-        } else if (requestCode == 21225) { // 多张图片回调
+        } else if (requestCode == ObtainFileTool.REQUEST_MULTI_ALBUM_SYSTEM) { // 多张图片回调
             List<File> files = ObtainFileCheck.toAndCheckAlbumList(data);
             for (Iterator<File> it = files.iterator(); it.hasNext(); ) {
                 File value = it.next();

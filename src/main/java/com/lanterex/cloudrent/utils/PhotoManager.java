@@ -11,6 +11,8 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.io.OutputStream;
 
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
+
 /**
  * 拍照、相册与保存到相册
  */
@@ -41,13 +43,11 @@ public class PhotoManager {
     }
 
     /**
-     * 打开系统相册，maxCount 大于 1 时可多选
+     * 打开相册，maxCount 大于 1 时可多选；选中图片的路径以 select_result 返回
      */
     public static void openAlbum(Activity activity, int requestCode, int maxCount) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
-        intent.addCategory(Intent.CATEGORY_OPENABLE);
-        if (maxCount > 1) intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        Intent intent = new Intent(activity, MultiImageSelectorActivity.class);
+        intent.putExtra(MultiImageSelectorActivity.EXTRA_MAX_COUNT, maxCount);
         activity.startActivityForResult(intent, requestCode);
     }
 

@@ -112,4 +112,15 @@ public class TransportDocumentDetailActivity extends BaseButterKnifeActivity imp
             replaceFragment(this, R.id.layout_frame, showFragment);
         }
     }
+
+    /**
+     * 到货确认页以本页面拍照、选图，结果转给它
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (arrivalConfirmFragment != null) {
+            arrivalConfirmFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }
