@@ -8,12 +8,15 @@ import android.view.View;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.accept_manage.detail.TransportDocumentDetailActivity;
 import com.lanterex.cloudrent.accept_manage.list.AcceptManageListActivity;
+import com.lanterex.cloudrent.common.control.PickerSteps;
 import com.lanterex.cloudrent.everyday_report.P12Steps;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -35,18 +38,27 @@ public class AcceptManageTest extends P12Steps {
     }
 
     @Test
-    public void aDocumentsArrivalIsConfirmed() {
+    public void aDocumentsArrivalIsConfirmed() throws IOException {
         TransportDocumentDetailActivity document = openDocument();
         assertEquals("TI1", backend.last("/checkreceive/receiveInfo").params().get("transPortInfoId"));
         assertEquals(View.VISIBLE, document.findViewById(R.id.btn_operate).getVisibility());
         type(document, R.id.et_gross_weight, "32.5");
         tap(document, R.id.tv_spot_check);
         tapInPopup("无需抽检");
+        // a device has external storage; the upload's storage permission check looks at it
+        ShadowEnvironment.addExternalDir("sdcard");
+        tap(document, R.id.btn_upload_file);
+        PickerSteps.takePhoto(document);
+        settle();
+        tap(document, R.id.btn_upload_file);
+        PickerSteps.pickFromAlbum(document);
+        settle();
         tap(document, R.id.btn_operate);
         Map<String, Object> sent = backend.last("/checkreceive/confirmReceipt").params();
         assertEquals("TI1", sent.get("transPortInfoId"));
         assertEquals("0", sent.get("isCheck"));
         assertEquals("32.5", sent.get("actualGrossWeight"));
+        assertEquals(2, String.valueOf(sent.get("receiveFileNo")).split(",").length);
 
         tap(document, R.id.rb_detail);
         assertEquals("TP1", backend.last("/transportPlan/detail").params().get("transPortPlanId"));

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.everyday_report.view.ChooseClockLocalActivity;
+import com.lanterex.cloudrent.everyday_report.view.ClockRuleActivity;
 import com.lanterex.cloudrent.everyday_report.view.EverydayClockActivity;
 import com.lanterex.cloudrent.everyday_report.view.MyClockRewordActivity;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
@@ -70,6 +71,10 @@ public class EverydayClockTest extends P12Steps {
         assertEquals("30.25,120.16", sent.get("coordinate"));
         assertEquals("55", String.valueOf(sent.get("machineId")));
         assertEquals(rules + 1, asked(RULE));
+
+        // with the day's data loaded, 规则 opens the clock rules
+        tap(clock, R.id.btn_menu);
+        assertEquals(ClockRuleActivity.class.getName(), shadowOf(clock).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

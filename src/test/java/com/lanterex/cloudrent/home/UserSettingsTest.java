@@ -10,6 +10,7 @@ import android.app.DialogFragment;
 import android.os.Looper;
 
 import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.common.control.PickerSteps;
 import com.lanterex.cloudrent.home.view.MainActivity;
 import com.lanterex.cloudrent.home.view.UserInfoSettingActivity;
 import com.lanterex.cloudrent.home.view.UserMajorSkillActivity;
@@ -76,18 +77,20 @@ public class UserSettingsTest extends AppTest {
     }
 
     @Test
-    public void aPickedPhotoBecomesTheAvatar() throws IOException {
+    public void aTakenAndAPickedPhotoBecomeTheAvatar() throws IOException {
         UserInfoSettingActivity settings = openSettings();
-        File photo = File.createTempFile("avatar", ".png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
         // a device has external storage; the upload's storage permission check looks at it
         ShadowEnvironment.addExternalDir("sdcard");
-        settings.obtainFileObserver(photo);
+        click(settings, R.id.img_me_head);
+        PickerSteps.takePhoto(settings);
         settle();
-        assertNotNull(backend.last("/uploadUserPhoto"));
+        assertEquals(1, asked("/uploadUserPhoto"));
         assertFalse(UserUtil.getUserInfo().getHeadPhoto().isEmpty());
+
+        tap(settings, R.id.img_me_head);
+        PickerSteps.pickFromAlbum(settings);
+        settle();
+        assertEquals(2, asked("/uploadUserPhoto"));
     }
 
     @Test

@@ -12,8 +12,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.common.control.PickerSteps;
 import com.lanterex.cloudrent.invoice.view.InvoiceBatchActivity;
 import com.lanterex.cloudrent.invoice.view.InvoiceOcrActivity;
 import com.lanterex.cloudrent.invoice.view.InvoiceStatementActivity;
@@ -25,8 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.Map;
@@ -82,13 +82,9 @@ public class InvoiceTest extends P4Steps {
     @Test
     public void anAddedPhotoIsUploadedAndRecognised() throws IOException {
         InvoiceUploadActivity upload = openBatch(1130.0);
-        tap(upload, R.id.btn_add);
-        File photo = File.createTempFile("invoice", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF});
-        }
         ShadowEnvironment.addExternalDir("sdcard");
-        upload.obtainFileObserver(photo);
+        tap(upload, R.id.btn_add);
+        PickerSteps.takePhoto(upload);
         settle();
         InvoiceOcrActivity ocr = (InvoiceOcrActivity) startNext(upload);
         assertFalse(String.valueOf(backend.last("/batchGetOcrInfo").params().get("fileNoList")).isEmpty());
@@ -106,6 +102,13 @@ public class InvoiceTest extends P4Steps {
         settle();
         View added = row(upload, R.id.rcv_content, 1);
         assertEquals("00000002", ((TextView) added.findViewById(R.id.edt_number)).getText().toString());
+        assertEquals("1,695.00", text(upload, R.id.txt_invoice_money));
+
+        // deleted again: off the list and out of the total
+        tap(added.findViewById(R.id.img_delete));
+        clickDialogButton("删除");
+        assertEquals(1, ((RecyclerView) upload.findViewById(R.id.rcv_content)).getAdapter().getItemCount());
+        assertEquals("1,130.00", text(upload, R.id.txt_invoice_money));
     }
 
     @Test

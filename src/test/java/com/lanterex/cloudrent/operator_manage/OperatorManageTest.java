@@ -3,6 +3,7 @@ package com.lanterex.cloudrent.operator_manage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DialogFragment;
 import android.view.View;
 
 import com.lanterex.cloudrent.R;
@@ -69,6 +70,15 @@ public class OperatorManageTest extends LedgerSteps {
         long before = backend.requests().stream().filter(r -> r.path.endsWith("/findAllMachinerList.action")).count();
         returnResult(operators, add);
         assertEquals(before + 1, backend.requests().stream().filter(r -> r.path.endsWith("/findAllMachinerList.action")).count());
+
+        // the machine that has operators: 解绑 unbinds them
+        tap(row(operators, R.id.rcv_content, 1).findViewById(R.id.iv_change));
+        OperatorAddChangeActivity change = (OperatorAddChangeActivity) startNext(operators);
+        tap(withText(change.getWindow().getDecorView(), "解绑"));
+        DialogFragment confirm = (DialogFragment) change.getFragmentManager().findFragmentByTag("namolDialogFragment");
+        confirm.getDialog().findViewById(R.id.btn_sure).performClick();
+        settle();
+        assertEquals("56", backend.last("/machiner/untying.action").params().get("machineId"));
     }
 
     @Test
