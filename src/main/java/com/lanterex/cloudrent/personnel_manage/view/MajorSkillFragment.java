@@ -78,7 +78,7 @@ public class MajorSkillFragment extends BaseFragment implements MajorSkillContra
             @Override
             public void onItemClickLisenter(int position) {
                 addposition = position;
-                getObtainFileTool().obtainPhoto(getActivity());
+                getObtainFileTool().setFromFragment(true).obtainPhoto(getActivity());
             }
         });
         if (UserUtil.isCurrentUser(mUserId)) {
