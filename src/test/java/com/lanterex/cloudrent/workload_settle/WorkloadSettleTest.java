@@ -93,7 +93,7 @@ public class WorkloadSettleTest extends P8Steps {
     public void statementWithoutItsFileCannotBeOpened() {
         statement(5203, 2, "0", null);
         Activity detail = openStatement(5203);
-        assertEquals("盖章", text(detail, R.id.btn_menu));
+        assertEquals("结算单", text(detail, R.id.btn_menu));
         click(detail, R.id.btn_menu);
         assertToast("请联系项目方生成结算单文件");
     }
