@@ -26,7 +26,6 @@ import com.lanterex.cloudrent.widget.RefreshRecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -84,7 +83,6 @@ public class CertGrantTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp") // the edit screen's user list gets room below its header
     public void approvedGrantIsViewedAndEdited() {
         signIn();
         Activity grants = start(CertGrantActivity.class);
@@ -110,7 +108,6 @@ public class CertGrantTest extends AppTest {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp")
     public void aNewGrantIsCreatedFromTheDraft() {
         signIn();
         // the back office has approved both grants, neither in force, and opens a draft for a new grant

@@ -6,25 +6,34 @@ import static com.lanterex.cloudrent.inquiry.P10Steps.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.contract_manage.bean.SupplierEntity;
 import com.lanterex.cloudrent.contract_manage.sublet.SubletManagerActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Base64;
 import java.util.Map;
 
 /**
- * Job 50: sublet contracts from the Me menu: list, detail, and a withdrawn contract edited and
- * sent again.
+ * Job 50: sublet contracts from the Me menu: list, detail, a withdrawn contract edited and
+ * sent again, and a new contract sent once its form is complete.
  */
 public class SubletContractTest extends AppTest {
 
@@ -77,7 +86,7 @@ public class SubletContractTest extends AppTest {
     }
 
     @Test
-    public void anIncompleteNewContractIsNotSent() {
+    public void aNewContractIsSentOnlyOnceComplete() {
         Activity sublets = openMeMenu(SUBLET_MENU);
         click(sublets, R.id.btn_menu);
         EditContractActivity edit = (EditContractActivity) startNext(sublets);
@@ -85,5 +94,43 @@ public class SubletContractTest extends AppTest {
         click(edit, R.id.btn_operate);
         assertEquals(edit.getString(R.string.data_info_tip), ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("contractAddOrEdit"));
+
+        // the rest of the form: supplier, sign date, numbers, content file; the type is the sublet's own
+        click(edit, R.id.tv_supplier_name);
+        Intent picker = shadowOf(edit).getNextStartedActivity();
+        assertEquals(SelectSupplierActivity.class.getName(), picker.getComponent().getClassName());
+        SupplierEntity supplier = new SupplierEntity();
+        supplier.setId("2002");
+        supplier.setName("示例设备公司");
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra(SelectSupplierActivity.KEY_SUPPLIER, supplier));
+        click(edit, R.id.tv_sign_date);
+        pause();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
+        type(edit, R.id.et_out_contract_no, "WB-01");
+        type(edit, R.id.et_contract_amount, "12000");
+        type(edit, R.id.et_contract_total, "2");
+        ShadowEnvironment.addExternalDir("storage");
+        click(edit, R.id.tv_contract_content);
+        edit.obtainFileObserver(contentFile());
+        settle();
+        click(edit, R.id.btn_operate);
+
+        Map<String, Object> sent = backend.last("contractAddOrEdit").params();
+        assertEquals("add", sent.get("mode"));
+        assertEquals("10", sent.get("contractType"));
+        assertEquals("2002", sent.get("companySecondId"));
+        assertEquals("2", sent.get("contractMachineNum"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static File contentFile() {
+        try {
+            File file = File.createTempFile("contract", ".png");
+            Files.write(file.toPath(), Base64.getDecoder().decode(
+                    "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+            return file;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }
