@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.equipment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -51,6 +52,10 @@ public class InspectionExamineTest extends EquipmentSteps {
         tapInRow(review.getWindow().getDecorView(), "发动机", R.id.tv_edit_inspect_result);
         Activity position = startForResult(review);
         assertTrue(position instanceof EquipmentExaminePositionActivity);
+        // saved before any result is picked: the rectifier is asked for, the screen stays
+        click(position, R.id.btn_menu);
+        assertToast("请指定整改人");
+        assertFalse(position.isFinishing());
         tapInRow(position.getWindow().getDecorView(), "机油液位", R.id.ck_examine_result_pass);
         click(position, R.id.btn_menu);
         returnResult(review, position);
