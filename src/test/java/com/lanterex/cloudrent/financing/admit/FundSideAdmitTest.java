@@ -18,6 +18,7 @@ import com.lanterex.cloudrent.financing.admit.list.FundSideAdmitListActivity;
 import com.lanterex.cloudrent.financing.admit.real_control.AddRealControlActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -79,6 +80,15 @@ public class FundSideAdmitTest extends FinancingSteps {
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.rv_main_stockholder)).getAdapter().getItemCount());
         assertTrue(showsExactly(form, "王建国"));
         assertTrue(showsExactly(form, "李明"));
+
+        // only the rows the node list names are asked for: with those two filled in, the submit goes to its confirmation
+        click(form, R.id.btn_operate_right);
+        assertEquals("请完善资料", toast());
+        type(form, R.id.et_register_amount, "500");
+        type(form, R.id.et_people_num, "120");
+        click(form, R.id.btn_operate_right);
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请确认准入信息无误并提交吗？"));
+        clickDialogButton("取消");
 
         // one actual controller at most: it is edited on its own screen, which needs a valid mobile first
         click(form, R.id.btn_add_real_control_person);
