@@ -8,12 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.financing.FinancingSteps;
+import com.lanterex.cloudrent.financing.common.FinancingStatementActivity;
 import com.lanterex.cloudrent.financing.preliminary.view.PreliminaryActivity;
 import com.lanterex.cloudrent.financing.preliminary.view.PreliminaryApplyActivity;
+import com.lanterex.cloudrent.invoice.entity.StatementModify;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -98,5 +104,41 @@ public class PreliminaryTest extends FinancingSteps {
         Activity refused = open("40", "1");
         click(refused, R.id.btn_operate);
         assertEquals("请先完成资金方准入后再申请预审", toast());
+    }
+
+    /** The current period's statements are chosen by touching a row's tick; the choice goes back to the preliminary. */
+    @Test
+    public void statementIsTickedByTouch() {
+        backend.add(WEB + "/ssl/workfinal/workFinalList.action", record("id", "st-1", "workFinalNum", "JS-2027-01",
+                "accumAmount", 25800.0, "machineCount", "2", "finalConfirmStatus", 3, "countCycle", 1767196800000L));
+        signIn();
+        StatementModify modify = new StatementModify();
+        modify.setContractId("ct-5");
+        modify.setProjectId("3001");
+        Activity statements = start(new Intent(RuntimeEnvironment.getApplication(), FinancingStatementActivity.class)
+                .putExtra(FinancingStatementActivity.KEY_MODIFY_DATA, modify));
+        assertEquals("ct-5", backend.last("workFinalList.action").params().get("id"));
+
+        RecyclerView rows = statements.findViewById(R.id.rcv_content);
+        touch(rows, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.im_check));
+        assertEquals("25,800.00元", text(statements, R.id.tv_settlement_total_money));
+        click(statements, R.id.btn_operate);
+        StatementModify chosen = (StatementModify) shadowOf(statements).getResultIntent()
+                .getSerializableExtra(FinancingStatementActivity.KEY_MODIFY_DATA);
+        assertEquals("st-1", chosen.getStatementIds());
+    }
+
+    /** A finger's tap at the middle of a view in a list, as the list hands it to the row under it. */
+    private void touch(RecyclerView list, View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        view.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + view.getWidth() / 2f, y = at[1] - origin[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
     }
 }
