@@ -43,4 +43,24 @@ public class CreditDetailTest extends FinancingSteps {
         assertEquals("2", accounts.get("accountType"));
         assertEquals("0", accounts.get("capitalLimit"));
     }
+
+    /** A draft asks only for the fields of the sections its node list names before it is submitted. */
+    @Test
+    public void draftIsSubmittedWithTheSectionsTheNodeListNames() {
+        backend.add(FINANCE + "/financeMain/getFinanceMainList", record("serialNo", "FM-4", "coreCompanyName", "南京建工集团",
+                "processNode", "30", "viewStatus", "30", "creditSerialNo", "CR-4", "financingId", "fp-4", "capitalPlanId", "cp-4"));
+        backend.add(FINANCE + "/creditApply/queryCreditApplyNodeDetail", record("creditSerialNo", "CR-4", "financePlanId", "fp-4",
+                "investorName", "中信银行南京分行", "creditStatus", "0"));
+        backend.add(FINANCE + "/information/queryNodeModelList", record("financeApplyType", "1", "currentData", Arrays.asList(
+                record("fileCode", "136", "financeFileName", "额度信息", "sonNodeModelList", Arrays.asList(record("fileCode", "13601"))))));
+        Activity list = openMeMenu(MENU_FINANCING_APPLY);
+        tapRow(list, 0);
+        Activity credit = startNext(list);
+        type(credit, R.id.et_applied_amount, "600000");
+        click(credit, R.id.btn_operate_right);
+        clickDialogButton("确定");
+        Map<String, Object> submitted = backend.last("creditSubmit").params();
+        assertEquals("CR-4", submitted.get("creditSerialNo"));
+        assertEquals("600000", submitted.get("currentApplyAmount"));
+    }
 }
