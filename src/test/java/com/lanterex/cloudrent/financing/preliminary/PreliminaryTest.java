@@ -94,6 +94,26 @@ public class PreliminaryTest extends FinancingSteps {
         assertEquals(View.GONE, apply.findViewById(R.id.ll_history_parent).getVisibility());
     }
 
+    /** A returned preliminary goes to the server checks once the sections its node list names are complete. */
+    @Test
+    public void returnedPreliminaryIsCheckedWithTheSectionsTheNodeListNames() {
+        backend.add(FINANCE + "/financeMain/getFinanceMainList", record("serialNo", "FM-6", "coreCompanyName", "南京建工集团",
+                "processNode", "10", "viewStatus", "10", "preAuditNo", "PRE-6", "financingId", "fp-6",
+                "capitalPlanId", "cp-6", "contractId", "ct-6", "projectId", "3001"));
+        backend.add(FINANCE + "/preAuthApply/check", record("preStatus", 0, "tips", ""));
+        backend.add(FINANCE + "/preAuthApply/detail", record("preSerialNo", "PRE-6", "preStatus", 3, "contractId", "ct-6", "contractNoExt", "HT-2027-006",
+                "investorName", "中信银行南京分行", "financePlanId", "fp-6", "capitalPlanId", "cp-6", "workFinalList", Arrays.asList()));
+        backend.add(FINANCE + "/preAuthApply/queryFinancePlan", record("id", "fp-6", "financePlanId", "fp-6",
+                "investorName", "中信银行南京分行", "bankId", "bank-1", "capitalPlan", record("orgnizationCode", "ZX1001")));
+        backend.add(FINANCE + "/information/queryNodeModelList", record("currentFlag", 1, "historyFlag", 0,
+                "currentData", Arrays.asList(record("fileCode", "30", "financeFileName", "确认值", "isRequire", 0))));
+        Activity list = openMeMenu(MENU_FINANCING_APPLY);
+        tapRow(list, 0);
+        Activity apply = startNext(list);
+        click(apply, R.id.btn_operate_right);
+        assertEquals("ct-6", backend.last("marginAcctCheck").params().get("contractId"));
+    }
+
     @Test
     public void applyingNeedsAFinancePlanWithPreliminaryAndAnAdmittance() {
         Activity preliminary = open("20", "0");
