@@ -18,6 +18,7 @@ import com.lanterex.cloudrent.financing.assets_right.view.AssetsRightDetailActiv
 import com.lanterex.cloudrent.financing.assets_right.view.AssetsRightSignActivity;
 import com.lanterex.cloudrent.invoice.view.InvoiceBatchChooseActivity;
 import com.lanterex.cloudrent.financing.flow.FinancingFlowActivity;
+import com.lanterex.cloudrent.financing.preliminary.model.dto.PreApplyDto;
 import com.lanterex.cloudrent.post_loan_manage.P4Steps;
 
 import org.junit.Test;
@@ -64,6 +65,26 @@ public class AssetsRightTest extends P4Steps {
 
         tap(right);
         showsTheInvoice((AssetsRightDetailActivity) startNext(rights));
+    }
+
+    /** A new confirmation, opened as the preliminary's next step opens it, asks only for the sections its node list names. */
+    @Test
+    public void aNewConfirmationIsSubmittedWithTheSectionsTheNodeListNames() {
+        backend.add("/yz-finance-provider/information/queryNodeModelList", record("currentData", list(
+                record("fileCode", "30", "financeFileName", "结算单", "isRequire", 0))));
+        backend.add("/yz-finance-provider/assets/preCheck", record("checkStatus", "1", "checkMessage", "额度不足"));
+        signIn();
+        PreApplyDto apply = new PreApplyDto();
+        apply.setContractId("ct-7");
+        apply.setFinancePlanId("fp-7");
+        apply.setCapitalPlanId("cp-7");
+        apply.setMainSerialNo("RZ-07");
+        AssetsRightActivity rights = start(new Intent(RuntimeEnvironment.getApplication(), AssetsRightActivity.class));
+        AssetsRightDetailActivity.startPreApply(rights, apply);
+        AssetsRightDetailActivity detail = (AssetsRightDetailActivity) startNext(rights);
+        tap(detail, R.id.btn_operate_right);
+        clickDialogButton("确定");
+        assertEquals("fp-7", backend.last("/assets/preCheck").params().get("financePlanId"));
     }
 
     @Test
