@@ -73,7 +73,7 @@ public class FinancingIntentionTest extends FinancingSteps {
 
         type(form, R.id.financing_Money, "5000");
         click(form, R.id.financing_Sub);
-        assertEquals("请输入短信验证码", toast());
+        assertEquals("请输入正确的短信验证码", toast());
         assertNull(backend.last("financeApplication.action"));
 
         type(form, R.id.financing_Mobile, "12345");

@@ -82,5 +82,7 @@ public class FinancingTrialTest extends FinancingSteps {
 
         click(trial, R.id.btn_menu);
         assertEquals("", text(trial, R.id.amount_et));
+        assertEquals("", text(trial, R.id.date_tv));
+        assertEquals("还款日", text(trial, R.id.charge_date_tv));
     }
 }

@@ -86,7 +86,7 @@ public class FinancingTrialActivity extends BaseButterKnifeActivity implements V
         binding.layoutToolbar.btnMenu.setOnClickListener(new OnNoFastClickListener() {
             @Override
             public void onNoFastClick(View v) {
-                binding.chargeDateTv.setText("");
+                binding.dateTv.setText("");
                 binding.deadlineEt.setText("");
                 binding.amountEt.setText("");
                 binding.payFreTv.setText("");
