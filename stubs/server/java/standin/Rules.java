@@ -42,14 +42,20 @@ final class Rules {
     static final String COMPANIES = "companies";
     static final String PROJECTS = "/yz-web-api/ssl/workbench/project";
     static final String FILES = "/standin/files/";
+    static final String MACHINES = "/yz-web-api/ssl/workbench/machine";
+    /** The current company's staff (users with their company status and roles). */
+    static final String STAFF = "/yz-web-api/ssl/userManage";
 
     /** Paths whose answer is a list although their names do not say so. */
     private static final Set<String> LISTS = new HashSet<>(Arrays.asList(
             "getUserPriv", "getCarousel", "getBuildingProject", "nameInfo", "coordinatesForApp", "coordinates",
             "getProjectName", "getSupplierId", "getMachineByCompanyId", "getProficiencyEnum", "findNotInUserMachiners",
             "verifyCertPre", "selectParam", "baseValuation", "selectMachineMoveHistory", "queryUserClockRecord",
-            "queryContractLoanAccount", "queryCompanyFirst"));
-    /** Paths whose answer is one record (their feed's last) although their names say list. */
+            "queryContractLoanAccount", "queryCompanyFirst", "queryFinanceStatusInfo", "selectAnnounceTypeCode",
+            "selectPublicityTypeCode", "getDateMatch", "queryEffectGrantUser", "bankType", "bankNum", "record", "assetCenterValue",
+            "getMachineCountByRegion", "queryImplementer", "getInspectPositionByMachineId", "queryInspectResultByPosition",
+            "queryRectifier", "oilOperator", "clockInfo", "userWorkRecord", "getUserAllSkill"));
+    /** Paths whose answer is one record (the one their keys select) although their names say list. */
     private static final Set<String> RECORD_PATHS = new HashSet<>(Arrays.asList(
             "/yz-web-api/ssl/loan_manager/information_list", "/yz-finance-provider/loanApply/queryRepayPlanList",
             "/yz-finance-provider/loanApply/detailList", "/yz-finance-provider/information/queryNodeModelList",
@@ -63,6 +69,88 @@ final class Rules {
             "/yz-report/machine/machineOperator/queryProjectReport", "/yz-report/projectInquiry/queryCompanyReport",
             "/yz-report/machine/machineClockInStatistic/queryProjectReport",
             "/yz-report/machine/machineClockInStatistic/queryCompanyReport"));
+    /** Collections that are another's records under a second name. */
+    private static final Map<String, String> ALIASES = pairs(
+            "/userCenter/companyAuth", COMPANIES, "/userCenter/auth/company", COMPANIES, "/userCenter/company", COMPANIES,
+            "/company", COMPANIES);
+    /** Read paths that read another collection than their own (canonical names). */
+    private static final Map<String, String> READS = pairs(
+            "/workbench/getCompanyProjectListByType", PROJECTS, "/company/queryImplementer", "/company/implementer",
+            "/projectUser/projectUserCompanyUserList", STAFF);
+    /** Field names that name one value: a record stored with the first is read under the second too. */
+    private static final Map<String, String> NAMES = pairs(
+            "projName", "projectName", "projAddress", "projectAdress", "projectName", "projName",
+            "employeeName", "userName", "mobile", "phone", "userRoles", "role", "receiver", "receiverName");
+    /** Fields a new record of a collection holds until a write says otherwise. */
+    private static final Map<String, Map<String, Object>> DEFAULTS = Collections.singletonMap(
+            canonical(PROJECTS), Backend.map("isHide", 10));
+    /**
+     * Paths that change stored records rather than add one: the collection, the request field
+     * that names the records (ids, or several joined by commas or listed), and what is written:
+     * "f=v" a fixed value, "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
+     * "f<p@c.k" p's comma-joined values as the records of collection c whose k they are (or one
+     * such record's field n: "f<p@c.k>n"). With no writes, or with "*", every other field the
+     * request sends is written. A request that names no record (its key blank) stores a new one.
+     */
+    private static final Map<String, Change[]> CHANGES = new LinkedHashMap<>();
+
+    static {
+        change("modiStatus", "/settlement", "id");
+        change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType",
+                "machineType<machineType@" + MACHINES + "/machineTypeList.id>name",
+                "machineBrand<machineBrandId@" + MACHINES + "/machineBrandList.machineBrandId>machineBrandName");
+        change("updateMachineTechnicalStatus", MACHINES, "ids", "technicalStatus=4");
+        change("saveWorkConfirmStatus", "/workcount", "id", "workConfirmStatus=20");
+        change("saveInvoiceFlag", "/invoice", "id", "flag=2");
+        change("hidingProject", PROJECTS, "projectIds", "isHide<isHide:1=20,0=10");
+        change("grantUserRole", STAFF, "userId", "userRoles<roleCodes@" + STAFF + "/custRoleList.roleCode");
+        change("operCompanyUser", STAFF, "userId", "companyUserStatus<companyUserType");
+        change("updateManagerTransfer", STAFF, "oldUserId", "isManager=0");
+        change("updateManagerTransfer", STAFF, "newUserId", "isManager=1");
+        change("inviteUser", STAFF, null, "employeeName<mobile", "companyUserStatus=1", "inviteNum=1",
+                "userRoles<roleCodes@" + STAFF + "/custRoleList.roleCode");
+    }
+
+    private static final class Change {
+        final String collection;
+        final String key;
+        final String[] writes;
+
+        Change(String collection, String key, String[] writes) {
+            this.collection = collection;
+            this.key = key;
+            this.writes = writes;
+        }
+    }
+
+    private static void change(String name, String collection, String key, String... writes) {
+        Change[] known = CHANGES.getOrDefault(name, new Change[0]);
+        Change[] more = Arrays.copyOf(known, known.length + 1);
+        more[known.length] = new Change(collection, key, writes);
+        CHANGES.put(name, more);
+    }
+
+    /**
+     * Reads that answer one record in parts: the request field naming it (by id, in the path's
+     * collection), then "part=." the record, "part=.f" its field f, "part=c" collection c's records
+     * ("part=c?f" those holding f) of that id, by their own key field. A path with a feed answers its feed.
+     */
+    private static final Map<String, String[]> VIEWS = new HashMap<>();
+
+    static {
+        VIEWS.put("queryCompany4Yx", new String[]{"cid", "companyInfo=.", "certificateValid=.", "companyAuthFileList=.fileList",
+                "custTypeResponseList=companyUnitTypes", "scaleResponseList=companyScales", "dataResponseList=companyIndustries"});
+        // a company's people, saved one kind a path into one collection: told apart by their name field
+        String people = "/userCenter/basicGeneral/general/finceManage";
+        VIEWS.put("queryCompanyShareholderActualMaster", new String[]{"cid", "companyActualMasterList=" + people + "?actualControllerName",
+                "companyShareholderList=" + people + "?shareholderName", "companyBeneficiaryList=" + people + "?beneficiaryName"});
+    }
+    /** Saves whose fields name several records at once (comma-joined): one record is stored for each. */
+    private static final Map<String, Map<String, String>> SPLITS = Collections.singletonMap(
+            "saveProjectUser", pairs("userId", STAFF, "phone", ""));
+    /** Request fields besides ids and numbers that select the records holding them. */
+    private static final Set<String> FILTERS = new HashSet<>(Arrays.asList(
+            "projectType", "type", "pid", "workType", "bindStatus", "nodeType", "nodeStatus", "nodeCode", "dicType"));
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageRow", "pageNum", "pageSize", "pageNo"));
 
@@ -96,6 +184,10 @@ final class Rules {
     private final Map<String, byte[]> fileBytes = new HashMap<>();
     private final Random random = new Random();
     private long nextId;
+    /** The size of the list the current answer pages through, if it does. */
+    private Integer total;
+    /** The account id of the user whose request is answered, if signed in. */
+    private String actor;
     /** The last image code drawn; a request that carries an imageCode must give it. */
     String imageCode;
 
@@ -123,11 +215,41 @@ final class Rules {
     }
 
     List<Map<String, Object>> collection(String name) {
-        return store.computeIfAbsent(name, k -> new ArrayList<>());
+        return store.computeIfAbsent(canonical(name), k -> new ArrayList<>());
+    }
+
+    /**
+     * The name a collection is kept under: one store behind the /yz-web-api, /yz-app-api and
+     * /yz-provider roots and the base, so /ssl and .action are left out too; then its alias.
+     */
+    static String canonical(String name) {
+        String n = name.replaceFirst("^/(yz-web-api|yz-app-api|yz-provider)(?=/)", "")
+                .replaceFirst("^/ssl(?=/)", "").replaceFirst("\\.action$", "");
+        return ALIASES.getOrDefault(n, n);
+    }
+
+    /** The kind of record a collection holds (its last segment; "company" for the companies). */
+    private static String kind(String collection) {
+        String c = canonical(collection);
+        return c.equals(COMPANIES) ? "company" : c.substring(c.lastIndexOf('/') + 1);
     }
 
     Map<String, Object> store(String collection, Map<String, Object> record) {
         String id = text(record.get("id"));
+        if (id.isEmpty()) {
+            // a record of kind K may come with its id as "KId" (a company's companyId, say)
+            id = text(record.get(kind(collection) + "Id"));
+            if (!id.isEmpty() && find(collection(collection), "id", id) != null) {
+                record.put("id", id);
+            } else {
+                id = "";
+            }
+        }
+        for (Map.Entry<String, String> name : NAMES.entrySet()) {
+            if (record.containsKey(name.getKey())) {
+                record.putIfAbsent(name.getValue(), record.get(name.getKey()));
+            }
+        }
         if (!id.isEmpty()) {
             Map<String, Object> known = find(collection(collection), "id", id);
             if (known != null) {
@@ -136,6 +258,16 @@ final class Rules {
             }
         } else {
             record.put("id", nextId++);
+            Map<String, Object> creator = actor == null ? null : find(collection(ACCOUNTS), "id", actor);
+            if (creator != null) {
+                // what the backend stamps on a record a user creates
+                record.putIfAbsent("createTime", Instant.now().toEpochMilli());
+                record.putIfAbsent("createName", creator.get("employeeName"));
+            }
+            DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach(record::putIfAbsent);
+        }
+        if (kind(collection).matches("[a-z]+")) {
+            record.putIfAbsent(kind(collection) + "Id", record.get("id"));
         }
         collection(collection).add(record);
         return record;
@@ -150,23 +282,37 @@ final class Rules {
             }
         }
         if (r.path.contains("/AppStore/")) {
-            // the update check: any code but "200" means no new version
-            return new Answer(200, "application/json;charset=UTF-8", Backend.json(Backend.map("code", "0", "msg", "no new version")));
+            // the update check: code "200" and the latest version when the seed's is newer than the app's
+            Map<String, Object> latest = find(collection(parent(r.path)), "app_id", r.str("app_id"));
+            boolean newer = latest != null && newer(text(latest.get("history_version")), text(r.str("version_id")));
+            return new Answer(200, "application/json;charset=UTF-8", Backend.json(newer
+                    ? Backend.map("code", "200", "msg", "new version", "data", Backend.map("versionUpgrade", latest))
+                    : Backend.map("code", "0", "msg", "no new version")));
         }
         if (r.path.startsWith(FILES)) {
             byte[] bytes = fileBytes.get(r.path.substring(FILES.length()));
             return bytes == null ? new Answer(404, "text/plain", new byte[0]) : new Answer(200, "application/octet-stream", bytes);
         }
         String name = r.path.substring(r.path.lastIndexOf('/') + 1).replace(".action", "");
+        actor = tokens.get(String.valueOf(r.token));
         try {
             checkSmsCode(r, name);
             String typed = r.str("imageCode");
             if (typed != null && !typed.isEmpty() && !typed.equals(imageCode)) {
                 throw new Fail("M0500", "图形验证码错误");
             }
-            return envelope("M0200", "success", route(r, name));
+            total = null;
+            Object data = route(r, name);
+            Answer answer = envelope("M0200", "success", data);
+            if (total != null && data instanceof List) {
+                Map<String, Object> paged = Backend.map("status", "M0200", "msg", "success", "data", data, "total", total);
+                answer = new Answer(200, answer.contentType, Backend.json(paged));
+            }
+            return answer;
         } catch (Fail f) {
             return envelope(f.status, f.getMessage(), null);
+        } finally {
+            actor = null;
         }
     }
 
@@ -268,7 +414,11 @@ final class Rules {
         }
         String lower = name.toLowerCase();
         if (RECORD_PATHS.contains(r.path)) {
-            return lastOf(r.path);
+            // the ids asked name the owner; the last record of the feed that no other key contradicts
+            Map<String, String> keys = keys(r);
+            keys.keySet().removeIf(Rules::isId);
+            List<Map<String, Object>> records = list(r, name, keys);
+            return records.isEmpty() ? null : records.get(records.size() - 1);
         }
         if (lower.startsWith("send") && lower.contains("code") || lower.equals("smssend") || lower.equals("getverificationcode")) {
             return sendSms(r);
@@ -276,6 +426,19 @@ final class Rules {
         if (lower.startsWith("del") || lower.contains("delete") || lower.contains("remove")) {
             delete(r);
             return null;
+        }
+        if (CHANGES.containsKey(name)) {
+            List<Map<String, Object>> changed = new ArrayList<>();
+            for (Change c : CHANGES.get(name)) {
+                changed.addAll(apply(c, r));
+            }
+            return changed.size() == 1 ? changed.get(0) : null;
+        }
+        if (VIEWS.containsKey(name) && collection(r.path).isEmpty()) {
+            return view(r, VIEWS.get(name));
+        }
+        if (SPLITS.containsKey(name)) {
+            return split(r, SPLITS.get(name));
         }
         if (r.path.endsWith("/settlement/addAndModi") || r.path.contains("/finceManage/saveCompany")) {
             // the settlement and company-person screens read the saved record's id only
@@ -287,7 +450,7 @@ final class Rules {
             return store(parent(r.path), record);
         }
         if (lower.contains("list") || lower.contains("page") || LISTS.contains(name) || LIST_PATHS.contains(r.path)) {
-            return list(r, name, ids(r));
+            return list(r, name, keys(r));
         }
         if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info")) {
             return get(r);
@@ -322,7 +485,10 @@ final class Rules {
         List<Map<String, Object>> records = new ArrayList<>(collection(r.path));
         // in the path's own feed a plain "id" asked names the owner (a grant, say), not these records
         boolean ownFeed = !records.isEmpty();
-        if (!ownFeed) {
+        String reads = READS.get(canonical(r.path));
+        if (!ownFeed && reads != null) {
+            records.addAll(collection(reads));
+        } else if (!ownFeed) {
             String parent = parent(r.path);
             records.addAll(collection(parent));
             String stem = name.replaceFirst("^(get|query|select|find|search|list)", "")
@@ -342,6 +508,7 @@ final class Rules {
         });
         int page = number(first(r, "page", "pageNum", "pageNo"));
         int size = number(first(r, "pageRow", "pageSize"));
+        total = records.size();
         if (page > 0 && size > 0) {
             int from = Math.min((page - 1) * size, records.size());
             records = records.subList(from, Math.min(from + size, records.size()));
@@ -350,22 +517,23 @@ final class Rules {
     }
 
     private Object get(Backend.Request r) {
-        List<Map<String, Object>> records = collection(r.path);
-        Map<String, String> ids = ids(r);
-        if (records.isEmpty()) {
-            records = collection(parent(r.path));
-            if (ids.isEmpty()) {
-                return records.isEmpty() ? new HashMap<>() : records.get(records.size() - 1);
-            }
+        List<Map<String, Object>> own = collection(r.path);
+        List<Map<String, Object>> records = new ArrayList<>(own);
+        Map<String, String> ids = keys(r);
+        if (own.isEmpty()) {
+            records.addAll(collection(READS.getOrDefault(canonical(r.path), parent(r.path))));
             // an id asked may also name a record that a sibling path's feed holds
-            records = new ArrayList<>(records);
             for (Map.Entry<String, List<Map<String, Object>>> c : store.entrySet()) {
-                if (c.getKey().startsWith(parent(r.path) + "/")) {
+                if (c.getKey().startsWith(canonical(parent(r.path)) + "/") && ids.keySet().stream().anyMatch(Rules::isId)) {
                     records.addAll(c.getValue());
                 }
             }
-        } else if (ids.isEmpty()) {
-            return records.get(records.size() - 1);
+        }
+        // a number or filter that none of these records holds selects none of them
+        ids.keySet().removeIf(k -> !isId(k) && records.stream().noneMatch(record -> record.containsKey(k)));
+        if (ids.isEmpty()) {
+            List<Map<String, Object>> kept = own.isEmpty() ? collection(READS.getOrDefault(canonical(r.path), parent(r.path))) : own;
+            return kept.isEmpty() ? new HashMap<>() : kept.get(kept.size() - 1);
         }
         for (int i = records.size() - 1; i >= 0; i--) {
             if (matches(records.get(i), ids)) {
@@ -402,7 +570,24 @@ final class Rules {
         return ids;
     }
 
-    /** No id field contradicts the record, and one names it (by its own field or by its id). */
+    /** The fields of a request that select records: its ids, its numbers (...No) and the {@link #FILTERS}. */
+    private static Map<String, String> keys(Backend.Request r) {
+        Map<String, String> keys = ids(r);
+        for (Map.Entry<String, Object> e : r.params().entrySet()) {
+            String k = e.getKey();
+            String v = text(e.getValue());
+            if ((FILTERS.contains(k) || k.endsWith("No") && !PAGING.contains(k)) && !v.isEmpty() && !(e.getValue() instanceof Collection)) {
+                keys.put(k, v);
+            }
+        }
+        return keys;
+    }
+
+    private static boolean isId(String field) {
+        return field.equals("id") || field.endsWith("Id") || field.endsWith("ID");
+    }
+
+    /** No key contradicts the record, and one names it (by its own field, or an id by the record's id). */
     private static boolean matches(Map<String, Object> record, Map<String, String> ids) {
         boolean named = false;
         for (Map.Entry<String, String> id : ids.entrySet()) {
@@ -412,17 +597,169 @@ final class Rules {
                     return false;
                 }
                 named = true;
-            } else if (text(record.get("id")).equals(id.getValue())) {
+            } else if (isId(id.getKey()) && text(record.get("id")).equals(id.getValue())) {
                 named = true;
             }
         }
         return named;
     }
 
+    // ---- records changed in place, records saved one for each named ----
+
+    private List<Map<String, Object>> apply(Change c, Backend.Request r) {
+        List<Map<String, Object>> changed = new ArrayList<>();
+        if (c.key == null || text(r.params().get(c.key)).isEmpty()) {
+            Map<String, Object> record = new LinkedHashMap<>(r.params());
+            record.remove(c.key);
+            write(c, r, record);
+            changed.add(store(c.collection, record));
+            return changed;
+        }
+        Set<String> named = new HashSet<>(values(r.params().get(c.key)));
+        String kept = canonical(c.collection);
+        for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+            if (e.getKey().equals(kept) || e.getKey().startsWith(kept + "/")) {
+                for (Map<String, Object> record : e.getValue()) {
+                    if (named.contains(text(record.get("id")))) {
+                        write(c, r, record);
+                        changed.add(record);
+                    }
+                }
+            }
+        }
+        return changed;
+    }
+
+    private void write(Change c, Backend.Request r, Map<String, Object> record) {
+        if (c.writes.length == 0 || c.writes[0].equals("*")) {
+            r.params().forEach((k, v) -> {
+                if (!k.equals(c.key) && !text(v).isEmpty()) {
+                    record.put(k, v);
+                }
+            });
+        }
+        for (String w : c.writes) {
+            if (w.equals("*")) {
+                continue;
+            }
+            int lt = w.indexOf('<');
+            int eq = w.indexOf('=');
+            if (lt < 0 || eq >= 0 && eq < lt) {
+                record.put(w.substring(0, eq), w.substring(eq + 1));
+                continue;
+            }
+            String field = w.substring(0, lt);
+            String[] from = w.substring(lt + 1).split("[:@]", 2);
+            String value = text(r.params().get(from[0]));
+            if (w.contains("@")) {
+                String[] ref = from[1].split(">");
+                String source = ref[0].substring(0, ref[0].lastIndexOf('.'));
+                String by = ref[0].substring(ref[0].lastIndexOf('.') + 1);
+                List<Map<String, Object>> named = new ArrayList<>();
+                for (String v : values(value)) {
+                    Map<String, Object> known = findDeep(collection(source), by, v);
+                    named.add(known != null ? known : Backend.map(by, v));
+                }
+                if (ref.length == 1) {
+                    record.put(field, named);
+                } else if (!named.isEmpty() && named.get(0).containsKey(ref[1])) {
+                    record.put(field, named.get(0).get(ref[1]));
+                }
+            } else if (w.contains(":")) {
+                for (String pair : from[1].split(",")) {
+                    if (pair.startsWith(value + "=")) {
+                        record.put(field, pair.substring(value.length() + 1));
+                    }
+                }
+            } else {
+                record.put(field, r.params().get(from[0]));
+            }
+        }
+    }
+
+    /** One record stored for each value of the split fields, holding the fields of the record that value names. */
+    private Object split(Backend.Request r, Map<String, String> fields) {
+        List<Map<String, Object>> saved = new ArrayList<>();
+        for (Map.Entry<String, String> f : fields.entrySet()) {
+            for (String v : values(r.params().get(f.getKey()))) {
+                Map<String, Object> record = new LinkedHashMap<>(r.params());
+                fields.keySet().forEach(record::remove);
+                record.put(f.getKey(), v);
+                Map<String, Object> named = f.getValue().isEmpty() ? null : find(collection(f.getValue()), "id", v);
+                if (named != null) {
+                    named.forEach((k, value) -> {
+                        if (!isId(k)) {
+                            record.putIfAbsent(k, value);
+                        }
+                    });
+                }
+                saved.add(store(parent(r.path), record));
+            }
+        }
+        return saved;
+    }
+
+    private Object view(Backend.Request r, String[] spec) {
+        Map<String, Object> record = find(collection(parent(r.path)), "id", text(r.params().get(spec[0])));
+        Map<String, Object> view = new LinkedHashMap<>();
+        for (int i = 1; i < spec.length; i++) {
+            String part = spec[i].substring(0, spec[i].indexOf('='));
+            String from = spec[i].substring(spec[i].indexOf('=') + 1);
+            if (!from.startsWith(".")) {
+                String[] held = from.split("\\?");
+                List<Map<String, Object>> records = new ArrayList<>();
+                for (Map<String, Object> one : collection(held[0])) {
+                    Object owner = one.get(spec[0]);
+                    if ((held.length == 1 || one.containsKey(held[1])) && (owner == null || text(owner).equals(text(r.params().get(spec[0]))))) {
+                        records.add(one);
+                    }
+                }
+                view.put(part, records);
+            } else if (record != null) {
+                view.put(part, from.equals(".") ? record : record.get(from.substring(1)));
+            }
+        }
+        return view;
+    }
+
+    /** The values a field holds: a list's items, or a text's comma-separated parts. */
+    private static List<String> values(Object field) {
+        List<String> values = new ArrayList<>();
+        if (field instanceof Collection) {
+            ((Collection<?>) field).forEach(v -> values.add(text(v)));
+        } else {
+            for (String v : text(field).split(",")) {
+                if (!v.trim().isEmpty()) {
+                    values.add(v.trim());
+                }
+            }
+        }
+        return values;
+    }
+
     private static Map<String, Object> find(Collection<Map<String, Object>> records, String field, String value) {
         for (Map<String, Object> record : records) {
             if (value != null && text(record.get(field)).equals(value)) {
                 return record;
+            }
+        }
+        return null;
+    }
+
+    /** The record with this field value among records and the records they list (a type's child types, say). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> findDeep(Collection<Map<String, Object>> records, String field, String value) {
+        for (Map<String, Object> record : records) {
+            if (text(record.get(field)).equals(value)) {
+                return record;
+            }
+            for (Object v : record.values()) {
+                if (v instanceof List && !((List<?>) v).isEmpty() && ((List<?>) v).get(0) instanceof Map) {
+                    Map<String, Object> found = findDeep((List<Map<String, Object>>) v, field, value);
+                    if (found != null) {
+                        return found;
+                    }
+                }
             }
         }
         return null;
@@ -447,6 +784,27 @@ final class Rules {
             }
         }
         return null;
+    }
+
+    /** Whether dotted version a is later than b. */
+    private static boolean newer(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = number(i < x.length ? x[i] : "0") - number(i < y.length ? y[i] : "0");
+            if (d != 0) {
+                return d > 0;
+            }
+        }
+        return false;
+    }
+
+    private static Map<String, String> pairs(String... kv) {
+        Map<String, String> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put(kv[i], kv[i + 1]);
+        }
+        return m;
     }
 
     static String text(Object value) {

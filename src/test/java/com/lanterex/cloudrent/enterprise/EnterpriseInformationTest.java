@@ -7,23 +7,35 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.enterprise.information.EnterpriseCAddressEditActivity;
 import com.lanterex.cloudrent.enterprise.information.EnterpriseInfoChangeListActivity;
 import com.lanterex.cloudrent.enterprise.information.EnterpriseInfoPreviewActivity;
 import com.lanterex.cloudrent.enterprise.information.EnterpriseInformationActivity;
+import com.lanterex.cloudrent.enterprise.information.FinancingMustFragment;
+import com.lanterex.cloudrent.enterprise.information.TicketEditActivity;
+import com.lanterex.cloudrent.enterprise.information.TicketInformationFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-/** Job 18: company information: details, change requests, the mailing address. */
+/** Job 18: company information: details, change requests, the mailing address, invoice information, financing material. */
 public class EnterpriseInformationTest extends EnterpriseSteps {
 
-    private Activity information() {
+    /** The information screen of the demo company, certified, holding these fields (name, value) besides. */
+    private Activity information(Object... fields) {
         companyAuth(DEMO_COMPANY);
+        Map<String, Object> more = record(fields);
+        more.put("id", 2001);
+        backend.add("companies", more);
         backend.add("/userCenter/baseManager/findCityList", record("id", "1101", "name", "北京市辖区"));
         return the(EnterpriseInformationActivity.class, openMeMenu(MENU_COMPANY_INFO));
     }
@@ -91,5 +103,64 @@ public class EnterpriseInformationTest extends EnterpriseSteps {
         shadowOf(info).receiveResult(edit, Activity.RESULT_OK, null);
         settle();
         assertEquals(before + 1, queries());
+        assertEquals("北京市北京市辖区海淀区上地三街9号", text(info, R.id.enterprise_communicationaddress));
+    }
+
+    /** The page of the information screen's pager that shows this fragment, turned to. */
+    private View page(Activity info, int index, Class<? extends Fragment> type) {
+        ((ViewPager) info.findViewById(R.id.tab_view_page)).setCurrentItem(index);
+        settle();
+        for (Fragment f : ((FragmentActivity) info).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void editsTheInvoiceInformationAndShowsItAgain() {
+        Activity info = information("companyName", "演示设备租赁有限公司", "usccCode", "91110000MA01ABCD2X",
+                "invoiceAddress", "朝阳区建国路1号", "invoicePhone", "010-88880000", "invoiceOpenBankName", "示例银行北京分行",
+                "invoiceOpenBankCard", "6222000011112222", "taxRegType", "10", "receiverName", "张三", "receiverPhone", "13800138000",
+                "receiverCardType", "10", "receiverCardNum", LEGAL_ID, "invoiceEmail", "agent@example.com",
+                "receiveProvinceValue", "北京市", "receiveCityValue", "北京市辖区", "receiveRegionValue", "海淀区", "receiveDistrict", "中关村2号");
+        View ticket = page(info, 2, TicketInformationFragment.class);
+        assertEquals("朝阳区建国路1号", text(ticket, R.id.tv_invoice_address));
+
+        ticket.findViewById(R.id.btn_operate).performClick();
+        settle();
+        Activity edit = the(TicketEditActivity.class, startNext(info));
+        type(edit, R.id.et_invoice_address, "海淀区上地三街9号");
+        type(edit, R.id.et_invoice_linkman, "李四");
+        click(edit, R.id.btn_operate);
+        assertEquals(DEMO_COMPANY, backend.last("editCompanyInvoiceInfo").params().get("companyId"));
+        assertTrue(edit.isFinishing());
+        assertEquals("海淀区上地三街9号", text(ticket, R.id.tv_invoice_address));
+        assertEquals("增值税一般纳税人", text(ticket, R.id.tv_invoice_person_type));
+        assertEquals("李四", text(ticket, R.id.tv_invoice_linkman));
+    }
+
+    @Test
+    public void editsTheFinancingMaterialAndShowsItAgain() {
+        Activity info = information("unitType", "2", "companyScale", "3", "busTypeBig", "L",
+                "busTypeFourth", "L7111", "industryForthType", "建筑工程机械与设备经营租赁", "creditNo", "91110000MA01ABCD2X",
+                "jgxyStart", day("2020.01.01"), "jgxyEnd", day("2030.01.01"), "fileList", list(
+                        record("fileNo", "F81", "showName", "代码证正面.png", "type", 8, "flag", 0, "previewPath", backend.url() + "/f81.png"),
+                        record("fileNo", "F82", "showName", "代码证反面.png", "type", 8, "flag", 1, "previewPath", backend.url() + "/f82.png")));
+        View must = page(info, 3, FinancingMustFragment.class);
+        assertEquals("民营企业", text(must, R.id.tv_invoice_company_type));
+        assertEquals("91110000MA01ABCD2X", text(must, R.id.tv_company_code));
+
+        must.findViewById(R.id.btn_operate).performClick();
+        settle();
+        Activity edit = startNext(info);
+        assertEquals("小型", text(edit, R.id.tv_company_scale));
+        type(edit, R.id.et_code, "91110000MA01WXYZ3K");
+        click(edit, R.id.btn_operate);
+        assertEquals(DEMO_COMPANY, String.valueOf(backend.last("updateCompany4Yx").params().get("id")));
+        assertTrue(edit.isFinishing());
+        assertEquals("91110000MA01WXYZ3K", text(must, R.id.tv_company_code));
+        assertEquals("建筑工程机械与设备经营租赁", text(must, R.id.tv_profession_small_type));
     }
 }

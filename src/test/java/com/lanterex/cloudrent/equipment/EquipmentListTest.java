@@ -12,6 +12,7 @@ import com.lanterex.cloudrent.equipment.scan_code.EquipmentMenuActivity;
 import com.lanterex.cloudrent.equipment.view.EquipmentListActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 27: the equipment list (Me menu), its own and leased tabs, scrapping, and opening a machine. */
 public class EquipmentListTest extends EquipmentSteps {
@@ -57,6 +58,13 @@ public class EquipmentListTest extends EquipmentSteps {
         click(list, R.id.btn_operate_right);
         clickDialogButton(R.string.yes_01);
         assertEquals("7001", backend.last("updateMachineTechnicalStatus").params().get("ids"));
+        // opened again, the scrapped machine can no longer be chosen
+        Activity again = start(EquipmentListActivity.class);
+        click(again, R.id.btn_menu);
+        clickInPopup(R.id.btn_scrap);
+        ShadowToast.reset();
+        tapRow(again.getWindow().getDecorView(), "京A70001");
+        assertToast("只能选择设备状态为空闲");
     }
 
     @Test

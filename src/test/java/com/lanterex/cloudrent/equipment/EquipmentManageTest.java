@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.equipment.annex_file.EquipmentAnnexFileActivity;
 import com.lanterex.cloudrent.equipment.view.BrandActivity;
+import com.lanterex.cloudrent.equipment.view.EquipmentListActivity;
 import com.lanterex.cloudrent.equipment.view.EquipmentManageActivity;
 
 import org.junit.Test;
@@ -29,10 +30,6 @@ public class EquipmentManageTest extends EquipmentSteps {
                         record("id", "F23", "path", "http://127.0.0.1/f23.jpg", "type", "23"),
                         record("id", "F66", "path", "http://127.0.0.1/f66.pdf", "showName", "说明书.pdf", "type", "66",
                                 "createTime", 1764547200000L)));
-        backend.add(WEB + "/ssl/workbench/machine/machineTypeList.action", record("id", 1, "name", "土方机械",
-                "childMachineType", Arrays.asList(record("id", 11, "name", "挖掘机", "pid", 1))));
-        backend.add(WEB + "/ssl/workbench/machine/machineBrandList.action", record(
-                "machineBrandId", "B2", "machineBrandName", "徐工", "machineBrand", "徐工", "initial", "X"));
 
         Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
         tapRow(list.getWindow().getDecorView(), "京A70001");
@@ -76,6 +73,11 @@ public class EquipmentManageTest extends EquipmentSteps {
         assertEquals("F22", sent.get("machineImg"));
         assertEquals("F23", sent.get("certImg"));
         assertTrue(String.valueOf(sent.get("machineAnnexList")).contains("F66"));
+        // the list opened again shows the machine under its new brand, its type by name
+        Activity list = start(EquipmentListActivity.class);
+        assertTrue(shows(list, "京A70001"));
+        assertTrue(shows(list, "徐工"));
+        assertTrue(shows(list, "挖掘机"));
     }
 
     @Test

@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -40,15 +39,13 @@ public abstract class EquipmentSteps extends AppTest {
     static final String WEB = "/yz-web-api";
     static final String APP = "/yz-app-api";
 
-    /** A machine of the demo company, as the list and the detail paths answer it; extra fields as name, value. */
+    /** A machine of the demo company as the back office keeps it (the list and the detail read it); extra fields as name, value. */
     Map<String, Object> machine(String id, String licencePlate, String machineStatus, Object... extra) {
         Map<String, Object> m = record("id", id, "companyId", COMPANY_ID, "licencePlate", licencePlate,
                 "machineBrand", "三一", "machineType", "挖掘机", "machineModels", "SY75C",
                 "machineStatus", machineStatus, "technicalStatus", "0");
         m.putAll(record(extra));
-        backend.add(APP + "/ssl/workbench/machine/machineList.action", m);
-        backend.add(WEB + "/ssl/workbench/machine/machineDetail.action", new LinkedHashMap<>(m));
-        return m;
+        return backend.add(WEB + "/ssl/workbench/machine", m);
     }
 
     /** A user's taps are a moment apart: the clock moves on first, so the app's double-tap guard lets a second tap through. */

@@ -26,10 +26,10 @@ public class OpenTicketTest extends P12Steps {
 
     private static final long NOTICE_DAY = 1735689600000L;
 
+    /** An invoicing notice as the back office keeps it: what the list and the detail read. */
     private OpenTicketDetailActivity openNotice(int flag) {
-        backend.add("/yz-web-api/ssl/invoice/findInvoiceApplyNoticeList.action", record("id", 61, "flag", flag,
-                "projectName", "城东地铁站项目", "noticeDate", NOTICE_DAY, "invoiceAmount", "12000.00"));
-        backend.add("/yz-web-api/ssl/invoice/findInvoiceApplyNoticeDetail.action", record("id", 61, "invoiceName", "示例建设集团", "invoiceTaxNo", "91330100MA0000000X",
+        backend.add("/yz-web-api/ssl/invoice", record("id", 61, "flag", flag, "projectName", "城东地铁站项目",
+                "invoiceAmount", "12000.00", "invoiceName", "示例建设集团", "invoiceTaxNo", "91330100MA0000000X",
                 "accumAmount", "12000.00", "noticeName", "张三", "noticeDate", NOTICE_DAY, "receiverName", "李四"));
         OpenTicketNotificationActivity notices = (OpenTicketNotificationActivity) openProjectMenu(ChildUserSouerAdapter.CODE_OPEN_TICKET);
         View row = row(notices, R.id.rcv_content, 0);
@@ -53,6 +53,9 @@ public class OpenTicketTest extends P12Steps {
         assertEquals("61", String.valueOf(sent.get("id")));
         assertEquals("2001", String.valueOf(sent.get("companyID")));
         assertTrue(notice.isFinishing());
+        // the list opened again shows the notice invoiced
+        OpenTicketNotificationActivity notices = start(OpenTicketNotificationActivity.class);
+        assertEquals(View.VISIBLE, row(notices, R.id.rcv_content, 0).findViewById(R.id.iv_state).getVisibility());
     }
 
     @Test

@@ -33,16 +33,19 @@ import java.util.Map;
  */
 public class PersonnelManageTest extends AppTest {
 
-    private static final String STAFF = "/yz-web-api/ssl/userManage/userList.action";
+    /** The company's staff as the back office keeps them (the seed holds the demo user). */
+    private static final String STAFF = "/yz-web-api/ssl/userManage";
 
     @Before
     public void seedStaff() {
-        backend.add(STAFF, record("id", "1", "employeeName", "演示用户", "mobile", "13800138000", "companyUserStatus", "0",
-                "isManager", "1", "inviteNum", 0, "userRoles", Collections.singletonList(record("roleCode", "YZ-R-FRONT-ADMIN", "roleName", "管理员"))));
-        backend.add(STAFF, record("id", "7", "employeeName", "李四", "mobile", "13700137000", "companyUserStatus", "0",
-                "isManager", "0", "inviteNum", 0, "userRoles", Collections.singletonList(record("roleCode", "R-SITE", "roleName", "现场管理员"))));
-        backend.add("/yz-web-api/ssl/userManage/custRoleList.action", record("roleCode", "R-SITE", "roleName", "现场管理员"));
-        backend.add("/yz-web-api/ssl/userManage/custRoleList.action", record("roleCode", "R-MACHINE", "roleName", "设备管理员"));
+        backend.add(STAFF, record("id", 7, "employeeName", "李四", "mobile", "13700137000", "companyUserStatus", "0",
+                "isManager", "0", "inviteNum", 0, "authStatus", 3,
+                "userRoles", Collections.singletonList(record("roleCode", "YZ-R-SITE", "roleName", "现场管理员"))));
+    }
+
+    /** The staff list opened again, as a user does to see what was saved. */
+    private PersonnelManageActivity reopen() {
+        return start(PersonnelManageActivity.class);
     }
 
     private PersonnelManageActivity openStaff() {
@@ -88,7 +91,8 @@ public class PersonnelManageTest extends AppTest {
         settle();
         roles.findViewById(R.id.sure_btn).performClick();
         settle();
-        assertEquals("R-SITE,R-MACHINE", backend.last("/grantUserRole").params().get("roleCodes"));
+        assertEquals("YZ-R-FRONT-PROVIDER-MANAGER,YZ-R-SITE", backend.last("/grantUserRole").params().get("roleCodes"));
+        assertTrue(shows(row(reopen(), 1), "设备负责人"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         row(staff, 1).findViewById(R.id.btn_transfer_admin).performClick();
@@ -97,6 +101,8 @@ public class PersonnelManageTest extends AppTest {
                 .findViewById(R.id.btn_sure).performClick();
         settle();
         assertEquals("7", backend.last("/updateManagerTransfer").params().get("newUserId"));
+        View moved = row(reopen(), 1);
+        assertEquals(View.VISIBLE, moved.findViewById(R.id.txt_admin).getVisibility());
     }
 
     @Test
@@ -114,5 +120,10 @@ public class PersonnelManageTest extends AppTest {
         Map<String, Object> sent = backend.last("/inviteUser").params();
         assertEquals("13600136000", sent.get("mobile"));
         assertEquals("1", sent.get("isProject"));
+        PersonnelManageActivity again = reopen();
+        RecyclerView list = again.findViewById(R.id.rcv_content);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        assertTrue(shows(list, "13600136000"));
     }
 }

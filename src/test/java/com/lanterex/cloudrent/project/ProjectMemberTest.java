@@ -24,9 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 public class ProjectMemberTest extends P12Steps {
 
     private ProjectMemberAddActivity openAdd() {
-        backend.add("/yz-web-api/ssl/projectUser/projectUserList.action", record("id", "S1", "userId", "U2", "userName", "张三",
+        // the project's members and the company's staff, as the back office keeps them
+        backend.add("/yz-web-api/ssl/projectUser", record("id", "S1", "userId", "U2", "userName", "张三",
                 "phone", "13900001111", "role", list()));
-        backend.add("/yz-web-api/ssl/projectUser/projectUserCompanyUserList.action", record("id", "U3", "employeeName", "李四",
+        backend.add("/yz-web-api/ssl/userManage", record("id", "U3", "employeeName", "李四",
                 "mobile", "13900003333", "userRoles", list()));
         ProjectMemberActivity members = (ProjectMemberActivity) openProjectMenu(ChildUserSouerAdapter.CODE_PROJECT_MEMBER);
         assertEquals("张三", ((TextView) row(members, R.id.rcv_content, 0).findViewById(R.id.txt_name)).getText().toString());
@@ -50,9 +51,12 @@ public class ProjectMemberTest extends P12Steps {
         assertEquals("请选择添加的用户", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("/saveProjectUser.action"));
 
-        tap(rowContent(row(add, R.id.rcv_content, 0)));
+        tap(rowContent(row(add, R.id.rcv_content, 1)));
         tap(add, R.id.btn_menu);
         assertEquals("U3", backend.last("/saveProjectUser.action").params().get("userId"));
+        ProjectMemberActivity members = start(ProjectMemberActivity.class);
+        assertEquals("李四", ((TextView) row(members, R.id.rcv_content, 1).findViewById(R.id.txt_name)).getText().toString());
+        assertEquals("13900003333", ((TextView) row(members, R.id.rcv_content, 1).findViewById(R.id.txt_phone)).getText().toString());
     }
 
     @Test

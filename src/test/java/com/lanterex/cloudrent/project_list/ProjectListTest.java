@@ -37,17 +37,16 @@ import java.util.Map;
 public class ProjectListTest extends P12Steps {
 
     private static final String ME_PROJECTS = "2ca6904789ca348c8ce8543e5db32023";
-    private static final String LIST = "/yz-web-api/ssl/workbench/getCompanyProjectListByType";
     private static final String PROJECTS = "/yz-web-api/ssl/workbench/project";
 
     private ProjectListActivity openProjects() {
         return (ProjectListActivity) openMeMenu(ME_PROJECTS);
     }
 
+    /** A public project of the company besides the seed's (row 1 of the public list), as the back office keeps it. */
     private void addProject() {
-        backend.add(LIST, record("projectId", "3101", "projectName", "城西快速路项目", "constructionUnit", "示例建设集团",
-                "createName", "演示用户", "createTime", 1700000000000L, "isHide", 10));
         backend.add(PROJECTS, record("id", 3101, "projName", "城西快速路项目", "projectType", "10", "constructionUnit", "示例建设集团",
+                "createName", "演示用户", "createTime", 1700000000000L, "isHide", 10,
                 "projectContractRatio", "80", "projectStatistics", record("machineCount", "3", "machinerCount", "5",
                         "workFinalCount", "120", "machineDetail", list(record("machineType", "挖掘机", "countNum", 3)))));
     }
@@ -56,7 +55,7 @@ public class ProjectListTest extends P12Steps {
     public void publicProjectsAreListedAndOpenTheirDetails() {
         addProject();
         ProjectListActivity projects = openProjects();
-        View row = row(projects, R.id.rcv_content, 0);
+        View row = row(projects, R.id.rcv_content, 1);
         assertEquals("城西快速路项目", ((TextView) row.findViewById(R.id.project_name_tv)).getText().toString());
         assertEquals("显示", ((TextView) row.findViewById(R.id.state_tv)).getText().toString());
         assertEquals("10", String.valueOf(backend.last("/getCompanyProjectListByType").params().get("projectType")));
@@ -80,12 +79,15 @@ public class ProjectListTest extends P12Steps {
         assertEquals("请选择项目", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("/hidingProject.action"));
 
-        tap(row(projects, R.id.rcv_content, 0).findViewById(R.id.im_pj_check));
+        tap(row(projects, R.id.rcv_content, 1).findViewById(R.id.im_pj_check));
         tap(projects, R.id.btn_operate_right);
         Map<String, Object> sent = backend.last("/hidingProject.action").params();
         assertEquals("1", String.valueOf(sent.get("isHide")));
         assertEquals("10", String.valueOf(sent.get("projectType")));
         assertEquals("[3101]", String.valueOf(sent.get("projectIds")));
+        // the list asked again shows the project hidden, the other one still shown
+        assertEquals("隐藏", ((TextView) row(projects, R.id.rcv_content, 1).findViewById(R.id.state_tv)).getText().toString());
+        assertEquals("显示", ((TextView) row(projects, R.id.rcv_content, 0).findViewById(R.id.state_tv)).getText().toString());
     }
 
     private void pickDate(Activity form, int field, int year, int month, int day) {
@@ -151,6 +153,11 @@ public class ProjectListTest extends P12Steps {
         assertEquals("30.25", sent.get("mapLat"));
         assertEquals("31", sent.get("projectCategory"));
         assertTrue(create.isFinishing());
+        // the own-project list shows it beside the company's other own project
+        ProjectListActivity again = openProjects();
+        tap(again, R.id.project_list_rb2);
+        assertTrue(shows(again, "城西快速路工程"));
+        assertTrue(shows(again, "滨江商业广场项目"));
     }
 
     @Test

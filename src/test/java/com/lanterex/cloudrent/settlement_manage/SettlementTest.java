@@ -65,6 +65,9 @@ public class SettlementTest extends P8Steps {
         assertEquals("1", backend.last("/ssl/settlement/modiStatus").params().get("paymentStatus"));
         assertEquals("7101", backend.last("/ssl/settlement/modiStatus").params().get("id"));
         assertNull(backend.last("/ssl/settlement/modiStatus").params().get("invoiceStatus"));
+        // the detail asked again shows the new status
+        assertEquals("已支付", text(detail, R.id.payment_status_tv));
+        assertEquals("未开票", text(detail, R.id.invoice_status_tv));
     }
 
     @Test

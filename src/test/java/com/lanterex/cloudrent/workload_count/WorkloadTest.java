@@ -67,6 +67,9 @@ public class WorkloadTest extends P8Steps {
         assertEquals("5001", backend.last("saveWorkConfirmStatus.action").params().get("id"));
         assertTrue(detail.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        // the list opened again shows the statistics confirmed
+        Activity list = start(WorkloadActivity.class);
+        assertTrue(shows(list, detail.getString(R.string.status_done_02)));
     }
 
     @Test

@@ -75,6 +75,7 @@ public class FundSideAdmitTest extends FinancingSteps {
         assertEquals("2001", backend.last("queryCompanyFinace").query.get("companyId"));
         assertEquals("ad-1", backend.last("queryAdmitApplyInfoManagerList").params().get("admitId"));
         assertTrue(showsExactly(form, "中信银行南京分行"));
+        assertEquals("未准入", text(form, R.id.tv_admit_status));
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.rv_real_control_person)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.rv_main_stockholder)).getAdapter().getItemCount());
         assertTrue(showsExactly(form, "王建国"));

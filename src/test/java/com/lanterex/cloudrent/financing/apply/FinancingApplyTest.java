@@ -43,6 +43,7 @@ public class FinancingApplyTest extends FinancingSteps {
         assertEquals("1", backend.last("getFinanceMainList").params().get("businessType"));
         assertTrue(showsExactly(list, "南京建工集团"));
         assertTrue(showsExactly(list, "500,000.00元"));
+        assertTrue(showsExactly(list, "额度申请中"));
 
         tapRow(list, 0);
         Activity credit = startNext(list);

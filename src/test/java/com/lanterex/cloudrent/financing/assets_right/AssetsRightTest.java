@@ -50,6 +50,8 @@ public class AssetsRightTest extends P4Steps {
         assertFalse(detail.isFinishing());
         View invoice = row(detail, R.id.rcv_invoice_info, 0);
         assertEquals("发票代码：011001", ((TextView) invoice.findViewById(R.id.txt_code)).getText().toString());
+        // the status label comes from the status dictionary, by the confirmation's status
+        assertEquals("已确认", ((TextView) detail.findViewById(R.id.tv_ensure_status)).getText().toString());
     }
 
     @Test
