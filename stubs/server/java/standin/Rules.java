@@ -80,10 +80,15 @@ final class Rules {
     /** Field names that name one value: a record stored with the first is read under the second too. */
     private static final Map<String, String> NAMES = pairs(
             "projName", "projectName", "projAddress", "projectAdress", "projectName", "projName",
-            "employeeName", "userName", "mobile", "phone", "userRoles", "role", "receiver", "receiverName");
+            "employeeName", "userName", "mobile", "phone", "userRoles", "role", "receiver", "receiverName", "createTime", "inviteTime");
     /** Fields a new record of a collection holds until a write says otherwise. */
-    private static final Map<String, Map<String, Object>> DEFAULTS = Collections.singletonMap(
-            canonical(PROJECTS), Backend.map("isHide", 10));
+    private static final Map<String, Map<String, Object>> DEFAULTS = new HashMap<>();
+
+    static {
+        DEFAULTS.put(canonical(PROJECTS), Backend.map("isHide", 10));
+        // an invitation is in progress, sent once
+        DEFAULTS.put("/inviteCompany", Backend.map("status", 10, "sendNum", 1));
+    }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
      * that names the records (ids, or several joined by commas or listed), and what is written:
@@ -184,6 +189,8 @@ final class Rules {
     private final Map<String, byte[]> fileBytes = new HashMap<>();
     private final Random random = new Random();
     private long nextId;
+    /** The message of the current answer when it is not plain success. */
+    private String message;
     /** The size of the list the current answer pages through, if it does. */
     private Integer total;
     /** The account id of the user whose request is answered, if signed in. */
@@ -208,6 +215,8 @@ final class Rules {
         for (Map.Entry<String, Object> e : seed.entrySet()) {
             if (e.getValue() instanceof List) {
                 for (Map<String, Object> record : (List<Map<String, Object>>) e.getValue()) {
+                    // a file the seed names is served from this server, like an upload
+                    record.replaceAll((k, v) -> v instanceof String && ((String) v).startsWith(FILES) ? backend.url() + v : v);
                     store(e.getKey(), record);
                 }
             }
@@ -228,6 +237,15 @@ final class Rules {
         return ALIASES.getOrDefault(n, n);
     }
 
+    /** A value a record comes with under one of two names it holds under the other too. */
+    private static void named(Map<String, Object> record) {
+        for (Map.Entry<String, String> name : NAMES.entrySet()) {
+            if (record.containsKey(name.getKey())) {
+                record.putIfAbsent(name.getValue(), record.get(name.getKey()));
+            }
+        }
+    }
+
     /** The kind of record a collection holds (its last segment; "company" for the companies). */
     private static String kind(String collection) {
         String c = canonical(collection);
@@ -236,8 +254,8 @@ final class Rules {
 
     Map<String, Object> store(String collection, Map<String, Object> record) {
         String id = text(record.get("id"));
-        if (id.isEmpty()) {
-            // a record of kind K may come with its id as "KId" (a company's companyId, say)
+        if (id.isEmpty() && ALIASES.containsValue(canonical(collection))) {
+            // a record that several paths keep may come with its id as "KId" (a company's companyId)
             id = text(record.get(kind(collection) + "Id"));
             if (!id.isEmpty() && find(collection(collection), "id", id) != null) {
                 record.put("id", id);
@@ -245,14 +263,10 @@ final class Rules {
                 id = "";
             }
         }
-        for (Map.Entry<String, String> name : NAMES.entrySet()) {
-            if (record.containsKey(name.getKey())) {
-                record.putIfAbsent(name.getValue(), record.get(name.getKey()));
-            }
-        }
         if (!id.isEmpty()) {
             Map<String, Object> known = find(collection(collection), "id", id);
             if (known != null) {
+                named(record);
                 known.putAll(record);
                 return known;
             }
@@ -269,6 +283,7 @@ final class Rules {
         if (kind(collection).matches("[a-z]+")) {
             record.putIfAbsent(kind(collection) + "Id", record.get("id"));
         }
+        named(record);
         collection(collection).add(record);
         return record;
     }
@@ -291,6 +306,14 @@ final class Rules {
         }
         if (r.path.startsWith(FILES)) {
             byte[] bytes = fileBytes.get(r.path.substring(FILES.length()));
+            if (bytes == null) {
+                // a file the seed names (a protocol to sign, say) is kept beside the seed
+                try (java.io.InputStream in = Rules.class.getResourceAsStream(r.path)) {
+                    bytes = in == null ? null : in.readAllBytes();
+                } catch (java.io.IOException e) {
+                    bytes = null;
+                }
+            }
             return bytes == null ? new Answer(404, "text/plain", new byte[0]) : new Answer(200, "application/octet-stream", bytes);
         }
         String name = r.path.substring(r.path.lastIndexOf('/') + 1).replace(".action", "");
@@ -302,10 +325,11 @@ final class Rules {
                 throw new Fail("M0500", "图形验证码错误");
             }
             total = null;
+            message = "success";
             Object data = route(r, name);
-            Answer answer = envelope("M0200", "success", data);
+            Answer answer = envelope("M0200", message, data);
             if (total != null && data instanceof List) {
-                Map<String, Object> paged = Backend.map("status", "M0200", "msg", "success", "data", data, "total", total);
+                Map<String, Object> paged = Backend.map("status", "M0200", "msg", message, "data", data, "total", total);
                 answer = new Answer(200, answer.contentType, Backend.json(paged));
             }
             return answer;
@@ -320,6 +344,7 @@ final class Rules {
         return new Answer(200, "application/json;charset=UTF-8", Backend.json(Backend.map("status", status, "msg", msg, "data", data)));
     }
 
+    @SuppressWarnings("unchecked")
     private Object route(Backend.Request r, String name) {
         switch (name) {
             case "login":
@@ -338,7 +363,9 @@ final class Rules {
             case "updatePassword":
                 return updatePassword(r);
             case "checkUserPassword":
-                return text(current(r).get("password")).equalsIgnoreCase(text(r.str("password")));
+                boolean same = text(current(r).get("password")).equalsIgnoreCase(text(r.str("password")));
+                message = same ? message : "密码错误";
+                return same;
             case "updateUserMobile":
                 current(r).put("mobile", r.str("newMobile"));
                 return true;
@@ -397,6 +424,14 @@ final class Rules {
                 // pledged when a pledge of that machine is stored under this path
                 return find(collection(r.path), "machineId", r.str("machineId")) != null;
             case "createCompany":
+                Map<String, Object> known = find(collection(COMPANIES), "custName", r.str("custName"));
+                if (known != null) {
+                    // "2": the user's own already; "3": certified, its admin may be applied for; "1": being registered
+                    boolean member = companiesOf(current(r)).contains(known);
+                    String state = member ? "2" : text(known.get("custStatus")).equals("2") ? "3" : "1";
+                    return Backend.map("companyId", known.get("id"), "state", state, "info", member ? "您已是该企业成员" : "",
+                            "sourcePlatformType", "");
+                }
                 Map<String, Object> company = store(COMPANIES, Backend.map("custName", r.str("custName"), "custStatus", "0",
                         "tisDefaultCompany", 0, "companyTypeCodeList", new ArrayList<>(),
                         "userIds", new ArrayList<>(Collections.singletonList(current(r).get("id")))));
@@ -409,6 +444,16 @@ final class Rules {
                 return number(r.str("projectId"));
             case "queryMachineManageUserSource":
                 return machineMenu(r);
+            case "modifySkillList":
+                // the user's whole list of skills, sent as JSON text: it replaces the one kept
+                String user = text(current(r).get("id"));
+                collection(parent(r.path)).removeIf(skill -> text(skill.get("userId")).equals(user));
+                for (Object skill : Backend.GSON.fromJson(text(r.params().get("skillList")), List.class)) {
+                    Map<String, Object> kept = new LinkedHashMap<>((Map<String, Object>) skill);
+                    kept.put("userId", user);
+                    store(parent(r.path), kept);
+                }
+                return null;
             default:
                 break;
         }
@@ -444,7 +489,7 @@ final class Rules {
             // the settlement and company-person screens read the saved record's id only
             return text(store(parent(r.path), new LinkedHashMap<>(r.params())).get("id"));
         }
-        if (lower.matches("(save|add|update|submit|commit|create|edit|modify|resubmit|batchsave|batchadd).*")
+        if (lower.matches("(save|add|update|submit|commit|create|edit|modify|resubmit|batchsave|batchadd|invite).*")
                 || lower.matches(".*(addoredit|addmodify|addandmodi|save|submit|commit).*")) {
             Map<String, Object> record = new LinkedHashMap<>(r.params());
             return store(parent(r.path), record);

@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.enterprise;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,20 @@ public class EnterpriseRegisterTest extends EnterpriseSteps {
         assertTrue(next.getStringExtra("KEY_URL").contains("/zqyl-user-auth-h5/authentication?companyId="));
         assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
         assertTrue(register.isFinishing());
+    }
+
+    @Test
+    public void aCertifiedCompanyOfOthersOffersToApplyForItsAdmin() {
+        company(2002, "华北工程机械租赁有限公司", "2").put("userIds", java.util.Collections.emptyList());
+        Activity register = register();
+        type(register, R.id.edt_name, "华北工程机械租赁有限公司");
+        click(register, R.id.btn_create);
+
+        assertEquals(1, backend.records("companies").stream().filter(c -> "华北工程机械租赁有限公司".equals(c.get("custName"))).count());
+        assertNull(shadowOf(register).getNextStartedActivity());
+        assertFalse(register.isFinishing());
+        // the dialog offering to apply for the company's admin names it
+        assertTrue(shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "华北工程机械租赁有限公司"));
     }
 
     @Test

@@ -104,5 +104,9 @@ public class UserSettingsTest extends AppTest {
         click(skills, R.id.btn_menu);
         assertTrue(String.valueOf(backend.last("/userSkill/modifySkillList.action").params().get("skillList")).contains("塔吊司机"));
         assertTrue(skills.isFinishing());
+        // opened again, the skills show the saved one
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(settings, R.id.btn_major_skill);
+        assertTrue(shows(startNext(settings), "塔吊司机"));
     }
 }

@@ -67,6 +67,9 @@ public class InviteCompanyTest extends P12Steps {
         shadowOf(invites).receiveResult(add.getIntent(), Activity.RESULT_OK, null);
         settle();
         assertEquals(lists + 1, asked("/inviteCompany/list.action"));
+        // the reloaded list holds the new invitation, in progress
+        assertTrue(shows(invites, "城南路桥建设有限公司"));
+        assertTrue(shows(invites, "重新邀请"));
     }
 
     @Test

@@ -56,6 +56,6 @@ public class ModifyMobileTest extends AppTest {
         click(modify, R.id.btn_operate);
         assertTrue(modify.findViewById(R.id.iv_user).isSelected());
         assertNull(backend.last("/updateUserMobile"));
-        assertTrue(ShadowToast.shownToastCount() > 0);
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
     }
 }
