@@ -76,11 +76,13 @@ final class Rules {
     /** Read paths that read another collection than their own (canonical names). */
     private static final Map<String, String> READS = pairs(
             "/workbench/getCompanyProjectListByType", PROJECTS, "/company/queryImplementer", "/company/implementer",
-            "/projectUser/projectUserCompanyUserList", STAFF);
+            "/projectUser/projectUserCompanyUserList", STAFF, "/machiner/findAllMachinerList", MACHINES,
+            "/machiner/findNotInUserMachiners", STAFF);
     /** Field names that name one value: a record stored with the first is read under the second too. */
     private static final Map<String, String> NAMES = pairs(
             "projName", "projectName", "projAddress", "projectAdress", "projectName", "projName",
-            "employeeName", "userName", "mobile", "phone", "userRoles", "role", "receiver", "receiverName", "createTime", "inviteTime");
+            "employeeName", "userName", "mobile", "phone", "userRoles", "role", "receiver", "receiverName", "createTime", "inviteTime",
+            "userName", "operatorName");
     /** Fields a new record of a collection holds until a write says otherwise. */
     private static final Map<String, Map<String, Object>> DEFAULTS = new HashMap<>();
 
@@ -93,7 +95,8 @@ final class Rules {
      * Paths that change stored records rather than add one: the collection, the request field
      * that names the records (ids, or several joined by commas or listed), and what is written:
      * "f=v" a fixed value, "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
-     * "f<p@c.k" p's comma-joined values as the records of collection c whose k they are (or one
+     * The records named are those whose id, or own field of the key's name, the key holds.
+     * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
      * such record's field n: "f<p@c.k>n"). With no writes, or with "*", every other field the
      * request sends is written. A request that names no record (its key blank) stores a new one.
      */
@@ -105,6 +108,12 @@ final class Rules {
                 "machineType<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineBrand<machineBrandId@" + MACHINES + "/machineBrandList.machineBrandId>machineBrandName");
         change("updateMachineTechnicalStatus", MACHINES, "ids", "technicalStatus=4");
+        change("saveUserMachines", "/yz-web-api/ssl/machiner", "machineId",
+                "operatiorList<userIds@/yz-web-api/ssl/machiner/findNotInUserMachiners|" + STAFF + ".id");
+        // a machine on site: 3 and 6 move it in, 4 out when done, 5 out for repair
+        change("machineInOut", MACHINES, "projectMachineIdList", "*", "machineStatus<flag:3=12,6=12,4=13,5=20");
+        // a transport received: signed for (3), as the list and the receipt read it
+        change("confirmReceipt", "/yuntong", "transPortInfoId", "*", "transPortStatus=3", "transportStatus=3");
         change("saveWorkConfirmStatus", "/workcount", "id", "workConfirmStatus=20");
         change("saveInvoiceFlag", "/invoice", "id", "flag=2");
         change("hidingProject", PROJECTS, "projectIds", "isHide<isHide:1=20,0=10");
@@ -665,7 +674,7 @@ final class Rules {
         for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
             if (e.getKey().equals(kept) || e.getKey().startsWith(kept + "/")) {
                 for (Map<String, Object> record : e.getValue()) {
-                    if (named.contains(text(record.get("id")))) {
+                    if (named.contains(text(record.get("id"))) || named.contains(text(record.get(c.key)))) {
                         write(c, r, record);
                         changed.add(record);
                     }
@@ -702,7 +711,10 @@ final class Rules {
                 String by = ref[0].substring(ref[0].lastIndexOf('.') + 1);
                 List<Map<String, Object>> named = new ArrayList<>();
                 for (String v : values(value)) {
-                    Map<String, Object> known = findDeep(collection(source), by, v);
+                    Map<String, Object> known = null;
+                    for (String one : source.split("\\|")) {
+                        known = known != null ? known : findDeep(collection(one), by, v);
+                    }
                     named.add(known != null ? known : Backend.map(by, v));
                 }
                 if (ref.length == 1) {

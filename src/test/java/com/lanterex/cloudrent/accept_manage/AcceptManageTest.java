@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
+import android.widget.TextView;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.accept_manage.detail.TransportDocumentDetailActivity;
@@ -47,6 +48,9 @@ public class AcceptManageTest extends P12Steps {
         assertEquals("TI1", sent.get("transPortInfoId"));
         assertEquals("0", sent.get("isCheck"));
         assertEquals("32.5", sent.get("actualGrossWeight"));
+        // the list opened again shows the document signed for
+        AcceptManageListActivity again = start(AcceptManageListActivity.class);
+        assertEquals("已签收", ((TextView) row(again, R.id.rcv_content, 0).findViewById(R.id.tv_state)).getText().toString());
 
         tap(document, R.id.rb_detail);
         assertEquals("TP1", backend.last("/transportPlan/detail").params().get("transPortPlanId"));

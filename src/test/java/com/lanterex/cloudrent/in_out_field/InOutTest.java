@@ -2,6 +2,7 @@ package com.lanterex.cloudrent.in_out_field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -77,6 +78,9 @@ public class InOutTest extends P12Steps {
         Map<String, Object> sent = backend.last("/machine/machineInOut.action").params();
         assertEquals("PM2", sent.get("projectMachineIdList"));
         assertEquals("4", sent.get("flag"));
+        // the site list opened again shows the machine moved out
+        InOutActivity again = start(InOutActivity.class);
+        assertTrue(shows(row(again, R.id.rcv_content, 0), "完工退场"));
 
         tapInPopup("去评价");
         Intent evaluate = shadowOf(site).getNextStartedActivity();

@@ -69,6 +69,8 @@ public class OperatorManageTest extends LedgerSteps {
         long before = backend.requests().stream().filter(r -> r.path.endsWith("/findAllMachinerList.action")).count();
         returnResult(operators, add);
         assertEquals(before + 1, backend.requests().stream().filter(r -> r.path.endsWith("/findAllMachinerList.action")).count());
+        // the reloaded list shows the machine's new operator
+        assertEquals("孙八", text(row(operators, R.id.rcv_content, 0), R.id.tv_operater));
     }
 
     @Test
