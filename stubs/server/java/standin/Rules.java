@@ -77,7 +77,8 @@ final class Rules {
     private static final Map<String, String> READS = pairs(
             "/workbench/getCompanyProjectListByType", PROJECTS, "/company/queryImplementer", "/company/implementer",
             "/projectUser/projectUserCompanyUserList", STAFF, "/machiner/findAllMachinerList", MACHINES,
-            "/machiner/findNotInUserMachiners", STAFF);
+            "/machiner/findNotInUserMachiners", STAFF, "/workbench/machine/machineWorkInfoList", "/machineLedger",
+            "/machineLedger/getMachineByCompanyId", MACHINES);
     /** Field names that name one value: a record stored with the first is read under the second too. */
     private static final Map<String, String> NAMES = pairs(
             "projName", "projectName", "projAddress", "projectAdress", "projectName", "projName",
@@ -90,6 +91,8 @@ final class Rules {
         DEFAULTS.put(canonical(PROJECTS), Backend.map("isHide", 10));
         // an invitation is in progress, sent once
         DEFAULTS.put("/inviteCompany", Backend.map("status", 10, "sendNum", 1));
+        // a machine added to a project's ledger has not come on site yet
+        DEFAULTS.put("/machineLedger", Backend.map("status", 0, "machineStatus", 11));
     }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
@@ -108,10 +111,13 @@ final class Rules {
                 "machineType<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineBrand<machineBrandId@" + MACHINES + "/machineBrandList.machineBrandId>machineBrandName");
         change("updateMachineTechnicalStatus", MACHINES, "ids", "technicalStatus=4");
+        change("updateMachineLedgerDetail", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId");
         change("saveUserMachines", "/yz-web-api/ssl/machiner", "machineId",
                 "operatiorList<userIds@/yz-web-api/ssl/machiner/findNotInUserMachiners|" + STAFF + ".id");
         // a machine on site: 3 and 6 move it in, 4 out when done, 5 out for repair
         change("machineInOut", MACHINES, "projectMachineIdList", "*", "machineStatus<flag:3=12,6=12,4=13,5=20");
+        change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "*",
+                "machineStatus<flag:3=12,6=12,4=13,5=20", "status<flag:3=1,6=1,4=2,5=2");
         // a transport received: signed for (3), as the list and the receipt read it
         change("confirmReceipt", "/yuntong", "transPortInfoId", "*", "transPortStatus=3", "transportStatus=3");
         change("saveWorkConfirmStatus", "/workcount", "id", "workConfirmStatus=20");
@@ -160,8 +166,9 @@ final class Rules {
                 "companyShareholderList=" + people + "?shareholderName", "companyBeneficiaryList=" + people + "?beneficiaryName"});
     }
     /** Saves whose fields name several records at once (comma-joined): one record is stored for each. */
-    private static final Map<String, Map<String, String>> SPLITS = Collections.singletonMap(
-            "saveProjectUser", pairs("userId", STAFF, "phone", ""));
+    private static final Map<String, Map<String, String>> SPLITS = pairs2(
+            "saveProjectUser", pairs("userId", STAFF + ".id", "phone", ""),
+            "batchMachineLedgerList", pairs("machineIds", "/yz-web-api/ssl/machineLedger/getMachineByCompanyId|" + MACHINES + ".machineId"));
     /** Request fields besides ids and numbers that select the records holding them. */
     private static final Set<String> FILTERS = new HashSet<>(Arrays.asList(
             "projectType", "type", "pid", "workType", "bindStatus", "nodeType", "nodeStatus", "nodeCode", "dicType"));
@@ -734,7 +741,17 @@ final class Rules {
         }
     }
 
-    /** One record stored for each value of the split fields, holding the fields of the record that value names. */
+    private static Map<String, Map<String, String>> pairs2(String a, Map<String, String> x, String b, Map<String, String> y) {
+        Map<String, Map<String, String>> m = new HashMap<>();
+        m.put(a, x);
+        m.put(b, y);
+        return m;
+    }
+
+    /**
+     * One record stored for each value of the split fields, holding the fields (ids aside) of the
+     * record that value names in the collections given ("c1|c2.k": the one whose k it is).
+     */
     private Object split(Backend.Request r, Map<String, String> fields) {
         List<Map<String, Object>> saved = new ArrayList<>();
         for (Map.Entry<String, String> f : fields.entrySet()) {
@@ -742,7 +759,16 @@ final class Rules {
                 Map<String, Object> record = new LinkedHashMap<>(r.params());
                 fields.keySet().forEach(record::remove);
                 record.put(f.getKey(), v);
-                Map<String, Object> named = f.getValue().isEmpty() ? null : find(collection(f.getValue()), "id", v);
+                Map<String, Object> named = null;
+                if (!f.getValue().isEmpty()) {
+                    String by = f.getValue().substring(f.getValue().lastIndexOf('.') + 1);
+                    for (String one : f.getValue().substring(0, f.getValue().lastIndexOf('.')).split("\\|")) {
+                        named = named != null ? named : find(collection(one), by, v);
+                    }
+                    if (!by.equals("id")) {
+                        record.put(by, v);
+                    }
+                }
                 if (named != null) {
                     named.forEach((k, value) -> {
                         if (!isId(k)) {

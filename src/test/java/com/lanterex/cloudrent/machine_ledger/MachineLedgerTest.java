@@ -30,7 +30,8 @@ import java.util.Map;
  */
 public class MachineLedgerTest extends LedgerSteps {
 
-    static final String LEDGERS = "/yz-web-api/ssl/workbench/machine/machineWorkInfoList";
+    /** The project's machine ledger as the back office keeps it (what the ledger list reads). */
+    static final String LEDGERS = "/yz-web-api/ssl/machineLedger";
     static final String COMPANY_MACHINES = "/yz-web-api/ssl/machineLedger/getMachineByCompanyId";
     static final String DETAIL = "/yz-web-api/ssl/machineLedger/getMachineLedgerDetailById";
     static final long EIGHT = 1735689600000L;
@@ -59,6 +60,10 @@ public class MachineLedgerTest extends LedgerSteps {
         returnResult(ledger, picker);
         assertEquals("M2", backend.last("/batchMachineLedgerList").params().get("machineIds"));
         assertEquals("设备添加成功", ShadowToast.getTextOfLatestToast());
+        // the ledger asked again holds the machine added, not yet on site
+        MachineLedgerListActivity again = start(MachineLedgerListActivity.class);
+        assertEquals("徐工 吊车 QY25", text(row(again, R.id.rcv_content, 1), R.id.machine_name_tv));
+        assertEquals("未入场", text(row(again, R.id.rcv_content, 1), R.id.machine_licence_plate));
 
         backend.add(DETAIL, record("id", "L1", "machineType", "挖掘机", "machineBrand", "三一", "machineModels", "SY75",
                 "machineLocation", "1号工点", "gpsTerminalCode", "G-9", "idleDays", 3));
