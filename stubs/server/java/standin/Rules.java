@@ -295,6 +295,10 @@ final class Rules {
                 record.putIfAbsent("createName", creator.get("employeeName"));
             }
             DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach(record::putIfAbsent);
+            if (creator != null && canonical(collection).startsWith("/yz-finance-provider/")) {
+                // a financing record is numbered when it is first saved
+                record.putIfAbsent("serialNo", "SN" + record.get("id"));
+            }
         }
         if (kind(collection).matches("[a-z]+")) {
             record.putIfAbsent(kind(collection) + "Id", record.get("id"));
@@ -506,7 +510,7 @@ final class Rules {
             return text(store(parent(r.path), new LinkedHashMap<>(r.params())).get("id"));
         }
         if (lower.matches("(save|add|update|submit|commit|create|edit|modify|resubmit|batchsave|batchadd|invite).*")
-                || lower.matches(".*(addoredit|addmodify|addandmodi|save|submit|commit).*")) {
+                || lower.matches(".*(addoredit|addmodify|addandmodi|save|submit|commit).*") || lower.endsWith("batchtemp")) {
             Map<String, Object> record = new LinkedHashMap<>(r.params());
             return store(parent(r.path), record);
         }
@@ -567,6 +571,17 @@ final class Rules {
             }
             return false;
         });
+        // a list of values sent as "xList" or "xListStr" selects the records whose x (or xId) is one of them
+        for (Map.Entry<String, Object> e : r.params().entrySet()) {
+            String field = e.getKey().replaceFirst("List(Str)?$", "");
+            Set<String> wanted = new HashSet<>(values(e.getValue()));
+            if (!field.equals(e.getKey()) && !wanted.isEmpty()) {
+                records.removeIf(record -> {
+                    Object held = record.containsKey(field) ? record.get(field) : record.get(field + "Id");
+                    return held != null && !(held instanceof Collection) && !wanted.contains(text(held));
+                });
+            }
+        }
         int page = number(first(r, "page", "pageNum", "pageNo"));
         int size = number(first(r, "pageRow", "pageSize"));
         total = records.size();
