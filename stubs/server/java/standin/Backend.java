@@ -30,7 +30,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * in-process by the tests and by LaunchApp. It answers the four roots "", "/yz-web-api",
  * "/yz-app-api" and "/yz-cas-api" in the app's envelope {"status":"M0200","msg":...,"data":...}
  * as a plain record store (see {@link Rules}); what only the back office creates comes from
- * resources/standin/seed.json. The app-store update check answers "no new version".
+ * resources/standin/seed.json. The app-store update check offers the seed's latest version when it
+ * is newer than the app's.
  */
 public final class Backend {
 

@@ -21,15 +21,18 @@ import java.util.UUID;
 
 /**
  * What the backend stand-in answers (part of the stand-in, not the real backend's logic). A record
- * path's collection is the path without its last segment; a path may also hold records of its own
- * (a "feed", filled by the seed), which its reads answer first.
+ * path's collection is the path without its last segment, kept under one name behind the roots
+ * (see {@link #canonical}); a path may also hold records of its own (a "feed", filled by the seed),
+ * which its reads answer first.
  * <ul>
- * <li>save/add/update/submit/commit/create/edit paths store the posted record (an "id" given if it
- * has none; a known id updates that record) and answer it;</li>
- * <li>list/page paths answer the collection's records as a list, filtered by the id fields they
- * share with the request, paged by page/pageRow or pageNum/pageSize;</li>
- * <li>get/query/detail/info paths answer the record whose id is asked (the last one when no id is
- * asked, {} when there is none);</li>
+ * <li>save/add/update/submit/commit/create/edit/invite paths store the posted record (an "id" given if it
+ * has none; a known id updates that record) and answer it; {@link #CHANGES} paths change the records
+ * they name instead, {@link #SPLITS} paths store one record for each they name;</li>
+ * <li>list/page paths answer the collection's records (or those {@link #READS} names) as a list with
+ * its total, filtered by the ids, numbers and {@link #FILTERS} they share with the request, paged by
+ * page/pageRow or pageNum/pageSize;</li>
+ * <li>get/query/detail/info paths answer the record whose id (or number) is asked (the last one when
+ * none is asked, {} when there is none); {@link #VIEWS} paths answer a record in parts;</li>
  * <li>delete/remove paths remove the record whose id is asked;</li>
  * <li>accounts (collection "accounts"), companies ("companies"), sessions, SMS and image codes, files and
  * the few shapes the start chain reads are answered below; everything else answers the last record
@@ -99,6 +102,7 @@ final class Rules {
      * that names the records (ids, or several joined by commas or listed), and what is written:
      * "f=v" a fixed value, "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
      * The records named are those whose id, or own field of the key's name, the key holds.
+     * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
      * such record's field n: "f<p@c.k>n"). With no writes, or with "*", every other field the
      * request sends is written. A request that names no record (its key blank) stores a new one.
@@ -111,6 +115,12 @@ final class Rules {
                 "machineType<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineBrand<machineBrandId@" + MACHINES + "/machineBrandList.machineBrandId>machineBrandName");
         change("updateMachineTechnicalStatus", MACHINES, "ids", "technicalStatus=4");
+        // a message opened or marked is read (readStatus 1); the home page counts the unread ones
+        change("getWebMsgById", "/yz-web-api/ssl/msg", "id", "readStatus=1");
+        change("setReadMsg", "/yz-web-api/ssl/msg", "msgIds", "readStatus=1");
+        // a GPS terminal bound to a machine or taken off it: the machine's terminals and binding (10 bound, 20 not)
+        change("binding", "/yz-web-api/ssl/gps", "machineId", "terminalList+", "bindStatus=10");
+        change("unbound", "/yz-web-api/ssl/gps", "machineId", "terminalList-gpsCode");
         change("updateMachineLedgerDetail", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId");
         change("saveUserMachines", "/yz-web-api/ssl/machiner", "machineId",
                 "operatiorList<userIds@/yz-web-api/ssl/machiner/findNotInUserMachiners|" + STAFF + ".id");
@@ -464,6 +474,8 @@ final class Rules {
                 return number(r.str("projectId"));
             case "queryMachineManageUserSource":
                 return machineMenu(r);
+            case "getMessageCountHomeData":
+                return Backend.map("msgCount", collection(parent(r.path)).stream().filter(m -> text(m.get("readStatus")).equals("0")).count());
             case "modifySkillList":
                 // the user's whole list of skills, sent as JSON text: it replaces the one kept
                 String user = text(current(r).get("id"));
@@ -597,13 +609,13 @@ final class Rules {
         List<Map<String, Object>> records = new ArrayList<>(own);
         Map<String, String> ids = keys(r);
         if (own.isEmpty()) {
-            records.addAll(collection(READS.getOrDefault(canonical(r.path), parent(r.path))));
-            // an id asked may also name a record that a sibling path's feed holds
+            // an id asked may also name a record that a sibling path's feed holds (searched after the collection's own)
             for (Map.Entry<String, List<Map<String, Object>>> c : store.entrySet()) {
                 if (c.getKey().startsWith(canonical(parent(r.path)) + "/") && ids.keySet().stream().anyMatch(Rules::isId)) {
                     records.addAll(c.getValue());
                 }
             }
+            records.addAll(collection(READS.getOrDefault(canonical(r.path), parent(r.path))));
         }
         // a number or filter that none of these records holds selects none of them
         ids.keySet().removeIf(k -> !isId(k) && records.stream().noneMatch(record -> record.containsKey(k)));
@@ -716,6 +728,19 @@ final class Rules {
         }
         for (String w : c.writes) {
             if (w.equals("*")) {
+                continue;
+            }
+            if (w.endsWith("+") || w.matches("\\w+-\\w+")) {
+                // a list the record holds: the posted record added, or the items whose k the request names taken out
+                String field = w.replaceFirst("[-+].*$", "");
+                List<Object> items = new ArrayList<>(record.get(field) instanceof List ? (List<?>) record.get(field) : Collections.emptyList());
+                String k = w.substring(field.length() + 1);
+                if (k.isEmpty()) {
+                    items.add(new LinkedHashMap<>(r.params()));
+                } else {
+                    items.removeIf(item -> item instanceof Map && text(((Map<?, ?>) item).get(k)).equals(text(r.params().get(k))));
+                }
+                record.put(field, items);
                 continue;
             }
             int lt = w.indexOf('<');

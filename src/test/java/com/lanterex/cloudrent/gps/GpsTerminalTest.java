@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.gps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -106,6 +107,9 @@ public class GpsTerminalTest extends P8Steps {
         clickDialogButton("确定");
         assertEquals("GPS-2", backend.last("/iotCenter/terminal/unbound").params().get("gpsCode"));
         assertEquals(2, backend.requests().stream().filter(r -> r.path.endsWith("bindInfo.action")).count());
+        // asked again, the machine holds its work-report terminal only
+        assertTrue(shows(binding, "GPS-1"));
+        assertFalse(shows(binding, "GPS-2"));
     }
 
     @Test
@@ -138,6 +142,10 @@ public class GpsTerminalTest extends P8Steps {
         assertEquals("1", bound.get("isWork"));
         assertEquals("11", bound.get("gpsModuleTypeId"));
         assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+        // back on the machine, asked again, it holds the new terminal
+        shadowOf(binding).receiveResult(add.getIntent(), Activity.RESULT_OK, shadowOf(add).getResultIntent());
+        settle();
+        assertTrue(shows(binding, "GPS-000123"));
     }
 
     @Test

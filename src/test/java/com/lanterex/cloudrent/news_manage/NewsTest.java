@@ -40,6 +40,9 @@ public class NewsTest extends P10Steps {
         assertEquals("9001", backend.last("getWebMsgById").params().get("id"));
         assertEquals("新招标公告", text(detail, R.id.tv_title));
         assertEquals("城东项目挖掘机招标", text(detail, R.id.tv_news_content));
+        // read now: the list opened again shows it without the unread dot
+        Activity again = start(NewsListActivity.class);
+        assertFalse(again.findViewById(R.id.im_read_status).isShown());
     }
 
     @Test
