@@ -175,6 +175,14 @@ final class Rules {
         VIEWS.put("queryCompanyShareholderActualMaster", new String[]{"cid", "companyActualMasterList=" + people + "?actualControllerName",
                 "companyShareholderList=" + people + "?shareholderName", "companyBeneficiaryList=" + people + "?beneficiaryName"});
     }
+    /**
+     * Reads that answer sums over the records the same request lists: "total=f" the sum of field f,
+     * "total=f?g=v" of the records whose g is v.
+     */
+    private static final Map<String, String[]> SUMS = Collections.singletonMap("/settlement/statistics", new String[]{
+            "totalAmount=accumAmount", "totalInvoicedAmount=accumAmount?invoiceStatus=1",
+            "totalAmountNotInvoiced=accumAmount?invoiceStatus=0", "totalAmountPaid=accumAmount?paymentStatus=1",
+            "totalAmountNotPaid=accumAmount?paymentStatus=0"});
     /** Saves whose fields name several records at once (comma-joined): one record is stored for each. */
     private static final Map<String, Map<String, String>> SPLITS = pairs2(
             "saveProjectUser", pairs("userId", STAFF + ".id", "phone", ""),
@@ -510,6 +518,22 @@ final class Rules {
                 changed.addAll(apply(c, r));
             }
             return changed.size() == 1 ? changed.get(0) : null;
+        }
+        if (SUMS.containsKey(canonical(r.path))) {
+            List<Map<String, Object>> records = list(r, name, keys(r));
+            total = null;
+            Map<String, Object> sums = new LinkedHashMap<>();
+            for (String sum : SUMS.get(canonical(r.path))) {
+                String[] part = sum.split("[=?]");
+                java.math.BigDecimal value = java.math.BigDecimal.ZERO;
+                for (Map<String, Object> record : records) {
+                    if (part.length == 2 || text(record.get(part[2])).equals(part[3])) {
+                        value = value.add(new java.math.BigDecimal(text(record.get(part[1])).isEmpty() ? "0" : text(record.get(part[1]))));
+                    }
+                }
+                sums.put(part[0], value.toPlainString());
+            }
+            return sums;
         }
         if (VIEWS.containsKey(name) && collection(r.path).isEmpty()) {
             return view(r, VIEWS.get(name));

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.DatePicker;
 
 import com.lanterex.cloudrent.R;
@@ -68,6 +69,11 @@ public class SettlementTest extends P8Steps {
         // the detail asked again shows the new status
         assertEquals("已支付", text(detail, R.id.payment_status_tv));
         assertEquals("未开票", text(detail, R.id.invoice_status_tv));
+        // and the list's totals count it paid, not yet invoiced
+        click(list, R.id.btn_menu);
+        View totals = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(totals, "1,200.50"));
+        assertTrue(shows(totals, "0.00"));
     }
 
     @Test
