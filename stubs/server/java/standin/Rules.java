@@ -482,6 +482,11 @@ final class Rules {
                 return number(r.str("projectId"));
             case "queryMachineManageUserSource":
                 return machineMenu(r);
+            case "getNewMsgByOne":
+                // the newest message not read yet, or none
+                List<Map<String, Object>> unread = new ArrayList<>(collection(parent(r.path)));
+                unread.removeIf(m -> !text(m.get("readStatus")).equals("0"));
+                return unread.isEmpty() ? null : unread.get(unread.size() - 1);
             case "getMessageCountHomeData":
                 return Backend.map("msgCount", collection(parent(r.path)).stream().filter(m -> text(m.get("readStatus")).equals("0")).count());
             case "modifySkillList":
