@@ -3,19 +3,50 @@ package com.lanterex.cloudrent;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ClipData;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcel;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.geocoder.GeocodeAddress;
+import com.amap.api.services.geocoder.GeocodeQuery;
+import com.amap.api.services.geocoder.GeocodeResult;
+import com.amap.api.services.geocoder.GeocodeSearch;
+import com.amap.api.services.geocoder.RegeocodeAddress;
+import com.amap.api.services.geocoder.RegeocodeQuery;
+import com.amap.api.services.geocoder.RegeocodeResult;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.lanterex.cloudrent.appconfigure.StandInServer;
+import com.lanterex.cloudrent.everyday_report.ShadowAMapLocationClient;
 import com.lanterex.cloudrent.testsupport.Quiet;
 import com.lanterex.cloudrent.utils.SPManager;
 
@@ -25,30 +56,83 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAppOpsManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import standin.Backend;
 
 /**
- * The start command (README): starts the backend stand-in, points the app at it, launches the
- * manifest's LAUNCHER activity as Android would and prints each screen's views and dialogs.
- * {@code -Dclick=<id name or text>[,...]} taps views (dialog buttons too) in order (a pager's id
- * turns it to its next page),
- * {@code -Dtype=<id name>=<text>[,...]} types into a field as soon as it is on screen.
+ * The start command (README), the app's host under Robolectric: it stands in for Android and for
+ * the person holding the phone. It starts the backend stand-in, points the app at it, launches the
+ * manifest's LAUNCHER activity as Android would on a 360x780 dp phone and prints each screen's
+ * views, dialogs and pop-ups. Screens open in the order they were started; the one below is paused
+ * and stopped, and restarted and resumed (with the result of a screen it started for one, parcelled
+ * as Android does) when the top one finishes. Permissions asked for are granted (refused with
+ * {@code -Dpermissions=deny}); external storage exists; the AMap location client has a fix at
+ * {@code -Dlocation=<place name | latitude,longitude[,address]>} (default: the seeded project's
+ * site); the camera writes a small picture to EXTRA_OUTPUT; the gallery and the document picker
+ * answer with {@code -Dpick=<file>} (default: the picture or PDF under stubs/server/resources/standin);
+ * AMap's POI and geocode searches are answered from the place records in places.json there.
+ * {@code -Dclick=<step>[,...]} steps in order: {@code <id name or text>[#N]} taps (the N-th match;
+ * a pager's id turns it to its next page), {@code @type:<id>=<text>} types into a field (a number
+ * into a rating bar sets it), {@code @key:<id>=<search|done|go|next|send>} sends the keyboard's
+ * action; in a text, {@code {sms:<mobile>}} and {@code {imagecode}} stand for the codes the
+ * stand-in last sent. {@code -Dtype=<id>=<text>[,...]} types into a field as soon as it shows.
  * Run: {@code mvn -q test -Dtest=LaunchApp -Dclick=btn_sure}. Surefire's default run skips it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp",
+        shadows = {ShadowAMapLocationClient.class, LaunchApp.ShadowPoiSearch.class, LaunchApp.ShadowGeocodeSearch.class},
+        instrumentedPackages = {"com.amap.api.location", "com.amap.api.services"})
 public class LaunchApp {
 
-    private final List<ActivityController<?>> stack = new ArrayList<>();
+    private static final String PROJECTS = "/yz-web-api/ssl/workbench/project";
+    private static final Pattern SMS = Pattern.compile("\\{sms:(\\d+)\\}");
+
+    /** A screen on the stack, and who started it for which result. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Activity caller;
+        final Intent request;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Activity caller, Intent request, int requestCode) {
+            this.controller = controller;
+            this.caller = caller;
+            this.request = request;
+            this.requestCode = requestCode;
+        }
+    }
+
+    private final List<Screen> stack = new ArrayList<>();
+    private final Map<Activity, ShadowActivity.PermissionsRequest> permissionsAnswered = new IdentityHashMap<>();
     private Backend backend;
     private Application app;
     private int requestsShown;
@@ -62,35 +146,22 @@ public class LaunchApp {
         app = RuntimeEnvironment.getApplication();
         // a fresh install: the app's preferences are this application's (empty) ones
         new SPManager(app, SPManager.YUNZU_SP);
+        device();
         System.out.println("application: " + app.getClass().getName());
         System.out.println("stand-in:    " + backend.url());
-        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        open(null, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+        follow();
         show();
         Map<String, String> types = new LinkedHashMap<>();
         for (String pair : list("type")) {
             int eq = pair.indexOf('=');
             types.put(pair.substring(0, eq), pair.substring(eq + 1));
         }
-        for (String name : list("click")) {
+        for (String step : list("click")) {
             type(types);
-            View target = find(name);
-            if (target == null) {
-                System.out.println("\nno view '" + name + "' on this screen");
+            if (!step(step)) {
                 break;
             }
-            System.out.println("\nclick " + name);
-            if (target instanceof ViewPager) {
-                // a swipe to the next page
-                ViewPager pager = (ViewPager) target;
-                pager.setCurrentItem(pager.getCurrentItem() + 1);
-                follow();
-                show();
-                continue;
-            }
-            for (View v = target; !target.hasOnClickListeners() && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-                target = v.hasOnClickListeners() ? v : target;
-            }
-            target.performClick();
             follow();
             show();
         }
@@ -99,11 +170,7 @@ public class LaunchApp {
             System.out.println("not typed (no such field on screen): " + types.keySet());
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
-            try {
-                stack.get(i).close();
-            } catch (RuntimeException e) {
-                // already destroyed
-            }
+            close(stack.get(i).controller);
         }
     }
 
@@ -112,45 +179,248 @@ public class LaunchApp {
         return value.isEmpty() ? new ArrayList<>() : Arrays.asList(value.split(","));
     }
 
-    private void open(Intent intent) throws ClassNotFoundException {
+    // ---- the device ----
+
+    /** External storage mounted (all-files access is the user's to allow) and the location fix. */
+    private void device() {
+        File storage = ShadowEnvironment.addExternalDir("emulated/0");
+        ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        String location = System.getProperty("location", "").trim();
+        String site = location;
+        if (site.isEmpty()) {
+            List<Map<String, Object>> projects = backend.records(PROJECTS);
+            site = projects.isEmpty() ? "" : String.valueOf(projects.get(0).get("projectAdress"));
+        }
+        Map<String, Object> place = null;
+        for (Map<String, Object> p : places()) {
+            if (place == null && (site.equals(p.get("name")) || site.equals("" + p.get("city") + p.get("district") + p.get("address")))) {
+                place = p;
+            }
+        }
+        if (place == null && !location.isEmpty()) {
+            String[] at = location.split(",", 3);
+            ShadowAMapLocationClient.fix = ShadowAMapLocationClient.at(Double.parseDouble(at[0].trim()),
+                    Double.parseDouble(at[1].trim()), at.length > 2 ? at[2].trim() : "");
+        } else {
+            place = place == null ? places().get(0) : place;
+            ShadowAMapLocationClient.fix = ShadowAMapLocationClient.at(number(place, "latitude"), number(place, "longitude"),
+                    address(place));
+            ShadowAMapLocationClient.fix.setProvince((String) place.get("province"));
+            ShadowAMapLocationClient.fix.setCity((String) place.get("city"));
+            ShadowAMapLocationClient.fix.setDistrict((String) place.get("district"));
+        }
+        System.out.println("location:    " + ShadowAMapLocationClient.fix.getLatitude() + ","
+                + ShadowAMapLocationClient.fix.getLongitude() + " " + ShadowAMapLocationClient.fix.getAddress());
+    }
+
+    private static boolean refuses() {
+        return "deny".equals(System.getProperty("permissions"));
+    }
+
+    /** What the system or another app does for a start outside the app; false: nothing answers it. */
+    private boolean answer(Activity caller, Intent intent, int requestCode) throws IOException {
+        String action = String.valueOf(intent.getAction());
+        Intent data = null;
+        int code = Activity.RESULT_OK;
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(action)) {
+            String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", permit(names));
+        } else if (Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION.equals(action)) {
+            System.out.println("\nall-files access: " + (refuses() ? "refused" : "allowed"));
+            ShadowAppOpsManager ops = Shadow.extract(app.getSystemService(AppOpsManager.class));
+            ops.setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid, app.getPackageName(),
+                    refuses() ? AppOpsManager.MODE_ERRORED : AppOpsManager.MODE_ALLOWED);
+            code = Activity.RESULT_CANCELED;
+        } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
+            Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (InputStream in = standin("photo.jpg");
+                 OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                in.transferTo(out);
+            }
+            System.out.println("\ncamera: a photo written to " + output);
+        } else if (Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action)
+                || Intent.ACTION_OPEN_DOCUMENT.equals(action)) {
+            Uri picked = pick(intent);
+            data = new Intent().setData(picked).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            if (intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)) {
+                data.setClipData(ClipData.newRawUri("", picked));
+            }
+            System.out.println("\npicker: picked " + picked);
+        } else {
+            return false;
+        }
+        if (requestCode >= 0 && caller != null) {
+            shadowOf(caller).receiveResult(intent, code, data);
+        }
+        return true;
+    }
+
+    /** The user's answer to a permission request: all allowed, or all refused. */
+    private int[] permit(String[] names) {
+        int[] results = new int[names.length];
+        Arrays.fill(results, refuses() ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED);
+        if (refuses()) {
+            shadowOf(app).denyPermissions(names);
+        } else {
+            shadowOf(app).grantPermissions(names);
+        }
+        System.out.println("\npermissions " + (refuses() ? "refused: " : "allowed: ") + Arrays.toString(names));
+        return results;
+    }
+
+    /** Runtime permissions that an activity asked for itself (not through a platform fragment). */
+    private boolean answerPermissionRequests() {
+        for (Screen screen : new ArrayList<>(stack)) {
+            Activity activity = screen.controller.get();
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked != null && permissionsAnswered.get(activity) != asked) {
+                permissionsAnswered.put(activity, asked);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, permit(asked.requestedPermissions));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The file the user picks (-Dpick, else the stand-in picture or PDF), kept in the Download
+     * folder of external storage and handed back as the system's document picker does.
+     */
+    private Uri pick(Intent intent) throws IOException {
+        String type = String.valueOf(intent.getType());
+        boolean picture = type.startsWith("image/") || MediaStore.Images.Media.EXTERNAL_CONTENT_URI.equals(intent.getData());
+        String option = System.getProperty("pick", "").trim();
+        String name = option.isEmpty() ? (picture ? "photo.jpg" : "document.pdf") : new File(option).getName();
+        String document = Environment.DIRECTORY_DOWNLOADS + "/" + name;
+        File file = new File(Environment.getExternalStorageDirectory(), document);
+        file.getParentFile().mkdirs();
+        try (InputStream in = option.isEmpty() ? standin(name) : Files.newInputStream(new File(option).toPath())) {
+            Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        return DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:" + document);
+    }
+
+    /** A file kept with the backend stand-in's seed (stubs/server/resources/standin). */
+    private static InputStream standin(String name) {
+        return LaunchApp.class.getResourceAsStream("/standin/" + name);
+    }
+
+    // ---- screens ----
+
+    private void open(Activity caller, Intent intent, int requestCode) throws ClassNotFoundException {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("\nlaunched:    " + intent.getComponent().flattenToShortString());
+        Screen below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) {
+            below.controller.pause();
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
-        stack.add(controller);
+        stack.add(new Screen(controller, caller, intent, requestCode));
         controller.setup();
-        follow();
+        if (below != null) {
+            below.controller.stop();
+        }
     }
 
-    /** Lets the app run (animations and timers get 3 s), then opens what it started. */
-    private void follow() throws ClassNotFoundException {
-        Quiet.settle(backend);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        Quiet.settle(backend);
-        List<Intent> started = new ArrayList<>();
-        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) {
-            started.add(i);
-        }
-        for (Intent intent : started) {
-            if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(app.getPackageName())) {
-                open(intent);
-            } else {
-                System.out.println("\nstarted outside the app: " + intent);
+    /**
+     * Lets the app run (animations and timers get 3 s), then opens what it started, in the order it
+     * started them, answers what the device answers and closes finished screens, until all is still.
+     */
+    private void follow() throws Exception {
+        for (int round = 0; round < 30; round++) {
+            Quiet.settle(backend);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            Quiet.settle(backend);
+            // Robolectric hands out the newest start first
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            for (ShadowActivity.IntentForResult s = shadowOf(app).getNextStartedActivityForResult(); s != null;
+                 s = shadowOf(app).getNextStartedActivityForResult()) {
+                started.add(0, s);
             }
+            shadowOf(app).clearNextStartedActivities();
+            Activity caller = current();
+            for (ShadowActivity.IntentForResult s : started) {
+                if (s.intent.getComponent() != null && s.intent.getComponent().getPackageName().equals(app.getPackageName())) {
+                    open(caller, s.intent, s.requestCode);
+                } else if (!answer(caller, s.intent, s.requestCode)) {
+                    System.out.println("\nstarted outside the app: " + s.intent);
+                }
+            }
+            if (started.isEmpty() && !answerPermissionRequests() && !closeFinished()) {
+                return;
+            }
+        }
+    }
+
+    /** Closes finished screens; their results go to who started them; the new top one comes back. */
+    private boolean closeFinished() {
+        Screen top = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        List<Screen> gone = new ArrayList<>();
+        for (Screen screen : stack) {
+            if (screen.controller.get().isFinishing() || screen.controller.get().isDestroyed()) {
+                gone.add(0, screen);
+            }
+        }
+        if (gone.isEmpty()) {
+            return false;
+        }
+        stack.removeAll(gone);
+        Screen back = gone.contains(top) && !stack.isEmpty() ? stack.get(stack.size() - 1) : null;
+        if (back != null) {
+            if (!top.controller.get().isDestroyed()) {
+                top.controller.pause();
+            }
+            back.controller.restart();
+        }
+        for (Screen screen : gone) {
+            Activity finished = screen.controller.get();
+            System.out.println("finished:    " + finished.getClass().getSimpleName());
+            if (screen.requestCode >= 0 && screen.caller != null && !screen.caller.isDestroyed()) {
+                ShadowActivity result = shadowOf(finished);
+                shadowOf(screen.caller).receiveResult(screen.request, result.getResultCode(), parcelled(result.getResultIntent()));
+            }
+        }
+        if (back != null) {
+            back.controller.resume();
+            System.out.println("back to:     " + back.controller.get().getClass().getSimpleName());
+        }
+        for (Screen screen : gone) {
+            close(screen.controller);
+        }
+        return true;
+    }
+
+    /** The copy of a result that the starting screen gets, as Android parcels it between them. */
+    private static Intent parcelled(Intent intent) {
+        if (intent == null) {
+            return null;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(parcel);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    private static void close(ActivityController<?> controller) {
+        try {
+            controller.close();
+        } catch (RuntimeException e) {
+            // already destroyed
         }
     }
 
     private Activity current() {
-        while (!stack.isEmpty()) {
-            Activity top = stack.get(stack.size() - 1).get();
-            if (!top.isFinishing() && !top.isDestroyed()) {
-                return top;
-            }
-            System.out.println("finished:    " + top.getClass().getSimpleName());
-            stack.remove(stack.size() - 1).close();
-        }
-        return null;
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).controller.get();
     }
+
+    // ---- what is on screen ----
 
     private void show() {
         List<Backend.Request> requests = backend.requests();
@@ -173,16 +443,46 @@ public class LaunchApp {
             System.out.println("dialog:      " + dialog.getClass().getName());
             print(dialog.getWindow().getDecorView(), "  ");
         }
+        for (View popup : popups()) {
+            System.out.println("popup:       " + popup.getClass().getName());
+            print(popup, "  ");
+        }
     }
 
-    private static List<Dialog> dialogs() {
+    /** Whether a window of this context shows now: the current screen's, or the application's. */
+    private boolean onScreen(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == current();
+    }
+
+    private List<Dialog> dialogs() {
         List<Dialog> showing = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            if (dialog.isShowing() && onScreen(dialog.getContext())) {
                 showing.add(dialog);
             }
         }
         return showing;
+    }
+
+    /** Pop-up windows (PopupWindow, spinners, list pop-ups, menus) over the current screen, oldest first. */
+    private List<View> popups() {
+        Object windows = ReflectionHelpers.callStaticMethod(WindowManager.class.getClassLoader(),
+                "android.view.WindowManagerGlobal", "getInstance");
+        List<View> views = ReflectionHelpers.getField(windows, "mViews");
+        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(windows, "mParams");
+        List<View> shown = new ArrayList<>();
+        for (int i = 0; i < views.size(); i++) {
+            int type = params.get(i).type;
+            View root = views.get(i);
+            if (type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW
+                    && root.getVisibility() == View.VISIBLE && onScreen(root.getContext())) {
+                shown.add(root);
+            }
+        }
+        return shown;
     }
 
     private void print(View view, String indent) {
@@ -198,8 +498,14 @@ public class LaunchApp {
         if (view.getVisibility() == View.INVISIBLE) {
             line.append(" (invisible)");
         }
+        if (!view.isEnabled()) {
+            line.append(" (disabled)");
+        }
         if (view instanceof CompoundButton) {
             line.append(((CompoundButton) view).isChecked() ? " [x]" : " [ ]");
+        }
+        if (view instanceof RatingBar) {
+            line.append(" rating ").append(((RatingBar) view).getRating());
         }
         if (view instanceof TextView) {
             TextView text = (TextView) view;
@@ -228,51 +534,312 @@ public class LaunchApp {
         }
     }
 
-    /** A shown view with this id name or text: dialogs first, then the current screen. */
-    private View find(String name) {
-        List<View> roots = new ArrayList<>();
-        List<Dialog> dialogs = dialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            roots.add(dialogs.get(i).getWindow().getDecorView());
-        }
-        Activity activity = current();
-        if (activity != null) {
-            roots.add(activity.getWindow().getDecorView());
-        }
-        for (View root : roots) {
-            View found = find(root, name);
-            if (found != null) {
-                return found;
+    // ---- the user ----
+
+    /** One step of -Dclick: a tap, typing or the keyboard's action; false when it can't be done. */
+    private boolean step(String step) {
+        if (step.startsWith("@type:") || step.startsWith("@key:")) {
+            String pair = step.substring(step.indexOf(':') + 1);
+            String id = pair.substring(0, pair.indexOf('='));
+            String value = pair.substring(pair.indexOf('=') + 1);
+            View field = find(id);
+            if (!(field instanceof TextView || field instanceof RatingBar)) {
+                System.out.println("\nno field '" + id + "' on this screen");
+                return false;
             }
+            if (step.startsWith("@type:")) {
+                System.out.println();
+                type(field, id, value);
+            } else {
+                System.out.println("\nkeyboard " + value + " in " + id);
+                ((TextView) field).onEditorAction(imeAction(value));
+            }
+            return true;
         }
-        return null;
+        View target = find(step);
+        if (target == null) {
+            System.out.println("\nno view '" + step + "' on this screen");
+            return false;
+        }
+        System.out.println("\nclick " + step);
+        tap(target);
+        return true;
     }
 
-    private View find(View view, String name) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
+    private static int imeAction(String name) {
+        switch (name) {
+            case "search":
+                return EditorInfo.IME_ACTION_SEARCH;
+            case "go":
+                return EditorInfo.IME_ACTION_GO;
+            case "next":
+                return EditorInfo.IME_ACTION_NEXT;
+            case "send":
+                return EditorInfo.IME_ACTION_SEND;
+            default:
+                return EditorInfo.IME_ACTION_DONE;
         }
-        if (name.equals(idName(view)) || view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
-            return view;
+    }
+
+    /** A tap on the view, taken by the first view under the finger that acts on taps. */
+    private static void tap(View target) {
+        if (target instanceof ViewPager) {
+            // a swipe to the next page
+            ViewPager pager = (ViewPager) target;
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
+            return;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
+        if (target instanceof ViewPager2) {
+            ViewPager2 pager = (ViewPager2) target;
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
+            return;
+        }
+        View taker = target;
+        for (View v = target; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (!v.isEnabled()) {
+                System.out.println("  (disabled: nothing happens)");
+                return;
+            }
+            if (takesTaps(v)) {
+                taker = v;
+                break;
             }
         }
-        return null;
+        if (taker.getParent() instanceof AdapterView && !taker.hasOnClickListeners()) {
+            AdapterView<?> list = (AdapterView<?>) taker.getParent();
+            int position = list.getPositionForView(taker);
+            list.performItemClick(taker, position, list.getItemIdAtPosition(position));
+        } else {
+            taker.performClick();
+        }
+    }
+
+    private static boolean takesTaps(View v) {
+        if (v.hasOnClickListeners() || v.getParent() instanceof AdapterView) {
+            return true;
+        }
+        try {
+            // tabs, check boxes, spinners: views that act on a tap by themselves
+            return v.isClickable() && v.getClass().getMethod("performClick").getDeclaringClass() != View.class;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
+    }
+
+    /** Types into a field as a user does: a tap on it first (the focus moves there), then the text. */
+    private void type(View field, String id, String text) {
+        text = codes(text);
+        if (field instanceof RatingBar) {
+            ((RatingBar) field).setRating(Float.parseFloat(text));
+        } else {
+            field.requestFocus();
+            ((TextView) field).setText(text);
+        }
+        System.out.println("typed into " + id);
+    }
+
+    /** The SMS code or image code that the stand-in last sent, as the user reads it off the phone. */
+    private String codes(String text) {
+        Matcher sms = SMS.matcher(text);
+        StringBuffer out = new StringBuffer();
+        while (sms.find()) {
+            sms.appendReplacement(out, Matcher.quoteReplacement(String.valueOf(backend.smsCode(sms.group(1)))));
+        }
+        sms.appendTail(out);
+        return out.toString().replace("{imagecode}", String.valueOf(backend.imageCode()));
     }
 
     private void type(Map<String, String> types) {
         for (String id : new ArrayList<>(types.keySet())) {
             View field = find(id);
-            if (field instanceof TextView) {
-                ((TextView) field).setText(types.remove(id));
-                System.out.println("typed into " + id);
+            if (field instanceof TextView || field instanceof RatingBar) {
+                type(field, id, types.remove(id));
             }
+        }
+    }
+
+    /**
+     * A shown view with this id name or text ({@code name#N}: the N-th one) in the topmost window
+     * that has one: pop-ups, then dialogs, then the current screen.
+     */
+    private View find(String name) {
+        int n = 1;
+        Matcher nth = Pattern.compile("(.+)#(\\d+)").matcher(name);
+        if (nth.matches()) {
+            name = nth.group(1);
+            n = Integer.parseInt(nth.group(2));
+        }
+        List<View> roots = new ArrayList<>(popups());
+        Collections.reverse(roots);
+        List<Dialog> dialogs = dialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            roots.add(dialogs.get(i).getWindow().getDecorView());
+        }
+        if (current() != null) {
+            roots.add(current().getWindow().getDecorView());
+        }
+        for (View root : roots) {
+            List<View> found = new ArrayList<>();
+            find(root, name, found);
+            if (!found.isEmpty()) {
+                return found.size() >= n ? found.get(n - 1) : null;
+            }
+        }
+        return null;
+    }
+
+    private void find(View view, String name, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (name.equals(idName(view)) || view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                find(((ViewGroup) view).getChildAt(i), name, found);
+            }
+        }
+    }
+
+    // ---- AMap's search services, answered from the place records ----
+
+    private static List<Map<String, Object>> places() {
+        try (InputStream in = standin("places.json")) {
+            JsonObject file = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
+            List<Map<String, Object>> places = new ArrayList<>();
+            file.getAsJsonArray("places").forEach(p -> places.add(new Gson().<Map<String, Object>>fromJson(p, Map.class)));
+            return places;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static double number(Map<String, Object> place, String key) {
+        return ((Number) place.get(key)).doubleValue();
+    }
+
+    private static String address(Map<String, Object> place) {
+        return "" + place.get("province") + place.get("city") + place.get("district") + place.get("address");
+    }
+
+    private static LatLonPoint point(Map<String, Object> place) {
+        return new LatLonPoint(number(place, "latitude"), number(place, "longitude"));
+    }
+
+    private static boolean inCity(Map<String, Object> place, String city) {
+        String own = String.valueOf(place.get("city"));
+        return city == null || city.trim().isEmpty() || own.contains(city.trim()) || city.contains(own);
+    }
+
+    private static boolean named(Map<String, Object> place, String words) {
+        return words != null && !words.trim().isEmpty()
+                && ("" + place.get("name") + place.get("district") + place.get("address")).contains(words.trim());
+    }
+
+    private static void later(Runnable answer) {
+        new Handler(Looper.getMainLooper()).post(answer);
+    }
+
+    /** AMap's POI search (its servers can't be had here): places in the city whose name or address has the keyword. */
+    @Implements(PoiSearch.class)
+    public static class ShadowPoiSearch {
+        private PoiSearch.Query query;
+        private PoiSearch.OnPoiSearchListener listener;
+
+        @Implementation
+        protected void __constructor__(Context context, PoiSearch.Query query) {
+            this.query = query;
+        }
+
+        @Implementation
+        protected void setQuery(PoiSearch.Query query) {
+            this.query = query;
+        }
+
+        @Implementation
+        protected PoiSearch.Query getQuery() {
+            return query;
+        }
+
+        @Implementation
+        protected void setOnPoiSearchListener(PoiSearch.OnPoiSearchListener listener) {
+            this.listener = listener;
+        }
+
+        @Implementation
+        protected void searchPOIAsyn() {
+            ArrayList<PoiItem> pois = new ArrayList<>();
+            for (Map<String, Object> place : places()) {
+                if (query.getPageNum() == 0 && pois.size() < query.getPageSize() && named(place, query.getQueryString())
+                        && inCity(place, query.getCity())) {
+                    PoiItem poi = new PoiItem(String.valueOf(place.get("name")), point(place),
+                            String.valueOf(place.get("name")), String.valueOf(place.get("address")));
+                    poi.setProvinceName((String) place.get("province"));
+                    poi.setCityName((String) place.get("city"));
+                    poi.setAdName((String) place.get("district"));
+                    pois.add(poi);
+                }
+            }
+            PoiSearch.Query asked = query;
+            PoiSearch.OnPoiSearchListener to = listener;
+            later(() -> to.onPoiSearched(PoiResult.createPagedResult(asked, null, new ArrayList<>(), new ArrayList<>(),
+                    asked.getPageSize(), 1, pois), 1000));
+        }
+    }
+
+    /** AMap's geocoder (its servers can't be had here): places by name or city, the nearest place to a point. */
+    @Implements(GeocodeSearch.class)
+    public static class ShadowGeocodeSearch {
+        private GeocodeSearch.OnGeocodeSearchListener listener;
+
+        @Implementation
+        protected void __constructor__(Context context) {
+        }
+
+        @Implementation
+        protected void setOnGeocodeSearchListener(GeocodeSearch.OnGeocodeSearchListener listener) {
+            this.listener = listener;
+        }
+
+        @Implementation
+        protected void getFromLocationNameAsyn(GeocodeQuery query) {
+            List<GeocodeAddress> found = new ArrayList<>();
+            for (Map<String, Object> place : places()) {
+                boolean city = String.valueOf(place.get("city")).equals(query.getLocationName());
+                if (inCity(place, query.getCity()) && (named(place, query.getLocationName()) || city && found.isEmpty())) {
+                    GeocodeAddress address = new GeocodeAddress();
+                    address.setProvince((String) place.get("province"));
+                    address.setCity((String) place.get("city"));
+                    address.setDistrict((String) place.get("district"));
+                    address.setFormatAddress(address(place));
+                    address.setLatLonPoint(point(place));
+                    found.add(address);
+                }
+            }
+            GeocodeSearch.OnGeocodeSearchListener to = listener;
+            later(() -> to.onGeocodeSearched(new GeocodeResult(query, found), 1000));
+        }
+
+        @Implementation
+        protected void getFromLocationAsyn(RegeocodeQuery query) {
+            Map<String, Object> nearest = null;
+            for (Map<String, Object> place : places()) {
+                if (nearest == null || distance(place, query.getPoint()) < distance(nearest, query.getPoint())) {
+                    nearest = place;
+                }
+            }
+            RegeocodeAddress address = new RegeocodeAddress();
+            address.setProvince((String) nearest.get("province"));
+            address.setCity((String) nearest.get("city"));
+            address.setDistrict((String) nearest.get("district"));
+            address.setFormatAddress(address(nearest));
+            GeocodeSearch.OnGeocodeSearchListener to = listener;
+            later(() -> to.onRegeocodeSearched(new RegeocodeResult(query, address), 1000));
+        }
+
+        private static double distance(Map<String, Object> place, LatLonPoint point) {
+            return Math.hypot(number(place, "latitude") - point.getLatitude(), number(place, "longitude") - point.getLongitude());
         }
     }
 }
