@@ -25,6 +25,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -137,6 +138,8 @@ public class LaunchApp {
     private Application app;
     private int requestsShown;
     private int toastsShown;
+    /** The field the user typed into last. */
+    private View typing;
 
     @Test
     public void launch() throws Exception {
@@ -315,14 +318,30 @@ public class LaunchApp {
         System.out.println("\nlaunched:    " + intent.getComponent().flattenToShortString());
         Screen below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         if (below != null) {
-            below.controller.pause();
+            below.controller.pause().windowFocusChanged(false);
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.add(new Screen(controller, caller, intent, requestCode));
-        controller.setup();
+        controller.setup().windowFocusChanged(true);
         if (below != null) {
             below.controller.stop();
         }
+    }
+
+    /**
+     * The drop-down of suggestions under the field being typed in, as Android shows it once the
+     * suggestions come (Robolectric's windows count as not visible, so the field itself does not).
+     */
+    private boolean suggest() {
+        if (typing instanceof AutoCompleteTextView && typing.isAttachedToWindow()) {
+            AutoCompleteTextView suggesting = (AutoCompleteTextView) typing;
+            if (suggesting.getAdapter() != null && suggesting.getAdapter().getCount() > 0 && suggesting.enoughToFilter()
+                    && !suggesting.isPopupShowing() && (boolean) ReflectionHelpers.getField(suggesting, "mPopupCanBeUpdated")) {
+                suggesting.showDropDown();
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -349,7 +368,7 @@ public class LaunchApp {
                     System.out.println("\nstarted outside the app: " + s.intent);
                 }
             }
-            if (started.isEmpty() && !answerPermissionRequests() && !closeFinished()) {
+            if (started.isEmpty() && !answerPermissionRequests() && !closeFinished() && !suggest()) {
                 return;
             }
         }
@@ -384,7 +403,7 @@ public class LaunchApp {
             }
         }
         if (back != null) {
-            back.controller.resume();
+            back.controller.resume().windowFocusChanged(true);
             System.out.println("back to:     " + back.controller.get().getClass().getSimpleName());
         }
         for (Screen screen : gone) {
@@ -425,7 +444,7 @@ public class LaunchApp {
     private void show() {
         List<Backend.Request> requests = backend.requests();
         for (Backend.Request r : requests.subList(Math.min(requestsShown, requests.size()), requests.size())) {
-            System.out.println("  stand-in <- " + r.method + " " + r.path);
+            System.out.println("  stand-in <- " + r.method + " " + r.path + (r.params().isEmpty() ? "" : " " + r.params()));
         }
         requestsShown = requests.size();
         if (ShadowToast.shownToastCount() > toastsShown) {
@@ -485,8 +504,17 @@ public class LaunchApp {
         return shown;
     }
 
+    /** A pager's page that is not the one shown (it lies beside the pager's window). */
+    private static boolean offPage(View view) {
+        View pager = view.getParent() instanceof View ? (View) view.getParent() : null;
+        if (!(pager instanceof ViewPager || pager != null && pager.getParent() instanceof ViewPager2)) {
+            return false;
+        }
+        return view.getRight() <= pager.getScrollX() || view.getLeft() >= pager.getScrollX() + pager.getWidth();
+    }
+
     private void print(View view, String indent) {
-        if (view.getVisibility() == View.GONE) {
+        if (view.getVisibility() == View.GONE || offPage(view)) {
             return;
         }
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
@@ -634,6 +662,7 @@ public class LaunchApp {
         } else {
             field.requestFocus();
             ((TextView) field).setText(text);
+            typing = field;
         }
         System.out.println("typed into " + id);
     }
@@ -689,7 +718,7 @@ public class LaunchApp {
     }
 
     private void find(View view, String name, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || offPage(view)) {
             return;
         }
         if (name.equals(idName(view)) || view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
@@ -771,7 +800,7 @@ public class LaunchApp {
         protected void searchPOIAsyn() {
             ArrayList<PoiItem> pois = new ArrayList<>();
             for (Map<String, Object> place : places()) {
-                if (query.getPageNum() == 0 && pois.size() < query.getPageSize() && named(place, query.getQueryString())
+                if (query.getPageNum() <= 1 && pois.size() < query.getPageSize() && named(place, query.getQueryString())
                         && inCity(place, query.getCity())) {
                     PoiItem poi = new PoiItem(String.valueOf(place.get("name")), point(place),
                             String.valueOf(place.get("name")), String.valueOf(place.get("address")));
