@@ -7,6 +7,7 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipData;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -30,6 +31,7 @@ import android.widget.CompoundButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -72,7 +74,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -238,9 +239,8 @@ public class LaunchApp {
             code = Activity.RESULT_CANCELED;
         } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
             Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            try (InputStream in = standin("photo.jpg");
-                 OutputStream out = app.getContentResolver().openOutputStream(output)) {
-                in.transferTo(out);
+            try (InputStream in = standin("photo.jpg")) {
+                Files.copy(in, fileOf(output).toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
             System.out.println("\ncamera: a photo written to " + output);
         } else if (Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action)
@@ -303,6 +303,20 @@ public class LaunchApp {
             Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         return DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:" + document);
+    }
+
+    /**
+     * The file behind a Uri that the app hands out: a file Uri, or one of its FileProvider (whose
+     * file descriptors Robolectric can't open on this JVM, so the file is reached directly).
+     */
+    private File fileOf(Uri uri) {
+        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
+            return new File(uri.getPath());
+        }
+        Object paths = ReflectionHelpers.callStaticMethod(FileProvider.class, "getPathStrategy",
+                ReflectionHelpers.ClassParameter.from(Context.class, app),
+                ReflectionHelpers.ClassParameter.from(String.class, uri.getAuthority()));
+        return ReflectionHelpers.callInstanceMethod(paths, "getFileForUri", ReflectionHelpers.ClassParameter.from(Uri.class, uri));
     }
 
     /** A file kept with the backend stand-in's seed (stubs/server/resources/standin). */
