@@ -37,6 +37,8 @@ public class Wechat extends Platform {
     protected void authorize(Activity activity, String account) {
         final PlatformActionListener listener = getPlatformActionListener();
         final EditText input = new EditText(activity);
+        // the app's id for this field, so that it can be named like the app's own views
+        input.setId(activity.getResources().getIdentifier("edt_wechat_account", "id", activity.getPackageName()));
         input.setHint("微信账号");
         input.setSingleLine();
         CharSequence app = activity.getApplicationInfo().loadLabel(activity.getPackageManager());

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.widget.qrcode.code.QRCodeView;
 
 /**
@@ -18,6 +19,7 @@ public class ZXingView extends QRCodeView {
         super(context, attrs);
         setBackgroundColor(0xFF303133);
         mEdtCode = new EditText(context);
+        mEdtCode.setId(R.id.edt_qrcode);
         mEdtCode.setHint("输入二维码内容");
         mEdtCode.setTextColor(0xFFFFFFFF);
         mEdtCode.setHintTextColor(0xFF909399);
