@@ -647,6 +647,10 @@ public class LaunchApp {
                 break;
             }
         }
+        if (target.isFocusableInTouchMode()) {
+            // a field takes the focus from the one that had it
+            target.requestFocus();
+        }
         if (taker.getParent() instanceof AdapterView && !taker.hasOnClickListeners()) {
             AdapterView<?> list = (AdapterView<?>) taker.getParent();
             int position = list.getPositionForView(taker);
