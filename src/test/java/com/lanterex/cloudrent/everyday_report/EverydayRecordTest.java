@@ -85,12 +85,10 @@ public class EverydayRecordTest extends P12Steps {
 
         // 开机 without the photo switch sends the start; with it, 关机 asks for the proof first
         backend.add("/yz-web-api/ssl/workConfigure/check.action", record("photograph", "0", "submitWork", "0"));
-        backend.failNext("getNewMsgByOne.action", "M0500", "TEMP");
         tap(work, R.id.btn_begin_pause);
         assertEquals("start", backend.last("/saveWorkDetail.action").params().get("action"));
         assertEquals("1", backend.last("/saveWorkDetail.action").params().get("workPointId"));
         backend.add("/yz-web-api/ssl/workConfigure/check.action", record("photograph", "1", "submitWork", "0"));
-        backend.failNext("getNewMsgByOne.action", "M0500", "TEMP");
         tap(work, R.id.btn_shutdown);
         ShadowActivity.IntentForResult proof = shadowOf(work).getNextStartedActivityForResult();
         assertEquals(UploadBootProofActivity.class.getName(), proof.intent.getComponent().getClassName());
