@@ -7,31 +7,37 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipData;
-import android.content.ContentResolver;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.MimeTypeMap;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -71,9 +77,11 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -124,6 +132,8 @@ public class LaunchApp {
         final Activity caller;
         final Intent request;
         final int requestCode;
+        /** An intent for this screen, delivered when it comes back to the top. */
+        Intent next;
 
         Screen(ActivityController<? extends Activity> controller, Activity caller, Intent request, int requestCode) {
             this.controller = controller;
@@ -150,6 +160,7 @@ public class LaunchApp {
         app = RuntimeEnvironment.getApplication();
         // a fresh install: the app's preferences are this application's (empty) ones
         new SPManager(app, SPManager.YUNZU_SP);
+        Robolectric.setupContentProvider(ExternalStorageDocuments.class, "com.android.externalstorage.documents");
         device();
         System.out.println("application: " + app.getClass().getName());
         System.out.println("stand-in:    " + backend.url());
@@ -239,8 +250,9 @@ public class LaunchApp {
             code = Activity.RESULT_CANCELED;
         } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(action)) {
             Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-            try (InputStream in = standin("photo.jpg")) {
-                Files.copy(in, fileOf(output).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            try (InputStream in = standin("photo.jpg");
+                 OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                in.transferTo(out);
             }
             System.out.println("\ncamera: a photo written to " + output);
         } else if (Intent.ACTION_PICK.equals(action) || Intent.ACTION_GET_CONTENT.equals(action)
@@ -305,28 +317,94 @@ public class LaunchApp {
         return DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:" + document);
     }
 
-    /**
-     * The file behind a Uri that the app hands out: a file Uri, or one of its FileProvider (whose
-     * file descriptors Robolectric can't open on this JVM, so the file is reached directly).
-     */
-    private File fileOf(Uri uri) {
-        if (ContentResolver.SCHEME_FILE.equals(uri.getScheme())) {
-            return new File(uri.getPath());
-        }
-        Object paths = ReflectionHelpers.callStaticMethod(FileProvider.class, "getPathStrategy",
-                ReflectionHelpers.ClassParameter.from(Context.class, app),
-                ReflectionHelpers.ClassParameter.from(String.class, uri.getAuthority()));
-        return ReflectionHelpers.callInstanceMethod(paths, "getFileForUri", ReflectionHelpers.ClassParameter.from(Uri.class, uri));
-    }
-
     /** A file kept with the backend stand-in's seed (stubs/server/resources/standin). */
     private static InputStream standin(String name) {
         return LaunchApp.class.getResourceAsStream("/standin/" + name);
     }
 
+    /** The system's provider of the document picker's answers: the files under external storage. */
+    public static class ExternalStorageDocuments extends ContentProvider {
+        private static File file(Uri uri) {
+            String id = DocumentsContract.getDocumentId(uri);
+            return new File(Environment.getExternalStorageDirectory(), id.substring(id.indexOf(':') + 1));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file(uri).getName()));
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            cursor.addRow(new Object[]{file(uri).getName(), file(uri).length()});
+            return cursor;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     // ---- screens ----
 
-    private void open(Activity caller, Intent intent, int requestCode) throws ClassNotFoundException {
+    /**
+     * Starts a screen as Android does: by the manifest's launchMode and the intent's flags, a screen
+     * of this class already there (on top for singleTop; anywhere for singleTask and CLEAR_TOP, which
+     * finish the screens above it) gets the intent in onNewIntent instead of a new one being made.
+     */
+    private void open(Activity caller, Intent intent, int requestCode) throws Exception {
+        int mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        boolean singleTop = mode != ActivityInfo.LAUNCH_MULTIPLE || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean clearTop = mode >= ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        Screen there = null;
+        Screen top = null;
+        for (Screen screen : stack) {
+            Activity activity = screen.controller.get();
+            top = activity.isFinishing() ? top : screen;
+            there = top == screen && activity.getClass().getName().equals(intent.getComponent().getClassName()) ? screen : there;
+        }
+        if (there != null && clearTop) {
+            for (Screen above : stack.subList(stack.indexOf(there) + 1, stack.size())) {
+                above.controller.get().finish();
+            }
+            if (!singleTop) {
+                // CLEAR_TOP on a standard screen: it finishes too and a new one is made
+                there.controller.get().finish();
+            }
+        }
+        if (there != null && singleTop && (clearTop || there == top)) {
+            System.out.println("\nnew intent:  " + intent.getComponent().flattenToShortString());
+            if (there.controller.get() == current()) {
+                there.controller.pause().newIntent(intent).resume();
+            } else {
+                // the screens above it close first; it gets the intent when it comes back
+                there.next = intent;
+                closeFinished();
+            }
+            return;
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("\nlaunched:    " + intent.getComponent().flattenToShortString());
@@ -417,6 +495,10 @@ public class LaunchApp {
             }
         }
         if (back != null) {
+            if (back.next != null) {
+                back.controller.newIntent(back.next);
+                back.next = null;
+            }
             back.controller.resume().windowFocusChanged(true);
             System.out.println("back to:     " + back.controller.get().getClass().getSimpleName());
         }
