@@ -102,13 +102,16 @@ import standin.Backend;
  * The start command (README), the app's host under Robolectric: it stands in for Android and for
  * the person holding the phone. It starts the backend stand-in, points the app at it, launches the
  * manifest's LAUNCHER activity as Android would on a 360x780 dp phone and prints each screen's
- * views, dialogs and pop-ups. Screens open in the order they were started; the one below is paused
+ * views, dialogs and pop-ups. Screens open in the order they were started, by the manifest's
+ * launchMode and the intent's flags (a screen already there may get the intent instead, in
+ * onNewIntent, and the screens above it finish); the one below is paused
  * and stopped, and restarted and resumed (with the result of a screen it started for one, parcelled
  * as Android does) when the top one finishes. Permissions asked for are granted (refused with
  * {@code -Dpermissions=deny}); external storage exists; the AMap location client has a fix at
  * {@code -Dlocation=<place name | latitude,longitude[,address]>} (default: the seeded project's
  * site); the camera writes a small picture to EXTRA_OUTPUT; the gallery and the document picker
- * answer with {@code -Dpick=<file>} (default: the picture or PDF under stubs/server/resources/standin);
+ * answer with {@code -Dpick=<file>} (default: the picture or PDF under stubs/server/resources/standin),
+ * copied to the Download folder and served as the system's external storage documents;
  * AMap's POI and geocode searches are answered from the place records in places.json there.
  * {@code -Dclick=<step>[,...]} steps in order: {@code <id name or text>[#N]} taps (the N-th match;
  * a pager's id turns it to its next page), {@code @type:<id>=<text>} types into a field (a number
@@ -445,6 +448,11 @@ public class LaunchApp {
             Quiet.settle(backend);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             Quiet.settle(backend);
+            if (current() != null) {
+                // the frames drawn meanwhile: scrolls run to their end (a pager to the page chosen)
+                frame(current().getWindow().getDecorView());
+                frame(current().getWindow().getDecorView());
+            }
             // Robolectric hands out the newest start first
             List<ShadowActivity.IntentForResult> started = new ArrayList<>();
             for (ShadowActivity.IntentForResult s = shadowOf(app).getNextStartedActivityForResult(); s != null;
@@ -462,6 +470,16 @@ public class LaunchApp {
             }
             if (started.isEmpty() && !answerPermissionRequests() && !closeFinished() && !suggest()) {
                 return;
+            }
+        }
+    }
+
+    /** What drawing a frame does to the views besides painting: each one's scroll moves on. */
+    private static void frame(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                frame(((ViewGroup) view).getChildAt(i));
             }
         }
     }
