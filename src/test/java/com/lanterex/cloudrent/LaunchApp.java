@@ -751,6 +751,8 @@ public class LaunchApp {
             // a field takes the focus from the one that had it
             target.requestFocus();
         }
+        // the finger presses the view until the tap has acted
+        taker.setPressed(true);
         if (taker.getParent() instanceof AdapterView && !taker.hasOnClickListeners()) {
             AdapterView<?> list = (AdapterView<?>) taker.getParent();
             int position = list.getPositionForView(taker);
@@ -758,6 +760,7 @@ public class LaunchApp {
         } else {
             taker.performClick();
         }
+        taker.setPressed(false);
     }
 
     private static boolean takesTaps(View v) {
