@@ -81,7 +81,9 @@ final class Rules {
             "/workbench/getCompanyProjectListByType", PROJECTS, "/company/queryImplementer", "/company/implementer",
             "/projectUser/projectUserCompanyUserList", STAFF, "/machiner/findAllMachinerList", MACHINES,
             "/machiner/findNotInUserMachiners", STAFF, "/workbench/machine/machineWorkInfoList", "/machineLedger",
-            "/machineLedger/getMachineByCompanyId", MACHINES);
+            "/machineLedger/getMachineByCompanyId", MACHINES,
+            // the machines that may be refuelled are those in the project's ledger
+            "/oil/findNeedAddOilEquipList", "/machineLedger");
     /** Field names that name one value: a record stored with the first is read under the second too. */
     private static final Map<String, String> NAMES = pairs(
             "projName", "projectName", "projAddress", "projectAdress", "projectName", "projName",
@@ -450,6 +452,19 @@ final class Rules {
             case "findWorkCheckDetail":
                 // the request's id names the machine
                 return list(r, name, Collections.singletonMap("machineId", text(r.str("id"))));
+            case "getCityList":
+                // the request's id names the province whose cities are listed
+                return list(r, name, Collections.singletonMap("pid", text(r.str("id"))));
+            case "getCityIdByName":
+                // the ids of a province and of its city, found by their names in the lists beside this path
+                Map<String, Object> province = find(collection(parent(r.path) + "/getProvinceList"), "provinceName", r.str("provinceName"));
+                for (Map<String, Object> city : collection(parent(r.path) + "/getCityList")) {
+                    if (province != null && text(city.get("pid")).equals(text(province.get("id")))
+                            && text(city.get("cityName")).equals(r.str("cityName"))) {
+                        return Backend.map("provinceId", province.get("id"), "cityId", city.get("id"));
+                    }
+                }
+                return null;
             case "queryCustType":
                 // one dictionary of the user centre, named by its dicType
                 return list(r, name, Collections.singletonMap("dicType", text(r.str("dicType"))));

@@ -17,17 +17,6 @@ import com.lanterex.cloudrent.inquiry.P10Steps;
 
 import org.junit.Test;
 
-import java.io.IOException;
-import java.util.List;
-import java.util.Map;
-
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
-
 /** Job 8: tender notices and publicity from the home tab: lists, details and their PDF files. */
 public class BiddingTest extends P10Steps {
 
@@ -39,46 +28,33 @@ public class BiddingTest extends P10Steps {
         return startNext(main);
     }
 
-    /** The back office stores a notice's file on the file service; its address. */
-    private String uploaded(String name, String content) throws IOException {
-        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("file", name, RequestBody.create(MediaType.parse("application/pdf"), content)).build();
-        try (Response response = new OkHttpClient().newCall(new Request.Builder()
-                .url(backend.url() + "/zqyl-file/file/uploadFile").post(body).build()).execute()) {
-            assertTrue(response.isSuccessful());
-        }
-        List<Map<String, Object>> files = backend.records("/zqyl-file/file");
-        return String.valueOf(files.get(files.size() - 1).get("previewUrl"));
-    }
-
     @Test
-    public void noticeListOpensDetailWithItsPdf() throws IOException {
-        String pdf = uploaded("notice-4002.pdf", "%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n%%EOF\n");
-        backend.add(RECOMMEND + "/getAnnouncePageList", record("id", "4002", "requireNum", "ZB-2027-002",
-                "announceName", "滨江广场塔吊租赁招标公告", "announceType", "3101", "announceTypeName", "招标公告",
-                "sendTime", 1798761600000L, "signupStartTime", 1798761600000L, "signupEndTime", 1799366400000L,
-                "announceFileName", "公告.pdf", "announceFilePath", pdf,
-                "annexFileName", "附件.docx", "annexFilePath", backend.url() + "/standin/files/annex-4002.docx"));
+    public void noticeListOpensDetailWithItsPdf() {
         Activity list = fromHome(R.id.tv_home_notice_more);
         assertTrue(list instanceof NoticeListActivity);
         assertTrue(shows(list, "招标"));
-        assertTrue(shows(list, "需求编号：ZB-2027-002"));
+        assertTrue(shows(list, "需求编号：ZB-2027-001"));
 
-        tapRow(list, "滨江广场塔吊租赁招标公告");
+        tapRow(list, "城东地铁站项目挖掘机租赁招标公告");
         Activity detail = startNext(list);
         assertTrue(detail instanceof NoticeDetailsActivity);
-        assertEquals("4002", backend.last("selectAnnounceById").params().get("id"));
-        assertEquals("ZB-2027-002", text(detail, R.id.tv_demand_num));
+        assertEquals("4001", backend.last("selectAnnounceById").params().get("id"));
+        assertEquals("ZB-2027-001", text(detail, R.id.tv_demand_num));
         assertEquals("招标公告", text(detail, R.id.tv_notice_type));
-        assertEquals("附件.docx", text(detail, R.id.tv_notice_enclosure));
+        assertEquals("招标文件.pdf", text(detail, R.id.tv_notice_enclosure));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.layout_pdf).getVisibility());
-        assertNotNull("the notice's PDF is fetched", backend.last(pdf.substring(pdf.lastIndexOf('/'))));
+        assertNotNull("the notice's PDF is fetched", backend.last("/announce-4001.pdf"));
+        // the attachment is downloaded where the app keeps its files
+        tap(detail, R.id.tv_notice_enclosure);
+        assertNotNull(backend.last("/tender-ZB-2027-001.pdf"));
     }
 
     @Test
     public void noticeWithoutFilesHidesAttachmentAndPdf() {
+        backend.add(RECOMMEND + "/getAnnouncePageList", record("id", "4002", "requireNum", "ZB-2027-002",
+                "announceName", "滨江广场塔吊租赁招标公告", "announceType", "1", "announceTypeName", "招标公告", "sendTime", 1798761600000L));
         Activity list = fromHome(R.id.tv_home_notice_more);
-        tapRow(list, "城东地铁站项目挖掘机租赁招标公告");
+        tapRow(list, "滨江广场塔吊租赁招标公告");
         Activity detail = startNext(list);
         assertEquals(View.GONE, detail.findViewById(R.id.layout_notice_enclosure).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.layout_pdf).getVisibility());

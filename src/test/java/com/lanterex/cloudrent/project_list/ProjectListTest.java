@@ -105,8 +105,6 @@ public class ProjectListTest extends P12Steps {
     }
 
     private CreatePrivateProjectActivity openCreate() {
-        backend.add("/yz-web-api/ssl/userManage/getUserRoleList", record("roleCode", "YZ-R-FRONT-ADMIN"));
-        backend.add("/yz-web-api/ssl/common/selectParam.action", record("code", "31", "name", "市政工程"));
         ProjectListActivity projects = openProjects();
         tap(projects, R.id.project_list_rb2);
         tap(projects, R.id.btn_menu);
@@ -151,7 +149,7 @@ public class ProjectListTest extends P12Steps {
         assertEquals("1", sent.get("projectStatus"));
         assertEquals("3301", sent.get("projCity"));
         assertEquals("30.25", sent.get("mapLat"));
-        assertEquals("31", sent.get("projectCategory"));
+        assertEquals("5202", sent.get("projectCategory"));
         assertTrue(create.isFinishing());
         // the own-project list shows it beside the company's other own project
         ProjectListActivity again = openProjects();

@@ -49,7 +49,8 @@ public class RefuelTest extends P8Steps {
 
     @Test
     public void machinesToRefuelAreListed() {
-        backend.add(OIL + "/needAddOilEquip", record("id", "7001", "machineBrand", "三一", "machineTypeName", "挖掘机",
+        // a machine in the project's ledger
+        backend.add("/yz-web-api/ssl/machineLedger", record("id", "7001", "machineBrand", "三一", "machineTypeName", "挖掘机",
                 "machineModels", "SY75C", "companyName", "城东机械租赁", "senceNumber", "A-01",
                 "operatorName", "张三", "oilLitre", "80", "addOilDate", 1764547200000L));
         Activity machines = openProjectMenu(MENU_MACHINE_REFUEL);
