@@ -88,7 +88,13 @@ final class Rules {
     private static final Map<String, String> NAMES = pairs(
             "projName", "projectName", "projAddress", "projectAdress", "projectName", "projName",
             "employeeName", "userName", "mobile", "phone", "userRoles", "role", "receiver", "receiverName", "createTime", "inviteTime",
-            "userName", "operatorName");
+            "userName", "operatorName",
+            // the time a record was made (its createTime, read as inviteTime) is a refuelling's time too
+            "inviteTime", "addOilDate",
+            // a file's address, read by the file lists that name it path
+            "previewUrl", "path",
+            // a company's name and credit code, as its invoice information reads them
+            "custName", "companyName", "busLicenseCode", "usccCode");
     /** Fields a new record of a collection holds until a write says otherwise. */
     private static final Map<String, Map<String, Object>> DEFAULTS = new HashMap<>();
 
@@ -115,7 +121,9 @@ final class Rules {
         change("modiStatus", "/settlement", "id");
         change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType",
                 "machineType<machineType@" + MACHINES + "/machineTypeList.id>name",
-                "machineBrand<machineBrandId@" + MACHINES + "/machineBrandList.machineBrandId>machineBrandName");
+                "machineTypeName<machineType@" + MACHINES + "/machineTypeList.id>name",
+                "machineBrand<machineBrandId@" + MACHINES + "/machineBrandList.machineBrandId>machineBrandName",
+                "machineUnit<machineUnit@/common/baseValuation.code>name");
         change("updateMachineTechnicalStatus", MACHINES, "ids", "technicalStatus=4");
         // a message opened or marked is read (readStatus 1); the home page counts the unread ones
         change("getWebMsgById", "/yz-web-api/ssl/msg", "id", "readStatus=1");
@@ -134,6 +142,14 @@ final class Rules {
         change("confirmReceipt", "/yuntong", "transPortInfoId", "*", "transPortStatus=3", "transportStatus=3");
         change("saveWorkConfirmStatus", "/workcount", "id", "workConfirmStatus=20");
         change("saveInvoiceFlag", "/invoice", "id", "flag=2");
+        // a company's financing material: its industry subclass kept by code is read by name too
+        change("updateCompany4Yx", COMPANIES, "id", "*", "industryForthType<busTypeFourth@/userCenter/baseManager/queryLettelList.id>name");
+        // a refuelling saved for a machine of the project's ledger, with the names the record list shows
+        String ledger = "/yz-web-api/ssl/machineLedger.id>";
+        change("saveOilDetail", "/yz-app-api/ssl/oil", null, "*", "machineBrand<machineId@" + ledger + "machineBrand",
+                "machineTypeName<machineId@" + ledger + "machineTypeName", "machineModels<machineId@" + ledger + "machineModels",
+                "oilTypeName<oilId@/oil/getOilTypeList.id>oilTypeName", "companyName<companyId@" + COMPANIES + ".id>custName",
+                "oilFileList<oilFileIds@/zqyl-file/file.fileNo>");
         change("hidingProject", PROJECTS, "projectIds", "isHide<isHide:1=20,0=10");
         change("grantUserRole", STAFF, "userId", "userRoles<roleCodes@" + STAFF + "/custRoleList.roleCode");
         change("operCompanyUser", STAFF, "userId", "companyUserStatus<companyUserType");

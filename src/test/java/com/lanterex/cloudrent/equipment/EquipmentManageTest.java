@@ -24,7 +24,7 @@ public class EquipmentManageTest extends EquipmentSteps {
 
     private Activity editScreen() {
         machine("7001", "京A70001", "10", "machineBrandId", "B1", "machinePower", "75", "machineDate", 1577836800000L,
-                "machinePrice", "1000", "machineUnit", "day", "machineDesc", "车况良好", "companyName", "演示设备租赁有限公司",
+                "machinePrice", "1000", "machineUnit", "天", "machineDesc", "车况良好", "companyName", "演示设备租赁有限公司",
                 "machineFile", Arrays.asList(
                         record("id", "F22", "path", "http://127.0.0.1/f22.jpg", "type", "22"),
                         record("id", "F23", "path", "http://127.0.0.1/f23.jpg", "type", "23"),
@@ -70,6 +70,8 @@ public class EquipmentManageTest extends EquipmentSteps {
         Map<String, Object> sent = backend.last("machineAddModify.action").params();
         assertEquals("edit", sent.get("mode"));
         assertEquals("B2", sent.get("machineBrandId"));
+        // the unit kept by its name goes back by its code
+        assertEquals("2", sent.get("machineUnit"));
         assertEquals("F22", sent.get("machineImg"));
         assertEquals("F23", sent.get("certImg"));
         assertTrue(String.valueOf(sent.get("machineAnnexList")).contains("F66"));
