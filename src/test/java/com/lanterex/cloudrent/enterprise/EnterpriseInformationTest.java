@@ -25,6 +25,7 @@ import com.lanterex.cloudrent.enterprise.information.TicketEditActivity;
 import com.lanterex.cloudrent.enterprise.information.TicketInformationFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
@@ -39,7 +40,6 @@ public class EnterpriseInformationTest extends EnterpriseSteps {
         Map<String, Object> more = record(fields);
         more.put("id", 2001);
         backend.add("companies", more);
-        backend.add("/userCenter/baseManager/findCityList", record("id", "1101", "name", "北京市辖区"));
         return the(EnterpriseInformationActivity.class, openMeMenu(MENU_COMPANY_INFO));
     }
 
@@ -60,7 +60,7 @@ public class EnterpriseInformationTest extends EnterpriseSteps {
         assertEquals("张三", text(info, R.id.enterprise_legalpersonname));
         assertEquals("身份证", text(info, R.id.enterprise_cardtype));
         assertEquals("2020.01.01 - 2030.01.01", text(info, R.id.txt_legal_validity));
-        assertEquals("北京市北京市辖区海淀区中关村2号", text(info, R.id.enterprise_communicationaddress));
+        assertEquals("北京市北京市海淀区中关村2号", text(info, R.id.enterprise_communicationaddress));
         assertEquals(DEMO_COMPANY, backend.last("queryCompanyAuth").params().get("companyId"));
     }
 
@@ -86,7 +86,11 @@ public class EnterpriseInformationTest extends EnterpriseSteps {
         click(info, R.id.iv_caddress);
         Intent edit = shadowOf(info).getNextStartedActivityForResult().intent;
         Activity address = the(EnterpriseCAddressEditActivity.class, start(edit));
-        assertEquals("北京市北京市辖区", text(address, R.id.tv_address_communicate_province));
+        assertEquals("北京市北京市", text(address, R.id.tv_address_communicate_province));
+        // the region picked from the back office's provinces and their cities
+        click(address, R.id.tv_address_communicate_province);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_operate_right));
+        assertEquals("北京市北京市", text(address, R.id.tv_address_communicate_province));
 
         type(address, R.id.edt_address_communicate, "");
         click(address, R.id.btn_operate);
@@ -106,7 +110,17 @@ public class EnterpriseInformationTest extends EnterpriseSteps {
         shadowOf(info).receiveResult(edit, Activity.RESULT_OK, null);
         settle();
         assertEquals(before + 1, queries());
-        assertEquals("北京市北京市辖区海淀区上地三街9号", text(info, R.id.enterprise_communicationaddress));
+        assertEquals("北京市北京市海淀区上地三街9号", text(info, R.id.enterprise_communicationaddress));
+    }
+
+    @Test
+    public void anAddressWithoutItsCityAsksForTheRegion() {
+        Activity info = information("city", "");
+        click(info, R.id.iv_caddress);
+        Activity address = the(EnterpriseCAddressEditActivity.class, start(shadowOf(info).getNextStartedActivityForResult().intent));
+        click(address, R.id.btn_operate);
+        assertEquals("请选择省市", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("updateCompany4Yz"));
     }
 
     /** The page of the information screen's pager that shows this fragment, turned to. */

@@ -15,8 +15,6 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.everyday_report.P12Steps;
-import com.lanterex.cloudrent.inquiry.entity.InquiryCityEntity;
-import com.lanterex.cloudrent.inquiry.entity.InquiryProvinceEntity;
 import com.lanterex.cloudrent.inquiry.view.InquiryAreaProvinceActivity;
 import com.lanterex.cloudrent.project_list.create.CreatePrivateProjectActivity;
 import com.lanterex.cloudrent.project_list.create.MapLocationActivity;
@@ -104,6 +102,20 @@ public class ProjectListTest extends P12Steps {
         settle();
     }
 
+    /** Taps the list row that shows this text. */
+    private void tapRow(Activity list, String text) {
+        View row = withText(list.getWindow().getDecorView(), text);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+    }
+
+    private void returnResult(Activity to, Activity from) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        settle();
+    }
+
     private CreatePrivateProjectActivity openCreate() {
         ProjectListActivity projects = openProjects();
         tap(projects, R.id.project_list_rb2);
@@ -124,15 +136,16 @@ public class ProjectListTest extends P12Steps {
         pickDate(create, R.id.pj_start_time_ed, 2025, 2, 1);
         pickDate(create, R.id.pj_end_time_ed, 2025, 11, 31);
 
+        // the region: a province of the back office's list, then one of its cities
         tap(create, R.id.pj_city_tv);
-        InquiryProvinceEntity.ProvinceInfo province = new InquiryProvinceEntity.ProvinceInfo();
-        province.setId("33");
-        province.setProvinceName("浙江省");
-        InquiryCityEntity.CityInfo city = new InquiryCityEntity.CityInfo();
-        city.setId("3301");
-        city.setCityName("杭州市");
-        answer(create, InquiryAreaProvinceActivity.class,
-                new Intent().putExtra("KEY_PROVINCE", province).putExtra("KEY_CITY", city));
+        Activity provinces = startNext(create);
+        assertTrue(provinces instanceof InquiryAreaProvinceActivity);
+        tapRow(provinces, "示例省");
+        Activity cities = startNext(provinces);
+        tapRow(cities, "示例市");
+        returnResult(provinces, cities);
+        returnResult(create, provinces);
+        assertEquals("示例省示例市", ((TextView) create.findViewById(R.id.pj_city_tv)).getText().toString());
 
         tap(create, R.id.map_location_tv);
         PoiItem poi = new PoiItem("p1", new LatLonPoint(30.25, 120.16), "西湖文化广场", "中山北路");
@@ -147,7 +160,8 @@ public class ProjectListTest extends P12Steps {
         assertEquals("城西快速路工程", sent.get("projName"));
         assertEquals("20", sent.get("projectType"));
         assertEquals("1", sent.get("projectStatus"));
-        assertEquals("3301", sent.get("projCity"));
+        assertEquals("90", sent.get("projProvince"));
+        assertEquals("9001", sent.get("projCity"));
         assertEquals("30.25", sent.get("mapLat"));
         assertEquals("5202", sent.get("projectCategory"));
         assertTrue(create.isFinishing());
