@@ -81,12 +81,20 @@ final class Rules {
             "/workbench/getCompanyProjectListByType", PROJECTS, "/company/queryImplementer", "/company/implementer",
             "/projectUser/projectUserCompanyUserList", STAFF, "/machiner/findAllMachinerList", MACHINES,
             "/machiner/findNotInUserMachiners", STAFF, "/workbench/machine/machineWorkInfoList", "/machineLedger",
-            "/machineLedger/getMachineByCompanyId", MACHINES);
+            "/machineLedger/getMachineByCompanyId", MACHINES,
+            // the machines that may be refuelled are those in the project's ledger
+            "/oil/findNeedAddOilEquipList", "/machineLedger");
     /** Field names that name one value: a record stored with the first is read under the second too. */
     private static final Map<String, String> NAMES = pairs(
             "projName", "projectName", "projAddress", "projectAdress", "projectName", "projName",
             "employeeName", "userName", "mobile", "phone", "userRoles", "role", "receiver", "receiverName", "createTime", "inviteTime",
-            "userName", "operatorName");
+            "userName", "operatorName",
+            // the time a record was made (its createTime, read as inviteTime) is a refuelling's time too
+            "inviteTime", "addOilDate",
+            // a file's address, read by the file lists that name it path
+            "previewUrl", "path",
+            // a company's name and credit code, as its invoice information reads them
+            "custName", "companyName", "busLicenseCode", "usccCode");
     /** Fields a new record of a collection holds until a write says otherwise. */
     private static final Map<String, Map<String, Object>> DEFAULTS = new HashMap<>();
 
@@ -113,7 +121,9 @@ final class Rules {
         change("modiStatus", "/settlement", "id");
         change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType",
                 "machineType<machineType@" + MACHINES + "/machineTypeList.id>name",
-                "machineBrand<machineBrandId@" + MACHINES + "/machineBrandList.machineBrandId>machineBrandName");
+                "machineTypeName<machineType@" + MACHINES + "/machineTypeList.id>name",
+                "machineBrand<machineBrandId@" + MACHINES + "/machineBrandList.machineBrandId>machineBrandName",
+                "machineUnit<machineUnit@/common/baseValuation.code>name");
         change("updateMachineTechnicalStatus", MACHINES, "ids", "technicalStatus=4");
         // a message opened or marked is read (readStatus 1); the home page counts the unread ones
         change("getWebMsgById", "/yz-web-api/ssl/msg", "id", "readStatus=1");
@@ -132,6 +142,14 @@ final class Rules {
         change("confirmReceipt", "/yuntong", "transPortInfoId", "*", "transPortStatus=3", "transportStatus=3");
         change("saveWorkConfirmStatus", "/workcount", "id", "workConfirmStatus=20");
         change("saveInvoiceFlag", "/invoice", "id", "flag=2");
+        // a company's financing material: its industry subclass kept by code is read by name too
+        change("updateCompany4Yx", COMPANIES, "id", "*", "industryForthType<busTypeFourth@/userCenter/baseManager/queryLettelList.id>name");
+        // a refuelling saved for a machine of the project's ledger, with the names the record list shows
+        String ledger = "/yz-web-api/ssl/machineLedger.id>";
+        change("saveOilDetail", "/yz-app-api/ssl/oil", null, "*", "machineBrand<machineId@" + ledger + "machineBrand",
+                "machineTypeName<machineId@" + ledger + "machineTypeName", "machineModels<machineId@" + ledger + "machineModels",
+                "oilTypeName<oilId@/oil/getOilTypeList.id>oilTypeName", "companyName<companyId@" + COMPANIES + ".id>custName",
+                "oilFileList<oilFileIds@/zqyl-file/file.fileNo>");
         change("hidingProject", PROJECTS, "projectIds", "isHide<isHide:1=20,0=10");
         change("grantUserRole", STAFF, "userId", "userRoles<roleCodes@" + STAFF + "/custRoleList.roleCode");
         change("operCompanyUser", STAFF, "userId", "companyUserStatus<companyUserType");
@@ -450,6 +468,19 @@ final class Rules {
             case "findWorkCheckDetail":
                 // the request's id names the machine
                 return list(r, name, Collections.singletonMap("machineId", text(r.str("id"))));
+            case "getCityList":
+                // the request's id names the province whose cities are listed
+                return list(r, name, Collections.singletonMap("pid", text(r.str("id"))));
+            case "getCityIdByName":
+                // the ids of a province and of its city, found by their names in the lists beside this path
+                Map<String, Object> province = find(collection(parent(r.path) + "/getProvinceList"), "provinceName", r.str("provinceName"));
+                for (Map<String, Object> city : collection(parent(r.path) + "/getCityList")) {
+                    if (province != null && text(city.get("pid")).equals(text(province.get("id")))
+                            && text(city.get("cityName")).equals(r.str("cityName"))) {
+                        return Backend.map("provinceId", province.get("id"), "cityId", city.get("id"));
+                    }
+                }
+                return null;
             case "queryCustType":
                 // one dictionary of the user centre, named by its dicType
                 return list(r, name, Collections.singletonMap("dicType", text(r.str("dicType"))));
