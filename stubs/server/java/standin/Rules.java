@@ -48,6 +48,8 @@ final class Rules {
     static final String MACHINES = "/yz-web-api/ssl/workbench/machine";
     /** The current company's staff (users with their company status and roles). */
     static final String STAFF = "/yz-web-api/ssl/userManage";
+    /** The members of the current project (staff records, by userId). */
+    static final String PROJECT_USERS = "/yz-web-api/ssl/projectUser";
 
     /** Paths whose answer is a list although their names do not say so. */
     private static final Set<String> LISTS = new HashSet<>(Arrays.asList(
@@ -106,6 +108,7 @@ final class Rules {
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
      * such record's field n: "f<p@c.k>n"). With no writes, or with "*", every other field the
      * request sends is written. A request that names no record (its key blank) stores a new one.
+     * "?p=v": the change is made only when the request's p is v; "-": the records named are taken out.
      */
     private static final Map<String, Change[]> CHANGES = new LinkedHashMap<>();
 
@@ -139,6 +142,12 @@ final class Rules {
         change("updateManagerTransfer", STAFF, "newUserId", "isManager=1");
         change("inviteUser", STAFF, null, "employeeName<mobile", "companyUserStatus=1", "inviteNum=1",
                 "userRoles<roleCodes@" + STAFF + "/custRoleList.roleCode");
+        // a project's members follow the staff: a role changed, a person invited from the project (isProject 2), an invite revoked
+        change("grantUserRole", PROJECT_USERS, "userId", "role<roleCodes@" + STAFF + "/custRoleList.roleCode");
+        change("inviteUser", PROJECT_USERS, null, "?isProject=2", "userName<mobile", "phone<mobile",
+                "userId<mobile@" + STAFF + ".mobile>id", "role<roleCodes@" + STAFF + "/custRoleList.roleCode");
+        change("cancelInvite", STAFF, "mobile", "-");
+        change("cancelInvite", PROJECT_USERS, "mobile", "-");
     }
 
     private static final class Change {
@@ -725,6 +734,11 @@ final class Rules {
 
     private List<Map<String, Object>> apply(Change c, Backend.Request r) {
         List<Map<String, Object>> changed = new ArrayList<>();
+        for (String w : c.writes) {
+            if (w.startsWith("?") && !text(r.params().get(w.substring(1, w.indexOf('=')))).equals(w.substring(w.indexOf('=') + 1))) {
+                return changed;
+            }
+        }
         if (c.key == null || text(r.params().get(c.key)).isEmpty()) {
             Map<String, Object> record = new LinkedHashMap<>(r.params());
             record.remove(c.key);
@@ -742,6 +756,9 @@ final class Rules {
                         changed.add(record);
                     }
                 }
+                if (Arrays.asList(c.writes).contains("-")) {
+                    e.getValue().removeAll(changed);
+                }
             }
         }
         return changed;
@@ -756,7 +773,7 @@ final class Rules {
             });
         }
         for (String w : c.writes) {
-            if (w.equals("*")) {
+            if (w.equals("*") || w.equals("-") || w.startsWith("?")) {
                 continue;
             }
             if (w.endsWith("+") || w.matches("\\w+-\\w+")) {
