@@ -99,6 +99,11 @@ final class Rules {
         // a machine added to a project's ledger has not come on site yet
         DEFAULTS.put("/machineLedger", Backend.map("status", 0, "machineStatus", 11));
     }
+
+    static {
+        // the nodes a financing goes through are its fund side's plan's
+        READS.put("/yz-finance-provider/financeMain/queryFinanceNodeInfo", "/yz-finance-provider/admit/apply/queryInvestorList");
+    }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
      * that names the records (ids, or several joined by commas or listed), and what is written:
@@ -148,6 +153,16 @@ final class Rules {
                 "userId<mobile@" + STAFF + ".mobile>id", "role<roleCodes@" + STAFF + "/custRoleList.roleCode");
         change("cancelInvite", STAFF, "mobile", "-");
         change("cancelInvite", PROJECT_USERS, "mobile", "-");
+        // an admission submitted (status 1) opens a financing application at the admission node (准入中); the
+        // company's admission with that fund side's plan is a draft (0) or in progress (20), with its application's number
+        String finance = "/yz-finance-provider";
+        change("saveAdmitApplyInfoManager", finance + "/financeMain", null, "?status=1", "*", "processNode=0", "viewStatus=9",
+                "coreCompanyName<contractId@" + finance + "/admit/apply/queryContractList.contractId>companyFirstName",
+                "capitalName<capitalPlanId@" + finance + "/admit/apply/queryInvestorList.capitalPlanId>investorName",
+                "nodeList<capitalPlanId@" + finance + "/admit/apply/queryInvestorList.capitalPlanId>nodeList");
+        change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryInvestorList", "capitalPlanId", "admitStatus<status:0=0,1=20");
+        change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId", "admitStatus<status:0=0,1=20",
+                "mainSerialNo<contractId@" + finance + "/financeMain.contractId>serialNo");
     }
 
     private static final class Change {
@@ -528,10 +543,13 @@ final class Rules {
         }
         if (CHANGES.containsKey(name)) {
             List<Map<String, Object>> changed = new ArrayList<>();
+            List<Map<String, Object>> last = null;
             for (Change c : CHANGES.get(name)) {
-                changed.addAll(apply(c, r));
+                last = apply(c, r);
+                changed.addAll(last);
             }
-            return changed.size() == 1 ? changed.get(0) : null;
+            // the one record changed, else the one the path's last change made or named
+            return changed.size() == 1 ? changed.get(0) : last.size() == 1 ? last.get(0) : null;
         }
         if (SUMS.containsKey(canonical(r.path))) {
             List<Map<String, Object>> records = list(r, name, keys(r));

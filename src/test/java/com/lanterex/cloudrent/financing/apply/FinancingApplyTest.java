@@ -78,37 +78,29 @@ public class FinancingApplyTest extends FinancingSteps {
         assertEquals("请选择项目方名称", toast());
         assertNull(backend.last("queryAdmitRecord"));
 
-        // the project found, its contract and a fund side chosen, the plan check leads on to the admittance
-        backend.add(FINANCE + "/admit/apply/queryCompanyFirst", record("companyFirstId", "cf-1",
-                "companyFirstName", "南京建工集团", "coreCompanyType", "1"));
-        backend.add(FINANCE + "/admit/apply/queryContractList", record("companyFirstId", "cf-1", "contractId", "ct-1",
-                "contractNo", "HT-1", "contractNoExt", "WB-1", "projectId", "pj-1", "planId", "pl-1"));
-        backend.add(FINANCE + "/admit/apply/checkContract", record("admitCheck", "0"));
-        backend.add(FINANCE + "/admit/apply/queryInvestorList", record("investorName", "中信银行南京分行",
-                "financePlanId", "fp-1", "capitalPlanId", "cp-1", "nodeList", Arrays.asList("-10", "0", "30")));
-        backend.add(FINANCE + "/admit/apply/queryAdmitApplyInfoManagerList", record("capitalPlanId", "cp-1",
-                "admitStatus", 10, "managerResDtoList", Arrays.asList()));
+        // the project found, its contract and a fund side chosen (as the back office keeps them), the plan check leads on to the admittance
         EditText party = choose.findViewById(R.id.et_project_party);
-        party.setText("南京建工");
+        party.setText("示例");
         party.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
-        assertEquals("南京建工", backend.last("queryCompanyFirst").params().get("searchKey"));
+        assertEquals("示例", backend.last("queryCompanyFirst").params().get("searchKey"));
         pickInPopup(0);
-        assertEquals("南京建工集团", party.getText().toString());
-        assertEquals("cf-1", backend.last("queryContractList").params().get("companyFirstId"));
+        assertEquals("示例城建集团", party.getText().toString());
+        assertEquals("CF3001", backend.last("queryContractList").params().get("companyFirstId"));
         click(choose, R.id.tv_external_contract);
         pickInPopup(0);
-        assertEquals("HT-1", text(choose, R.id.tv_contract_no));
-        assertEquals("pl-1", backend.last("queryInvestorList").params().get("planId"));
+        assertEquals("HT-2026-3001", text(choose, R.id.tv_contract_no));
+        assertEquals("PL3001", backend.last("queryInvestorList").params().get("planId"));
         click(choose, R.id.btn_operate);
         assertEquals("请选择资金方", toast());
 
         tapRow(choose, 0);
         click(choose, R.id.btn_operate);
-        assertEquals("cp-1", backend.last("financeCapitalCheck").params().get("capitalPlanId"));
+        assertEquals("CP3001", backend.last("financeCapitalCheck").params().get("capitalPlanId"));
         Activity form = startNext(choose);
         assertTrue(form instanceof AdmitApplyFileActivity);
-        assertEquals("fp-1", backend.last("queryAdmitApplyInfoManagerList").params().get("financePlanId"));
+        assertEquals("FP3001", backend.last("queryAdmitApplyInfoManagerList").params().get("financePlanId"));
+        assertEquals("未准入", text(form, R.id.tv_admit_status));
     }
 
     /** Taps row {@code position} of the choice list shown last. */
