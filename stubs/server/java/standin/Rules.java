@@ -48,6 +48,8 @@ final class Rules {
     static final String MACHINES = "/yz-web-api/ssl/workbench/machine";
     /** The current company's staff (users with their company status and roles). */
     static final String STAFF = "/yz-web-api/ssl/userManage";
+    /** The members of the current project (staff records, by userId). */
+    static final String PROJECT_USERS = "/yz-web-api/ssl/projectUser";
 
     /** Paths whose answer is a list although their names do not say so. */
     private static final Set<String> LISTS = new HashSet<>(Arrays.asList(
@@ -105,6 +107,11 @@ final class Rules {
         // a machine added to a project's ledger has not come on site yet
         DEFAULTS.put("/machineLedger", Backend.map("status", 0, "machineStatus", 11));
     }
+
+    static {
+        // the nodes a financing goes through are its fund side's plan's
+        READS.put("/yz-finance-provider/financeMain/queryFinanceNodeInfo", "/yz-finance-provider/admit/apply/queryInvestorList");
+    }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
      * that names the records (ids, or several joined by commas or listed), and what is written:
@@ -114,6 +121,7 @@ final class Rules {
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
      * such record's field n: "f<p@c.k>n"). With no writes, or with "*", every other field the
      * request sends is written. A request that names no record (its key blank) stores a new one.
+     * "?p=v": the change is made only when the request's p is v; "-": the records named are taken out.
      */
     private static final Map<String, Change[]> CHANGES = new LinkedHashMap<>();
 
@@ -157,6 +165,22 @@ final class Rules {
         change("updateManagerTransfer", STAFF, "newUserId", "isManager=1");
         change("inviteUser", STAFF, null, "employeeName<mobile", "companyUserStatus=1", "inviteNum=1",
                 "userRoles<roleCodes@" + STAFF + "/custRoleList.roleCode");
+        // a project's members follow the staff: a role changed, a person invited from the project (isProject 2), an invite revoked
+        change("grantUserRole", PROJECT_USERS, "userId", "role<roleCodes@" + STAFF + "/custRoleList.roleCode");
+        change("inviteUser", PROJECT_USERS, null, "?isProject=2", "userName<mobile", "phone<mobile",
+                "userId<mobile@" + STAFF + ".mobile>id", "role<roleCodes@" + STAFF + "/custRoleList.roleCode");
+        change("cancelInvite", STAFF, "mobile", "-");
+        change("cancelInvite", PROJECT_USERS, "mobile", "-");
+        // an admission submitted (status 1) opens a financing application at the admission node (准入中); the
+        // company's admission with that fund side's plan is a draft (0) or in progress (20), with its application's number
+        String finance = "/yz-finance-provider";
+        change("saveAdmitApplyInfoManager", finance + "/financeMain", null, "?status=1", "*", "processNode=0", "viewStatus=9",
+                "coreCompanyName<contractId@" + finance + "/admit/apply/queryContractList.contractId>companyFirstName",
+                "capitalName<capitalPlanId@" + finance + "/admit/apply/queryInvestorList.capitalPlanId>investorName",
+                "nodeList<capitalPlanId@" + finance + "/admit/apply/queryInvestorList.capitalPlanId>nodeList");
+        change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryInvestorList", "capitalPlanId", "admitStatus<status:0=0,1=20");
+        change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId", "admitStatus<status:0=0,1=20",
+                "mainSerialNo<contractId@" + finance + "/financeMain.contractId>serialNo");
     }
 
     private static final class Change {
@@ -550,10 +574,13 @@ final class Rules {
         }
         if (CHANGES.containsKey(name)) {
             List<Map<String, Object>> changed = new ArrayList<>();
+            List<Map<String, Object>> last = null;
             for (Change c : CHANGES.get(name)) {
-                changed.addAll(apply(c, r));
+                last = apply(c, r);
+                changed.addAll(last);
             }
-            return changed.size() == 1 ? changed.get(0) : null;
+            // the one record changed, else the one the path's last change made or named
+            return changed.size() == 1 ? changed.get(0) : last.size() == 1 ? last.get(0) : null;
         }
         if (SUMS.containsKey(canonical(r.path))) {
             List<Map<String, Object>> records = list(r, name, keys(r));
@@ -756,6 +783,11 @@ final class Rules {
 
     private List<Map<String, Object>> apply(Change c, Backend.Request r) {
         List<Map<String, Object>> changed = new ArrayList<>();
+        for (String w : c.writes) {
+            if (w.startsWith("?") && !text(r.params().get(w.substring(1, w.indexOf('=')))).equals(w.substring(w.indexOf('=') + 1))) {
+                return changed;
+            }
+        }
         if (c.key == null || text(r.params().get(c.key)).isEmpty()) {
             Map<String, Object> record = new LinkedHashMap<>(r.params());
             record.remove(c.key);
@@ -773,6 +805,9 @@ final class Rules {
                         changed.add(record);
                     }
                 }
+                if (Arrays.asList(c.writes).contains("-")) {
+                    e.getValue().removeAll(changed);
+                }
             }
         }
         return changed;
@@ -787,7 +822,7 @@ final class Rules {
             });
         }
         for (String w : c.writes) {
-            if (w.equals("*")) {
+            if (w.equals("*") || w.equals("-") || w.startsWith("?")) {
                 continue;
             }
             if (w.endsWith("+") || w.matches("\\w+-\\w+")) {
