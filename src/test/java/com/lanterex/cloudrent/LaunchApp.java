@@ -105,7 +105,7 @@ import standin.Backend;
  * {@code -Dclick=<step>[,...]} steps in order: {@code <id name or text>[#N]} taps (the N-th match;
  * a pager's id turns it to its next page), {@code @type:<id>=<text>} types into a field (a number
  * into a rating bar sets it), {@code @key:<id>=<search|done|go|next|send>} sends the keyboard's
- * action; in a text, {@code {sms:<mobile>}} and {@code {imagecode}} stand for the codes the
+ * action, {@code @back} presses the back key; in a text, {@code {sms:<mobile>}} and {@code {imagecode}} stand for the codes the
  * stand-in last sent. {@code -Dtype=<id>=<text>[,...]} types into a field as soon as it shows.
  * Run: {@code mvn -q test -Dtest=LaunchApp -Dclick=btn_sure}. Surefire's default run skips it.
  */
@@ -580,6 +580,12 @@ public class LaunchApp {
 
     /** One step of -Dclick: a tap, typing or the keyboard's action; false when it can't be done. */
     private boolean step(String step) {
+        if (step.equals("@back")) {
+            // the phone's back key
+            System.out.println("\nback");
+            current().onBackPressed();
+            return true;
+        }
         if (step.startsWith("@type:") || step.startsWith("@key:")) {
             String pair = step.substring(step.indexOf(':') + 1);
             String id = pair.substring(0, pair.indexOf('='));
