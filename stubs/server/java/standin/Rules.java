@@ -48,6 +48,8 @@ final class Rules {
     static final String MACHINES = "/yz-web-api/ssl/workbench/machine";
     /** The current company's staff (users with their company status and roles). */
     static final String STAFF = "/yz-web-api/ssl/userManage";
+    /** The work of a user on a machine today (boot state, work point, timeline). */
+    static final String TODAY_WORK = "/yz-web-api/ssl/work/userWork";
 
     /** Paths whose answer is a list although their names do not say so. */
     private static final Set<String> LISTS = new HashSet<>(Arrays.asList(
@@ -124,6 +126,14 @@ final class Rules {
         change("updateMachineLedgerDetail", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId");
         change("saveUserMachines", "/yz-web-api/ssl/machiner", "machineId",
                 "operatiorList<userIds@/yz-web-api/ssl/machiner/findNotInUserMachiners|" + STAFF + ".id");
+        change("saveUserMachines", MACHINES, "machineId",
+                "operatiorList<userIds@/yz-web-api/ssl/machiner/findNotInUserMachiners|" + STAFF + ".id");
+        // a machine's operators unbound: it keeps those the request names (none)
+        change("untying", "/yz-web-api/ssl/machiner", "machineId", "operatiorList<userIds@" + STAFF + ".id");
+        change("untying", MACHINES, "machineId", "operatiorList<userIds@" + STAFF + ".id");
+        // the boot state of today's work (0 on, 1 off, 2 paused) and its timeline
+        change("saveWorkDetail", TODAY_WORK, "userWorkId", "machineStatus<action:start=0,end=1,pause=2,continue=0",
+                "workPointId<workPointId", "workDetailList+");
         // a machine on site: 3 and 6 move it in, 4 out when done, 5 out for repair
         change("machineInOut", MACHINES, "projectMachineIdList", "*", "machineStatus<flag:3=12,6=12,4=13,5=20");
         change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "*",
@@ -482,6 +492,11 @@ final class Rules {
                 return number(r.str("projectId"));
             case "queryMachineManageUserSource":
                 return machineMenu(r);
+            case "findWorkPointInfos":
+                if (collection(r.path).isEmpty()) {
+                    return todayWork(r);
+                }
+                break;
             case "getNewMsgByOne":
                 // the newest message not read yet, or none
                 List<Map<String, Object>> unread = new ArrayList<>(collection(parent(r.path)));
@@ -1168,6 +1183,30 @@ final class Rules {
             }
         }
         return Backend.map("projectId", account.getOrDefault("projectId", 0), "projectList", projects);
+    }
+
+    /**
+     * Today's work of the signed-in user on the machine they operate: the machine, the project's work
+     * points (the back office's) and the work record kept for it (begun shut down); none without a machine.
+     */
+    private Object todayWork(Backend.Request r) {
+        String user = text(current(r).get("id"));
+        for (Map<String, Object> machine : collection(MACHINES)) {
+            Object operators = machine.get("operatiorList");
+            if (operators instanceof List && ((List<?>) operators).stream().anyMatch(o -> o instanceof Map && text(((Map<?, ?>) o).get("id")).equals(user))) {
+                Map<String, Object> work = find(collection(TODAY_WORK), "machineId", text(machine.get("id")));
+                if (work == null) {
+                    work = store(TODAY_WORK, Backend.map("machineId", machine.get("id"), "userId", user, "machineStatus", 1,
+                            "own", true, "allowOil", true, "workDetailList", new ArrayList<>()));
+                }
+                Map<String, Object> today = new LinkedHashMap<>(machine);
+                today.putAll(work);
+                today.put("workPoints", collection("/yz-web-api/ssl/workpoint"));
+                today.put("operationRecord", work);
+                return today;
+            }
+        }
+        return null;
     }
 
     private Object machineMenu(Backend.Request r) {

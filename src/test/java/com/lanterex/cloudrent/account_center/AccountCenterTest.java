@@ -69,8 +69,12 @@ public class AccountCenterTest extends AppTest {
     public void repaymentAccountIsOpenedWithTheSmsCode() {
         backend.add(WEB + "info.action", record("companyName", "演示设备租赁有限公司", "usccCode", "91000000DEMO2001",
                 "bankType", "ICBC", "accountType", "还款账户"));
-        signIn();
-        OpenRepaymentActivity open = start(OpenRepaymentActivity.class);
+        Activity accounts = openMeMenu(ACCOUNT_CENTER);
+        pause();
+        click(accounts, R.id.btn_menu);
+        tap((View) withText(shadowOf(accounts.getApplication()).getLatestPopupWindow().getContentView(),
+                accounts.getString(R.string.account_open_repayment)).getParent());
+        OpenRepaymentActivity open = (OpenRepaymentActivity) startNext(accounts);
         assertEquals("演示设备租赁有限公司", ((TextView) row(open, 0).findViewById(R.id.txt_value)).getText().toString());
 
         shadowOf(open).clickMenuItem(R.id.action_sure);

@@ -81,6 +81,8 @@ public class OperatorManageTest extends LedgerSteps {
         confirm.getDialog().findViewById(R.id.btn_sure).performClick();
         settle();
         assertEquals("56", backend.last("/machiner/untying.action").params().get("machineId"));
+        returnResult(operators, change);
+        assertEquals("暂无机手", text(row(operators, R.id.rcv_content, 1), R.id.tv_operater));
     }
 
     @Test

@@ -122,6 +122,7 @@ public class AccountActivity extends BaseListActivity
             case R.id.btn_menu:
                 List<SpinnerInfo> spinnerList = new ArrayList<>();
                 spinnerList.add(new SpinnerInfo(getString(R.string.account_binding_exterior), false));
+                spinnerList.add(new SpinnerInfo(getString(R.string.account_open_repayment), false));
 
                 DialogSpinner.Builder.getTop(mLayoutToolbar)
                         .setItemLayoutId(R.layout.item_chosen_center_01)
