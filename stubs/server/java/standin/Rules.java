@@ -83,7 +83,9 @@ final class Rules {
             "/workbench/getCompanyProjectListByType", PROJECTS, "/company/queryImplementer", "/company/implementer",
             "/projectUser/projectUserCompanyUserList", STAFF, "/machiner/findAllMachinerList", MACHINES,
             "/machiner/findNotInUserMachiners", STAFF, "/workbench/machine/machineWorkInfoList", "/machineLedger",
-            "/machineLedger/getMachineByCompanyId", MACHINES);
+            "/machineLedger/getMachineByCompanyId", MACHINES,
+            // a ledger machine's contracts are kept beside the ledger; a settlement chooses among the ledger's machines
+            "/machineLedger/getMachineContractPageList", "/machineLedger/machineContract", "/settlement/machineList", "/machineLedger");
     /** Field names that name one value: a record stored with the first is read under the second too. */
     private static final Map<String, String> NAMES = pairs(
             "projName", "projectName", "projAddress", "projectAdress", "projectName", "projName",
@@ -98,6 +100,8 @@ final class Rules {
         DEFAULTS.put("/inviteCompany", Backend.map("status", 10, "sendNum", 1));
         // a machine added to a project's ledger has not come on site yet
         DEFAULTS.put("/machineLedger", Backend.map("status", 0, "machineStatus", 11));
+        // a new settlement is neither invoiced nor paid
+        DEFAULTS.put("/settlement", Backend.map("invoiceStatus", "0", "paymentStatus", "0"));
     }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
@@ -492,6 +496,16 @@ final class Rules {
                 return number(r.str("projectId"));
             case "queryMachineManageUserSource":
                 return machineMenu(r);
+            case "addMachineContract":
+                // kept beside the ledger, and listed with its machine for settling
+                Map<String, Object> contract = store(parent(r.path) + "/machineContract", new LinkedHashMap<>(r.params()));
+                Map<String, Object> ledger = find(collection(parent(r.path)), "id", r.str("machineSceneLedgerId"));
+                if (ledger != null) {
+                    List<Object> contracts = new ArrayList<>(ledger.get("contractList") instanceof List ? (List<?>) ledger.get("contractList") : Collections.emptyList());
+                    contracts.add(contract);
+                    ledger.put("contractList", contracts);
+                }
+                return contract;
             case "findWorkPointInfos":
                 if (collection(r.path).isEmpty()) {
                     return todayWork(r);
