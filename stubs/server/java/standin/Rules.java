@@ -50,6 +50,8 @@ final class Rules {
     static final String STAFF = "/yz-web-api/ssl/userManage";
     /** The members of the current project (staff records, by userId). */
     static final String PROJECT_USERS = "/yz-web-api/ssl/projectUser";
+    /** The work of a user on a machine today (boot state, work point, timeline). */
+    static final String TODAY_WORK = "/yz-web-api/ssl/work/userWork";
 
     /** Paths whose answer is a list although their names do not say so. */
     private static final Set<String> LISTS = new HashSet<>(Arrays.asList(
@@ -85,7 +87,9 @@ final class Rules {
             "/machiner/findNotInUserMachiners", STAFF, "/workbench/machine/machineWorkInfoList", "/machineLedger",
             "/machineLedger/getMachineByCompanyId", MACHINES,
             // the machines that may be refuelled are those in the project's ledger
-            "/oil/findNeedAddOilEquipList", "/machineLedger");
+            "/oil/findNeedAddOilEquipList", "/machineLedger",
+            // a ledger machine's contracts are kept beside the ledger; a settlement chooses among the ledger's machines
+            "/machineLedger/getMachineContractPageList", "/machineLedger/machineContract", "/settlement/machineList", "/machineLedger");
     /** Field names that name one value: a record stored with the first is read under the second too. */
     private static final Map<String, String> NAMES = pairs(
             "projName", "projectName", "projAddress", "projectAdress", "projectName", "projName",
@@ -106,6 +110,8 @@ final class Rules {
         DEFAULTS.put("/inviteCompany", Backend.map("status", 10, "sendNum", 1));
         // a machine added to a project's ledger has not come on site yet
         DEFAULTS.put("/machineLedger", Backend.map("status", 0, "machineStatus", 11));
+        // a new settlement is neither invoiced nor paid
+        DEFAULTS.put("/settlement", Backend.map("invoiceStatus", "0", "paymentStatus", "0"));
     }
 
     static {
@@ -142,6 +148,14 @@ final class Rules {
         change("updateMachineLedgerDetail", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId");
         change("saveUserMachines", "/yz-web-api/ssl/machiner", "machineId",
                 "operatiorList<userIds@/yz-web-api/ssl/machiner/findNotInUserMachiners|" + STAFF + ".id");
+        change("saveUserMachines", MACHINES, "machineId",
+                "operatiorList<userIds@/yz-web-api/ssl/machiner/findNotInUserMachiners|" + STAFF + ".id");
+        // a machine's operators unbound: it keeps those the request names (none)
+        change("untying", "/yz-web-api/ssl/machiner", "machineId", "operatiorList<userIds@" + STAFF + ".id");
+        change("untying", MACHINES, "machineId", "operatiorList<userIds@" + STAFF + ".id");
+        // the boot state of today's work (0 on, 1 off, 2 paused) and its timeline
+        change("saveWorkDetail", TODAY_WORK, "userWorkId", "machineStatus<action:start=0,end=1,pause=2,continue=0",
+                "workPointId<workPointId", "workDetailList+");
         // a machine on site: 3 and 6 move it in, 4 out when done, 5 out for repair
         change("machineInOut", MACHINES, "projectMachineIdList", "*", "machineStatus<flag:3=12,6=12,4=13,5=20");
         change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "*",
@@ -537,6 +551,21 @@ final class Rules {
                 return number(r.str("projectId"));
             case "queryMachineManageUserSource":
                 return machineMenu(r);
+            case "addMachineContract":
+                // kept beside the ledger, and listed with its machine for settling
+                Map<String, Object> contract = store(parent(r.path) + "/machineContract", new LinkedHashMap<>(r.params()));
+                Map<String, Object> ledger = find(collection(parent(r.path)), "id", r.str("machineSceneLedgerId"));
+                if (ledger != null) {
+                    List<Object> contracts = new ArrayList<>(ledger.get("contractList") instanceof List ? (List<?>) ledger.get("contractList") : Collections.emptyList());
+                    contracts.add(contract);
+                    ledger.put("contractList", contracts);
+                }
+                return contract;
+            case "findWorkPointInfos":
+                if (collection(r.path).isEmpty()) {
+                    return todayWork(r);
+                }
+                break;
             case "getNewMsgByOne":
                 // the newest message not read yet, or none
                 List<Map<String, Object>> unread = new ArrayList<>(collection(parent(r.path)));
@@ -1234,6 +1263,30 @@ final class Rules {
             }
         }
         return Backend.map("projectId", account.getOrDefault("projectId", 0), "projectList", projects);
+    }
+
+    /**
+     * Today's work of the signed-in user on the machine they operate: the machine, the project's work
+     * points (the back office's) and the work record kept for it (begun shut down); none without a machine.
+     */
+    private Object todayWork(Backend.Request r) {
+        String user = text(current(r).get("id"));
+        for (Map<String, Object> machine : collection(MACHINES)) {
+            Object operators = machine.get("operatiorList");
+            if (operators instanceof List && ((List<?>) operators).stream().anyMatch(o -> o instanceof Map && text(((Map<?, ?>) o).get("id")).equals(user))) {
+                Map<String, Object> work = find(collection(TODAY_WORK), "machineId", text(machine.get("id")));
+                if (work == null) {
+                    work = store(TODAY_WORK, Backend.map("machineId", machine.get("id"), "userId", user, "machineStatus", 1,
+                            "own", true, "allowOil", true, "workDetailList", new ArrayList<>()));
+                }
+                Map<String, Object> today = new LinkedHashMap<>(machine);
+                today.putAll(work);
+                today.put("workPoints", collection("/yz-web-api/ssl/workpoint"));
+                today.put("operationRecord", work);
+                return today;
+            }
+        }
+        return null;
     }
 
     private Object machineMenu(Backend.Request r) {
