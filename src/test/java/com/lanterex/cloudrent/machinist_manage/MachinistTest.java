@@ -119,9 +119,9 @@ public class MachinistTest extends LedgerSteps {
         assertEquals("1", sent.get("proficiency"));
         assertNull(sent.get("id"));
         assertTrue(create.isFinishing());
-        // the machinist list (read under the other root) holds the new one
+        // the machinist list (read under the other root) holds the new one, after the seeded one
         MachinistListActivity list = start(MachinistListActivity.class);
-        assertEquals("王五", text(row(list, R.id.rcv_content, 0), R.id.item_machinist_name_tv));
+        assertEquals("王五", text(row(list, R.id.rcv_content, 1), R.id.item_machinist_name_tv));
     }
 
     @Test

@@ -93,7 +93,8 @@ public class FinancingApplyTest extends FinancingSteps {
         party.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertEquals("南京建工", backend.last("queryCompanyFirst").params().get("searchKey"));
-        pickInPopup(0);
+        // the seeded project party comes first
+        pickInPopup(1);
         assertEquals("南京建工集团", party.getText().toString());
         assertEquals("cf-1", backend.last("queryContractList").params().get("companyFirstId"));
         click(choose, R.id.tv_external_contract);
