@@ -382,32 +382,10 @@ public class LaunchApp {
                     System.out.println("\nstarted outside the app: " + s.intent);
                 }
             }
-            if (started.isEmpty() && !frame() && !answerPermissionRequests() && !closeFinished() && !suggest()) {
+            if (started.isEmpty() && !answerPermissionRequests() && !closeFinished() && !suggest()) {
                 return;
             }
         }
-    }
-
-    /**
-     * A frame drawn: each view takes its scroll animation forward, as drawing does on a phone (a
-     * pager turned by its tab slides there); true when one moved.
-     */
-    private boolean frame() {
-        return current() != null && frame(current().getWindow().getDecorView());
-    }
-
-    private static boolean frame(View view) {
-        int x = view.getScrollX();
-        int y = view.getScrollY();
-        view.computeScroll();
-        view.computeScroll();
-        boolean moved = x != view.getScrollX() || y != view.getScrollY();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                moved |= frame(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        return moved;
     }
 
     /** Closes finished screens; their results go to who started them; the new top one comes back. */
