@@ -54,8 +54,7 @@ public class InquiryTest extends P10Steps {
 
     @Test
     public void pickedProvinceFiltersTheListWithoutACity() {
-        backend.add(INQUIRY + "/province", record("id", "32", "provinceName", "江苏省"));
-        backend.add(INQUIRY + "/province", record("id", "33", "provinceName", "浙江省"));
+        backend.add(INQUIRY + "/getProvinceList.action", record("id", "32", "provinceName", "江苏省"));
         Activity list = openMeMenu(MENU_INQUIRY);
         pause();
         click(list, R.id.btn_filter_sort);
@@ -79,7 +78,9 @@ public class InquiryTest extends P10Steps {
 
     @Test
     public void locatedCityFiltersTheListAndNationalClearsIt() {
-        backend.add(INQUIRY + "/getCityIdByName.action", record("provinceId", "32", "cityId", "3201"));
+        // the located city's ids, found by name in the back office's regions
+        backend.add(INQUIRY + "/getProvinceList.action", record("id", "32", "provinceName", "江苏省"));
+        backend.add(INQUIRY + "/getCityList.action", record("id", "3201", "pid", "32", "cityName", "南京市"));
         Activity list = openMeMenu(MENU_INQUIRY);
         pause();
         click(list, R.id.btn_filter_sort);

@@ -15,6 +15,7 @@ import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.everyday_report.P12Steps;
+import com.lanterex.cloudrent.inquiry.P10Steps;
 import com.lanterex.cloudrent.inquiry.view.InquiryAreaProvinceActivity;
 import com.lanterex.cloudrent.project_list.create.CreatePrivateProjectActivity;
 import com.lanterex.cloudrent.project_list.create.MapLocationActivity;
@@ -104,6 +105,8 @@ public class ProjectListTest extends P12Steps {
 
     /** Taps the list row that shows this text. */
     private void tapRow(Activity list, String text) {
+        // a finger's second tap comes later than the app's guard against double taps
+        P10Steps.pause();
         View row = withText(list.getWindow().getDecorView(), text);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
