@@ -51,6 +51,7 @@ public class ContractAccountActivity extends BaseButterKnifeActivity implements 
         TextView btnMenu = findViewById(R.id.btn_menu);
         initMenu(btnMenu);
         btnMenu.setText("确定");
+        showMenu(true);
         mAdapter = new ContractAccountAdapter(this);
         RecyclerView rcv = findViewById(R.id.rcv_content);
         rcv.setLayoutManager(new LinearLayoutManager(this));
