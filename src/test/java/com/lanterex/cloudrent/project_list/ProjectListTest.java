@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.lanterex.cloudrent.project_list.list.EntranceActivity;
 import com.lanterex.cloudrent.project_list.list.ProjectListActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -136,7 +138,10 @@ public class ProjectListTest extends P12Steps {
         pickDate(create, R.id.pj_start_time_ed, 2025, 2, 1);
         pickDate(create, R.id.pj_end_time_ed, 2025, 11, 31);
 
-        // the region: a province of the back office's list, then one of its cities
+        // the region: a province of the back office's list, then one of its cities (the phone may be
+        // located, so the list's own location asks nothing)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         tap(create, R.id.pj_city_tv);
         Activity provinces = startNext(create);
         assertTrue(provinces instanceof InquiryAreaProvinceActivity);
