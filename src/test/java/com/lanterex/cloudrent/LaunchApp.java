@@ -35,6 +35,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
+import android.widget.DatePicker;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -115,7 +116,7 @@ import standin.Backend;
  * AMap's POI and geocode searches are answered from the place records in places.json there.
  * {@code -Dclick=<step>[,...]} steps in order: {@code <id name or text>[#N]} taps (the N-th match;
  * a pager's id turns it to its next page), {@code @type:<id>=<text>} types into a field (a number
- * into a rating bar sets it), {@code @key:<id>=<search|done|go|next|send>} sends the keyboard's
+ * into a rating bar sets it, a day yyyy-MM-dd a date picker), {@code @key:<id>=<search|done|go|next|send>} sends the keyboard's
  * action, {@code @back} presses the back key; in a text, {@code {sms:<mobile>}} and {@code {imagecode}} stand for the codes the
  * stand-in last sent. {@code -Dtype=<id>=<text>[,...]} types into a field as soon as it shows.
  * Run: {@code mvn -q test -Dtest=LaunchApp -Dclick=btn_sure}. Surefire's default run skips it.
@@ -691,7 +692,7 @@ public class LaunchApp {
             String id = pair.substring(0, pair.indexOf('='));
             String value = pair.substring(pair.indexOf('=') + 1);
             View field = find(id);
-            if (!(field instanceof TextView || field instanceof RatingBar)) {
+            if (!(field instanceof TextView || field instanceof RatingBar || field instanceof DatePicker)) {
                 System.out.println("\nno field '" + id + "' on this screen");
                 return false;
             }
@@ -786,6 +787,10 @@ public class LaunchApp {
         text = codes(text);
         if (field instanceof RatingBar) {
             ((RatingBar) field).setRating(Float.parseFloat(text));
+        } else if (field instanceof DatePicker) {
+            // the wheels turned to the day yyyy-MM-dd
+            String[] day = text.split("-");
+            ((DatePicker) field).updateDate(Integer.parseInt(day[0]), Integer.parseInt(day[1]) - 1, Integer.parseInt(day[2]));
         } else {
             field.requestFocus();
             ((TextView) field).setText(text);
