@@ -99,6 +99,8 @@ final class Rules {
             "inviteTime", "addOilDate",
             // a file's address, read by the file lists that name it path
             "previewUrl", "path",
+            // a machine's plate number, as the settlement screens read it
+            "licencePlate", "machineLicencePlate",
             // a company's name and credit code, as its invoice information reads them
             "custName", "companyName", "busLicenseCode", "usccCode");
     /** Fields a new record of a collection holds until a write says otherwise. */
@@ -632,6 +634,27 @@ final class Rules {
         }
         if (SPLITS.containsKey(name)) {
             return split(r, SPLITS.get(name));
+        }
+        if (r.path.endsWith("/settlement/addAndModi")) {
+            // a settlement counts its machines, each under its ledger names with its contract; it is numbered
+            // when first stored and stamped with who changed it last
+            Map<String, Object> settlement = new LinkedHashMap<>(r.params());
+            List<Map<String, Object>> machines = new ArrayList<>();
+            for (Object posted : settlement.get("machineList") instanceof List ? (List<?>) settlement.get("machineList") : Collections.emptyList()) {
+                Map<String, Object> ledger = find(collection("/yz-web-api/ssl/machineLedger"), "machineId", text(((Map<?, ?>) posted).get("machineId")));
+                Map<String, Object> machine = ledger == null ? new LinkedHashMap<>() : new LinkedHashMap<>(ledger);
+                machine.remove("id");
+                ((Map<?, ?>) posted).forEach((field, value) -> machine.put(String.valueOf(field), value));
+                machine.put("contractInfo", find(collection("/yz-web-api/ssl/machineLedger/machineContract"), "id", text(machine.get("machineContractId"))));
+                machines.add(machine);
+            }
+            settlement.put("machineList", machines);
+            settlement.put("machineNum", machines.size());
+            settlement.put("lastUpdateName", current(r).get("employeeName"));
+            settlement.put("lastUpdateTime", Instant.now().toEpochMilli());
+            Map<String, Object> stored = store(parent(r.path), settlement);
+            stored.putIfAbsent("settlementNum", "JS" + stored.get("id"));
+            return text(stored.get("id"));
         }
         if (r.path.endsWith("/settlement/addAndModi") || r.path.contains("/finceManage/saveCompany")) {
             // the settlement and company-person screens read the saved record's id only
