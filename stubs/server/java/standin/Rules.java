@@ -126,6 +126,7 @@ final class Rules {
      * "f=v" a fixed value, "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
      * The records named are those whose id, or own field of the key's name, the key holds.
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
+     * "f+w" the posted record added to f at this time ("time"), with the write w made on it,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
      * such record's field n: "f<p@c.k>n"). With no writes, or with "*", every other field the
      * request sends is written. A request that names no record (its key blank) stores a new one.
@@ -157,7 +158,7 @@ final class Rules {
         change("untying", MACHINES, "machineId", "operatiorList<userIds@" + STAFF + ".id");
         // the boot state of today's work (0 on, 1 off, 2 paused) and its timeline
         change("saveWorkDetail", TODAY_WORK, "userWorkId", "machineStatus<action:start=0,end=1,pause=2,continue=0",
-                "workPointId<workPointId", "workDetailList+");
+                "workPointId<workPointId", "workDetailList+title<action:start=开始作业,end=结束作业,pause=暂停作业,continue=继续作业");
         // a machine on site: 3 and 6 move it in, 4 out when done, 5 out for repair
         change("machineInOut", MACHINES, "projectMachineIdList", "*", "machineStatus<flag:3=12,6=12,4=13,5=20");
         change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "*",
@@ -875,6 +876,17 @@ final class Rules {
         }
         for (String w : c.writes) {
             if (w.equals("*") || w.equals("-") || w.startsWith("?")) {
+                continue;
+            }
+            if (w.matches("\\w+\\+\\w+<.+")) {
+                // a list the record holds: the posted record added at this time, with one field written as given
+                String field = w.substring(0, w.indexOf('+'));
+                Map<String, Object> item = new LinkedHashMap<>(r.params());
+                item.put("time", Instant.now().toEpochMilli());
+                write(new Change(c.collection, c.key, new String[]{w.substring(field.length() + 1)}), r, item);
+                List<Object> items = new ArrayList<>(record.get(field) instanceof List ? (List<?>) record.get(field) : Collections.emptyList());
+                items.add(item);
+                record.put(field, items);
                 continue;
             }
             if (w.endsWith("+") || w.matches("\\w+-\\w+")) {
