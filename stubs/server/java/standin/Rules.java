@@ -544,6 +544,19 @@ final class Rules {
                         "userIds", new ArrayList<>(Collections.singletonList(current(r).get("id")))));
                 // state "10": a new company, to be certified next
                 return Backend.map("companyId", company.get("id"), "state", "10", "sourcePlatformType", "");
+            case "joinCompanyByUser":
+                // the company whose invite code is given takes the user in
+                String code = text(r.str("inviteCode"));
+                Map<String, Object> inviting = code.isEmpty() ? null : find(collection(COMPANIES), "inviteCode", code);
+                if (inviting == null) {
+                    throw new Fail("M0500", "邀请码无效");
+                }
+                List<Object> members = new ArrayList<>(inviting.get("userIds") instanceof List ? (List<?>) inviting.get("userIds") : Collections.emptyList());
+                if (!companiesOf(current(r)).contains(inviting)) {
+                    members.add(current(r).get("id"));
+                }
+                inviting.put("userIds", members);
+                return null;
             case "userCancelByWeb":
                 return Backend.map("promptType", "1", "promptInfo", "");
             case "changeProject":

@@ -59,12 +59,14 @@ public class EnterpriseChoiceTest extends EnterpriseSteps {
         Activity list = companies();
         click(list, R.id.relation_btn);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edt_invite_code)).setText(" YQ2024 ");
+        ((EditText) dialog.findViewById(R.id.edt_invite_code)).setText(" CJ2101 ");
         dialog.findViewById(R.id.btn_relate).performClick();
         settle();
 
-        assertEquals("YQ2024", backend.last("joinCompanyByUser").params().get("inviteCode"));
+        assertEquals("CJ2101", backend.last("joinCompanyByUser").params().get("inviteCode"));
         assertFalse(dialog.isShowing());
+        // the company that gave the code (the back office's) is listed among the user's
+        assertTrue(shows(list, "示例城建集团"));
     }
 
     @Test

@@ -114,7 +114,7 @@ public class MainTabsTest extends AppTest {
         MainActivity main = startMain();
         click(main, R.id.layout_me);
         assertEquals(backend.records("accounts").get(0).get("employeeName"), text(main, R.id.txt_name));
-        assertEquals(backend.records("companies").get(0).get("custName"), text(main, R.id.txt_company));
+        assertEquals("演示设备租赁有限公司", text(main, R.id.txt_company));
         assertEquals("09bff7c2770d337f970549d6fbe455a6", backend.last("/queryUserSourceList").query.get("sourceCode"));
         RecyclerView groups = main.findViewById(R.id.rcv_project);
         assertTrue(groups.getAdapter().getItemCount() > 0);

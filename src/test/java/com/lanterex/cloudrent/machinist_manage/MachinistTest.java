@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -19,7 +18,6 @@ import com.lanterex.cloudrent.machinist_manage.detail.MachineManageDetailActivit
 import com.lanterex.cloudrent.machinist_manage.list.MachinistListActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -28,7 +26,7 @@ import java.util.Map;
 
 /**
  * Job 57: private machinists of the project menu: the list, a machinist's detail and its edit, and
- * the create screen (which nothing in the app starts, so it is started as Android would).
+ * the create screen (the list's menu).
  */
 public class MachinistTest extends LedgerSteps {
 
@@ -95,8 +93,9 @@ public class MachinistTest extends LedgerSteps {
     public void aNewMachinistIsCheckedFieldByFieldAndAdded() {
         backend.add("/yz-web-api/ssl/privateMachinist/getProficiencyEnum", record("code", "1", "name", "熟练"));
         backend.add("/yz-web-api/ssl/privateMachinist/getProficiencyEnum", record("code", "2", "name", "一般"));
-        CreateEditDetailActivity create = start(new Intent(RuntimeEnvironment.getApplication(), CreateEditDetailActivity.class)
-                .putExtra("canEdit", true));
+        MachinistListActivity list = (MachinistListActivity) openProjectMenu(ChildUserSouerAdapter.CODE_MACHINIST);
+        tap(list, R.id.btn_menu);
+        CreateEditDetailActivity create = (CreateEditDetailActivity) startNext(list);
         assertEquals("熟练", text(create, R.id.proficiency_tv));
         tap(create, R.id.btn_menu);
         assertEquals("请输入机手姓名", ShadowToast.getTextOfLatestToast());
@@ -120,7 +119,7 @@ public class MachinistTest extends LedgerSteps {
         assertNull(sent.get("id"));
         assertTrue(create.isFinishing());
         // the machinist list (read under the other root) holds the new one
-        MachinistListActivity list = start(MachinistListActivity.class);
+        list = start(MachinistListActivity.class);
         assertEquals("王五", text(row(list, R.id.rcv_content, 0), R.id.item_machinist_name_tv));
     }
 

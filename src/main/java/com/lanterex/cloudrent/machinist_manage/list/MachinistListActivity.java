@@ -19,6 +19,7 @@ import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.base.BaseListActivity;
 import com.lanterex.cloudrent.customview.ContainsEmojiEditText;
 import com.lanterex.cloudrent.machinist_manage.adapter.MachinistListAdapter;
+import com.lanterex.cloudrent.machinist_manage.detail.CreateEditDetailActivity;
 import com.lanterex.cloudrent.machinist_manage.detail.MachineManageDetailActivity;
 import com.lanterex.cloudrent.machinist_manage.model.response.MachinistListEntity;
 import com.lanterex.cloudrent.network.CommonListReq;
@@ -27,8 +28,8 @@ import com.lanterex.utillib.network.dto.ParseThrowable;
 import java.util.List;
 
 /**
- * Paged list of private machinists with a search box; the filter checkbox and menu button from the
- * shared layout are hidden.
+ * Paged list of private machinists with a search box; the filter checkbox from the shared layout
+ * is hidden, and the menu button creates a machinist.
  */
 public class MachinistListActivity extends BaseListActivity {
 
@@ -64,8 +65,8 @@ public class MachinistListActivity extends BaseListActivity {
     protected void init() {
         Context context = getContext();
         initActionBar(mBtnBack, mTxtToolbarTitle, R.string.machinist_title);
-        initMenu(mBtnMenu);
-        showMenu(false);
+        initTextMenu(mBtnMenu, R.string.create_02);
+        showMenu(true);
         initEdtSearch(mEtSearch, mIvSearchDelete);
         mEtSearch.setHint(R.string.machinist_search_hint);
         mCbFilter.setVisibility(View.GONE);
@@ -101,6 +102,14 @@ public class MachinistListActivity extends BaseListActivity {
     @Override
     protected int getLayoutId() {
         return R.layout.act_base_list_list_sift;
+    }
+
+    /** The menu creates a machinist. */
+    @Override
+    public void onNoFastClick(View view) {
+        if (view.getId() == R.id.btn_menu) {
+            CreateEditDetailActivity.start(getContext());
+        }
     }
 
     /**
