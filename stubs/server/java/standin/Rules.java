@@ -100,7 +100,9 @@ final class Rules {
             // a file's address, read by the file lists that name it path
             "previewUrl", "path",
             // a company's name and credit code, as its invoice information reads them
-            "custName", "companyName", "busLicenseCode", "usccCode");
+            "custName", "companyName", "busLicenseCode", "usccCode",
+            // a company's annual check day, sent as a time stamp; a file's group, read as its type
+            "businessCheckinDayLong", "businessCheckinDay", "groupType", "type");
     /** Fields a new record of a collection holds until a write says otherwise. */
     private static final Map<String, Map<String, Object>> DEFAULTS = new HashMap<>();
 
@@ -328,10 +330,17 @@ final class Rules {
     }
 
     /** A value a record comes with under one of two names it holds under the other too. */
+    @SuppressWarnings("unchecked")
     private static void named(Map<String, Object> record) {
         for (Map.Entry<String, String> name : NAMES.entrySet()) {
             if (record.containsKey(name.getKey())) {
                 record.putIfAbsent(name.getValue(), record.get(name.getKey()));
+            }
+        }
+        // and the records it lists (a company's files, say)
+        for (Object value : record.values()) {
+            if (value instanceof List) {
+                ((List<?>) value).stream().filter(item -> item instanceof Map).forEach(item -> named((Map<String, Object>) item));
             }
         }
     }
@@ -857,7 +866,9 @@ final class Rules {
 
     private void write(Change c, Backend.Request r, Map<String, Object> record) {
         if (c.writes.length == 0 || c.writes[0].equals("*")) {
-            r.params().forEach((k, v) -> {
+            Map<String, Object> sent = new LinkedHashMap<>(r.params());
+            named(sent);
+            sent.forEach((k, v) -> {
                 if (!k.equals(c.key) && !text(v).isEmpty()) {
                     record.put(k, v);
                 }

@@ -18,5 +18,13 @@ public class EnterpriseImplementerEntity extends CommonListRsp<EnterpriseImpleme
         public String getPhone() {
             return phone;
         }
+
+        public void setUserName(String userName) {
+            this.userName = userName;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
     }
 }
