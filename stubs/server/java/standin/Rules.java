@@ -4,6 +4,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -119,6 +121,8 @@ final class Rules {
     static {
         // the nodes a financing goes through are its fund side's plan's
         READS.put("/yz-finance-provider/financeMain/queryFinanceNodeInfo", "/yz-finance-provider/admit/apply/queryInvestorList");
+        // a machine's accounted days are its operators' days of work on it
+        READS.put("/work/findWorkCheckDetail", canonical(TODAY_WORK));
     }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
@@ -127,7 +131,7 @@ final class Rules {
      * The records named are those whose id, or own field of the key's name, the key holds.
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
-     * such record's field n: "f<p@c.k>n"). With no writes, or with "*", every other field the
+     * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."). With no writes, or with "*", every other field the
      * request sends is written. A request that names no record (its key blank) stores a new one.
      * "?p=v": the change is made only when the request's p is v; "-": the records named are taken out.
      */
@@ -175,6 +179,8 @@ final class Rules {
                 "oilTypeName<oilId@/oil/getOilTypeList.id>oilTypeName", "companyName<companyId@" + COMPANIES + ".id>custName",
                 "oilFileList<oilFileIds@/zqyl-file/file.fileNo>");
         change("hidingProject", PROJECTS, "projectIds", "isHide<isHide:1=20,0=10");
+        // a private machinist edited: the machine bound to him, as his detail and the list show it
+        change("editPrivateMachinist", "/privateMachinist", "id", "*", "machineDetailResDto<bindMachineId@" + MACHINES + ".id>.");
         change("grantUserRole", STAFF, "userId", "userRoles<roleCodes@" + STAFF + "/custRoleList.roleCode");
         change("operCompanyUser", STAFF, "userId", "companyUserStatus<companyUserType");
         change("updateManagerTransfer", STAFF, "oldUserId", "isManager=0");
@@ -848,7 +854,8 @@ final class Rules {
         }
         Set<String> named = new HashSet<>(values(r.params().get(c.key)));
         String kept = canonical(c.collection);
-        for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+        // a copy: a write may look a record up in a collection not made yet
+        for (Map.Entry<String, List<Map<String, Object>>> e : new ArrayList<>(store.entrySet())) {
             if (e.getKey().equals(kept) || e.getKey().startsWith(kept + "/")) {
                 for (Map<String, Object> record : e.getValue()) {
                     if (named.contains(text(record.get("id"))) || named.contains(text(record.get(c.key)))) {
@@ -914,6 +921,9 @@ final class Rules {
                 }
                 if (ref.length == 1) {
                     record.put(field, named);
+                } else if (ref[1].equals(".")) {
+                    // the one record named, itself
+                    named.stream().findFirst().ifPresent(one -> record.put(field, one));
                 } else if (!named.isEmpty() && named.get(0).containsKey(ref[1])) {
                     record.put(field, named.get(0).get(ref[1]));
                 }
@@ -1301,7 +1311,9 @@ final class Rules {
                 Map<String, Object> work = find(collection(TODAY_WORK), "machineId", text(machine.get("id")));
                 if (work == null) {
                     work = store(TODAY_WORK, Backend.map("machineId", machine.get("id"), "userId", user, "machineStatus", 1,
-                            "own", true, "allowOil", true, "workDetailList", new ArrayList<>()));
+                            "own", true, "allowOil", true, "workDetailList", new ArrayList<>(),
+                            "workDate", LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                            "operateName", current(r).get("employeeName"), "checkSource", "10"));
                 }
                 Map<String, Object> today = new LinkedHashMap<>(machine);
                 today.putAll(work);
