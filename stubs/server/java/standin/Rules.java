@@ -4,6 +4,8 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -102,7 +104,9 @@ final class Rules {
             // a machine's plate number, as the settlement screens read it
             "licencePlate", "machineLicencePlate",
             // a company's name and credit code, as its invoice information reads them
-            "custName", "companyName", "busLicenseCode", "usccCode");
+            "custName", "companyName", "busLicenseCode", "usccCode",
+            // a company's annual check day, sent as a time stamp; a file's group, read as its type
+            "businessCheckinDayLong", "businessCheckinDay", "groupType", "type");
     /** Fields a new record of a collection holds until a write says otherwise. */
     private static final Map<String, Map<String, Object>> DEFAULTS = new HashMap<>();
 
@@ -119,6 +123,8 @@ final class Rules {
     static {
         // the nodes a financing goes through are its fund side's plan's
         READS.put("/yz-finance-provider/financeMain/queryFinanceNodeInfo", "/yz-finance-provider/admit/apply/queryInvestorList");
+        // a machine's accounted days are its operators' days of work on it
+        READS.put("/work/findWorkCheckDetail", canonical(TODAY_WORK));
     }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
@@ -128,7 +134,7 @@ final class Rules {
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
      * "f+w" the posted record added to f at this time ("time"), with the write w made on it,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
-     * such record's field n: "f<p@c.k>n"). With no writes, or with "*", every other field the
+     * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."). With no writes, or with "*", every other field the
      * request sends is written. A request that names no record (its key blank) stores a new one.
      * "?p=v": the change is made only when the request's p is v; "-": the records named are taken out.
      */
@@ -176,6 +182,8 @@ final class Rules {
                 "oilTypeName<oilId@/oil/getOilTypeList.id>oilTypeName", "companyName<companyId@" + COMPANIES + ".id>custName",
                 "oilFileList<oilFileIds@/zqyl-file/file.fileNo>");
         change("hidingProject", PROJECTS, "projectIds", "isHide<isHide:1=20,0=10");
+        // a private machinist edited: the machine bound to him, as his detail and the list show it
+        change("editPrivateMachinist", "/privateMachinist", "id", "*", "machineDetailResDto<bindMachineId@" + MACHINES + ".id>.");
         change("grantUserRole", STAFF, "userId", "userRoles<roleCodes@" + STAFF + "/custRoleList.roleCode");
         change("operCompanyUser", STAFF, "userId", "companyUserStatus<companyUserType");
         change("updateManagerTransfer", STAFF, "oldUserId", "isManager=0");
@@ -331,10 +339,17 @@ final class Rules {
     }
 
     /** A value a record comes with under one of two names it holds under the other too. */
+    @SuppressWarnings("unchecked")
     private static void named(Map<String, Object> record) {
         for (Map.Entry<String, String> name : NAMES.entrySet()) {
             if (record.containsKey(name.getKey())) {
                 record.putIfAbsent(name.getValue(), record.get(name.getKey()));
+            }
+        }
+        // and the records it lists (a company's files, say)
+        for (Object value : record.values()) {
+            if (value instanceof List) {
+                ((List<?>) value).stream().filter(item -> item instanceof Map).forEach(item -> named((Map<String, Object>) item));
             }
         }
     }
@@ -547,6 +562,19 @@ final class Rules {
                         "userIds", new ArrayList<>(Collections.singletonList(current(r).get("id")))));
                 // state "10": a new company, to be certified next
                 return Backend.map("companyId", company.get("id"), "state", "10", "sourcePlatformType", "");
+            case "joinCompanyByUser":
+                // the company whose invite code is given takes the user in
+                String code = text(r.str("inviteCode"));
+                Map<String, Object> inviting = code.isEmpty() ? null : find(collection(COMPANIES), "inviteCode", code);
+                if (inviting == null) {
+                    throw new Fail("M0500", "邀请码无效");
+                }
+                List<Object> members = new ArrayList<>(inviting.get("userIds") instanceof List ? (List<?>) inviting.get("userIds") : Collections.emptyList());
+                if (!companiesOf(current(r)).contains(inviting)) {
+                    members.add(current(r).get("id"));
+                }
+                inviting.put("userIds", members);
+                return null;
             case "userCancelByWeb":
                 return Backend.map("promptType", "1", "promptInfo", "");
             case "changeProject":
@@ -850,7 +878,8 @@ final class Rules {
         }
         Set<String> named = new HashSet<>(values(r.params().get(c.key)));
         String kept = canonical(c.collection);
-        for (Map.Entry<String, List<Map<String, Object>>> e : store.entrySet()) {
+        // a copy: a write may look a record up in a collection not made yet
+        for (Map.Entry<String, List<Map<String, Object>>> e : new ArrayList<>(store.entrySet())) {
             if (e.getKey().equals(kept) || e.getKey().startsWith(kept + "/")) {
                 for (Map<String, Object> record : e.getValue()) {
                     if (named.contains(text(record.get("id"))) || named.contains(text(record.get(c.key)))) {
@@ -868,7 +897,9 @@ final class Rules {
 
     private void write(Change c, Backend.Request r, Map<String, Object> record) {
         if (c.writes.length == 0 || c.writes[0].equals("*")) {
-            r.params().forEach((k, v) -> {
+            Map<String, Object> sent = new LinkedHashMap<>(r.params());
+            named(sent);
+            sent.forEach((k, v) -> {
                 if (!k.equals(c.key) && !text(v).isEmpty()) {
                     record.put(k, v);
                 }
@@ -925,6 +956,9 @@ final class Rules {
                 }
                 if (ref.length == 1) {
                     record.put(field, named);
+                } else if (ref[1].equals(".")) {
+                    // the one record named, itself
+                    named.stream().findFirst().ifPresent(one -> record.put(field, one));
                 } else if (!named.isEmpty() && named.get(0).containsKey(ref[1])) {
                     record.put(field, named.get(0).get(ref[1]));
                 }
@@ -1312,7 +1346,9 @@ final class Rules {
                 Map<String, Object> work = find(collection(TODAY_WORK), "machineId", text(machine.get("id")));
                 if (work == null) {
                     work = store(TODAY_WORK, Backend.map("machineId", machine.get("id"), "userId", user, "machineStatus", 1,
-                            "own", true, "allowOil", true, "workDetailList", new ArrayList<>()));
+                            "own", true, "allowOil", true, "workDetailList", new ArrayList<>(),
+                            "workDate", LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                            "operateName", current(r).get("employeeName"), "checkSource", "10"));
                 }
                 Map<String, Object> today = new LinkedHashMap<>(machine);
                 today.putAll(work);
