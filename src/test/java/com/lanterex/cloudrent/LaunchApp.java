@@ -17,6 +17,8 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
@@ -35,6 +37,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -93,6 +96,7 @@ import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -657,12 +661,36 @@ public class LaunchApp {
                 line.append(" hint \"").append(text.getHint()).append('"');
             }
         }
+        String drawn = drawnText(view);
+        if (drawn != null) {
+            line.append(" draws ").append(drawn);
+        }
         System.out.println(line);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 print(((ViewGroup) view).getChildAt(i), indent + "  ");
             }
         }
+    }
+
+    /** The texts a view draws itself (a table, a chart), line by line from the top, as the user reads them. */
+    private static String drawnText(View view) {
+        if (view instanceof ViewGroup || view instanceof TextView || view instanceof ImageView || view.getWidth() == 0
+                || view.getHeight() == 0 || view.getClass().getName().startsWith("android")) {
+            return null;
+        }
+        TreeMap<Float, TreeMap<Float, String>> lines = new TreeMap<>();
+        view.draw(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                lines.computeIfAbsent(y, k -> new TreeMap<>()).merge(x, text, (a, b) -> a + " " + b);
+            }
+        });
+        StringBuilder text = new StringBuilder();
+        for (TreeMap<Float, String> line : lines.values()) {
+            text.append(text.length() > 0 ? " / " : "").append(String.join(" | ", line.values()));
+        }
+        return text.length() > 0 ? "\"" + text + "\"" : null;
     }
 
     private String idName(View view) {
