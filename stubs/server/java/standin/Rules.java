@@ -637,6 +637,14 @@ final class Rules {
             // the settlement and company-person screens read the saved record's id only
             return text(store(parent(r.path), new LinkedHashMap<>(r.params())).get("id"));
         }
+        if (r.path.endsWith("/preAuthApply/submitRecord")) {
+            // a preliminary kept as a draft (status 0) waits to be submitted (preStatus 3, 待提交), a submitted one is
+            // under review (4); the screen reads the answer as the save's check (preStatus 0: passed) and its number
+            Map<String, Object> record = store(parent(r.path), new LinkedHashMap<>(r.params()));
+            record.put("preStatus", text(r.params().get("status")).equals("0") ? 3 : 4);
+            record.putIfAbsent("preSerialNo", record.get("serialNo"));
+            return Backend.map("preStatus", "0", "preSerialNo", record.get("preSerialNo"));
+        }
         if (lower.matches("(save|add|update|submit|commit|create|edit|modify|resubmit|batchsave|batchadd|invite).*")
                 || lower.matches(".*(addoredit|addmodify|addandmodi|save|submit|commit).*") || lower.endsWith("batchtemp")) {
             Map<String, Object> record = new LinkedHashMap<>(r.params());
