@@ -195,6 +195,8 @@ final class Rules {
         change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryInvestorList", "capitalPlanId", "admitStatus<status:0=0,1=20");
         change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId", "admitStatus<status:0=0,1=20",
                 "mainSerialNo<contractId@" + finance + "/financeMain.contractId>serialNo");
+        // the admission keeps the company's finance as submitted, which its read-only form shows
+        change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId", "companyFinance<companyFinance");
     }
 
     private static final class Change {
@@ -643,6 +645,11 @@ final class Rules {
             Map<String, Object> record = store(parent(r.path), new LinkedHashMap<>(r.params()));
             record.put("preStatus", text(r.params().get("status")).equals("0") ? 3 : 4);
             record.putIfAbsent("preSerialNo", record.get("serialNo"));
+            Map<String, Object> main = find(collection("/yz-finance-provider/financeMain"), "serialNo", text(r.params().get("mainSerialNo")));
+            if (main != null && text(r.params().get("status")).equals("1")) {
+                // its financing application is at the preliminary node (预审中) with this preliminary
+                main.putAll(Backend.map("processNode", "10", "viewStatus", "10", "preAuditNo", record.get("preSerialNo")));
+            }
             return Backend.map("preStatus", "0", "preSerialNo", record.get("preSerialNo"));
         }
         if (lower.matches("(save|add|update|submit|commit|create|edit|modify|resubmit|batchsave|batchadd|invite).*")
