@@ -193,6 +193,9 @@ final class Rules {
                 "capitalName<capitalPlanId@" + finance + "/admit/apply/queryInvestorList.capitalPlanId>investorName",
                 "nodeList<capitalPlanId@" + finance + "/admit/apply/queryInvestorList.capitalPlanId>nodeList");
         change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryInvestorList", "capitalPlanId", "admitStatus<status:0=0,1=20");
+        // the fund sides' admittances list the company's admission with that plan as it now stands
+        change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAppAdmitApplyList", "capitalPlanId",
+                "admitApplyListResDtos<capitalPlanId@" + finance + "/admit/apply/queryAdmitApplyInfoManagerList.capitalPlanId");
         change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId", "admitStatus<status:0=0,1=20",
                 "mainSerialNo<contractId@" + finance + "/financeMain.contractId>serialNo");
         // the admission keeps the company's finance as submitted, which its read-only form shows

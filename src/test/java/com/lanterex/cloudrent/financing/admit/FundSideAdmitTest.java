@@ -38,7 +38,7 @@ public class FundSideAdmitTest extends FinancingSteps {
         assertTrue(fundSides instanceof FundSideAdmitListActivity);
         assertTrue(showsExactly(fundSides, "中信银行"));
         assertFalse(showsExactly(fundSides, "中信银行南京分行"));
-        tapRow(fundSides, 0);
+        tapRow(fundSides, 1);
         assertTrue(showsExactly(fundSides, "中信银行南京分行"));
 
         backend.add(FINANCE + "/financeMain/getFinanceMainList", record("serialNo", "FM-2", "coreCompanyName", "南京建工集团",
@@ -128,7 +128,7 @@ public class FundSideAdmitTest extends FinancingSteps {
         backend.add(FINANCE + "/admit/apply/queryAppAdmitApplyList", record("bankType", "BOCO", "bankTypeName", "交通银行",
                 "admitApplyListResDtos", Collections.emptyList()));
         Activity fundSides = openMeMenu(MENU_FUND_SIDE_ADMIT);
-        tapRow(fundSides, 0);
+        tapRow(fundSides, 1);
         assertEquals("当前资金方不可融资，如有问题请联系云租平台实施顾问", toast());
     }
 }
