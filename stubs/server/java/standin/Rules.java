@@ -648,6 +648,12 @@ final class Rules {
             Map<String, Object> record = store(parent(r.path), new LinkedHashMap<>(r.params()));
             record.put("preStatus", text(r.params().get("status")).equals("0") ? 3 : 4);
             record.putIfAbsent("preSerialNo", record.get("serialNo"));
+            // a new one names its contract (external number, project party) through its financing application
+            if (r.params().get("funderByMainReqDto") instanceof Map) {
+                ((Map<String, Object>) r.params().get("funderByMainReqDto")).forEach(record::putIfAbsent);
+                Map<String, Object> contract = find(collection("/yz-finance-provider/admit/apply/queryContractList"), "contractId", text(r.params().get("contractId")));
+                record.putIfAbsent("renterName", contract == null ? null : contract.get("companyFirstName"));
+            }
             Map<String, Object> main = find(collection("/yz-finance-provider/financeMain"), "serialNo", text(r.params().get("mainSerialNo")));
             if (main != null && text(r.params().get("status")).equals("1")) {
                 // its financing application is at the preliminary node (预审中) with this preliminary
