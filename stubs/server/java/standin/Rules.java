@@ -204,8 +204,13 @@ final class Rules {
                 "capitalName<capitalPlanId@" + finance + "/admit/apply/queryInvestorList.capitalPlanId>investorName",
                 "nodeList<capitalPlanId@" + finance + "/admit/apply/queryInvestorList.capitalPlanId>nodeList");
         change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryInvestorList", "capitalPlanId", "admitStatus<status:0=0,1=20");
+        // the fund sides' admittances list the company's admission with that plan as it now stands
+        change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAppAdmitApplyList", "capitalPlanId",
+                "admitApplyListResDtos<capitalPlanId@" + finance + "/admit/apply/queryAdmitApplyInfoManagerList.capitalPlanId");
         change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId", "admitStatus<status:0=0,1=20",
                 "mainSerialNo<contractId@" + finance + "/financeMain.contractId>serialNo");
+        // the admission keeps the company's finance as submitted, which its read-only form shows
+        change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId", "companyFinance<companyFinance");
     }
 
     private static final class Change {
@@ -688,6 +693,25 @@ final class Rules {
         if (r.path.endsWith("/settlement/addAndModi") || r.path.contains("/finceManage/saveCompany")) {
             // the settlement and company-person screens read the saved record's id only
             return text(store(parent(r.path), new LinkedHashMap<>(r.params())).get("id"));
+        }
+        if (r.path.endsWith("/preAuthApply/submitRecord")) {
+            // a preliminary kept as a draft (status 0) waits to be submitted (preStatus 3, 待提交), a submitted one is
+            // under review (4); the screen reads the answer as the save's check (preStatus 0: passed) and its number
+            Map<String, Object> record = store(parent(r.path), new LinkedHashMap<>(r.params()));
+            record.put("preStatus", text(r.params().get("status")).equals("0") ? 3 : 4);
+            record.putIfAbsent("preSerialNo", record.get("serialNo"));
+            // a new one names its contract (external number, project party) through its financing application
+            if (r.params().get("funderByMainReqDto") instanceof Map) {
+                ((Map<String, Object>) r.params().get("funderByMainReqDto")).forEach(record::putIfAbsent);
+                Map<String, Object> contract = find(collection("/yz-finance-provider/admit/apply/queryContractList"), "contractId", text(r.params().get("contractId")));
+                record.putIfAbsent("renterName", contract == null ? null : contract.get("companyFirstName"));
+            }
+            Map<String, Object> main = find(collection("/yz-finance-provider/financeMain"), "serialNo", text(r.params().get("mainSerialNo")));
+            if (main != null && text(r.params().get("status")).equals("1")) {
+                // its financing application is at the preliminary node (预审中) with this preliminary
+                main.putAll(Backend.map("processNode", "10", "viewStatus", "10", "preAuditNo", record.get("preSerialNo")));
+            }
+            return Backend.map("preStatus", "0", "preSerialNo", record.get("preSerialNo"));
         }
         if (lower.matches("(save|add|update|submit|commit|create|edit|modify|resubmit|batchsave|batchadd|invite).*")
                 || lower.matches(".*(addoredit|addmodify|addandmodi|save|submit|commit).*") || lower.endsWith("batchtemp")) {
