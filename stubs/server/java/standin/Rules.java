@@ -619,6 +619,15 @@ final class Rules {
                     store(parent(r.path), kept);
                 }
                 return null;
+            case "saveCompanyChange4Yz":
+                // a company's change request is numbered, dated and signed when saved, and waits for review (10)
+                Map<String, Object> request = store(parent(r.path), new LinkedHashMap<>(r.params()));
+                long made = collection(parent(r.path)).stream().filter(c -> text(c.get("companyId")).equals(text(request.get("companyId")))).count();
+                request.putAll(Backend.map("changeCode", "BG" + request.get("id"), "changeDate", request.get("createTime"),
+                        "employeeName", request.get("createName"), "version", made, "changeStatus", 10, "chgStatus", "10"));
+                return null;
+            case "queryCompanyChange4Yz":
+                return companyChange(r);
             default:
                 break;
         }
@@ -741,6 +750,41 @@ final class Rules {
             }
         }
         return condition;
+    }
+
+    /**
+     * A company's change request as its screens read it: the company as it stands, its fields read with the suffix
+     * "Af", and as it is to be, its fields read with "Bf" and over them the "...Bf" fields its last change request
+     * was saved with (a time saved as "...Long" read without it); their files, the request's status and id, and the
+     * company's kind, lookups and manager's mobile.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> companyChange(Backend.Request r) {
+        Map<String, Object> company = find(collection(COMPANIES), "id", r.str("companyId"));
+        company = company == null ? new HashMap<>() : company;
+        Map<String, Object> request = null;
+        for (Map<String, Object> one : collection(parent(r.path))) {
+            request = text(one.get("companyId")).equals(text(r.str("companyId"))) ? one : request;
+        }
+        Map<String, Object> after = new LinkedHashMap<>();
+        Map<String, Object> before = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : company.entrySet()) {
+            // the fields of a record the company holds (its certificates' dates) are read as its own
+            Map<String, Object> fields = e.getValue() instanceof Map ? (Map<String, Object>) e.getValue() : Collections.singletonMap(e.getKey(), e.getValue());
+            fields.forEach((k, v) -> {
+                after.put(k + "Af", v);
+                before.put(k + "Bf", v);
+            });
+        }
+        if (request != null) {
+            request.forEach((k, v) -> before.put(k.replaceFirst("Long$", ""), v));
+        }
+        Map<String, Object> manager = find(collection(STAFF), "isManager", "1");
+        return Backend.map("changeAf", after, "changeBf", before, "changeAfFileList", company.get("fileList"),
+                "changeBfFileList", request == null ? company.get("fileList") : request.get("changeBfFileList"),
+                "chgStatus", request == null ? null : request.get("chgStatus"), "changeId", request == null ? null : text(request.get("id")),
+                "orgType", company.get("orgType"), "provinceList", company.get("provinceList"), "cardTypeList", company.get("cardTypeList"),
+                "userManagerMobile", manager == null ? null : manager.get("mobile"));
     }
 
     private Map<String, Object> lastOf(String collection) {

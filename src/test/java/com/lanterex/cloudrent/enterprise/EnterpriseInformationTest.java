@@ -67,14 +67,16 @@ public class EnterpriseInformationTest extends EnterpriseSteps {
     @Test
     public void listsChangeRequestsAndHoldsANewOneWhileOneIsPending() {
         backend.add("/userCenter/auth/companyChange", record("changeCode", "BG0001", "employeeName", "张三", "version", "2",
-                "changeDate", day("2024.03.01"), "changeStatus", 10));
+                "changeDate", day("2024.03.01"), "changeStatus", 10, "companyId", DEMO_COMPANY, "busLicenseCodeBf", "91110000MA01WXYZ3K"));
         Activity info = information();
         click(info, R.id.btn_operate);
         Activity changes = the(EnterpriseInfoChangeListActivity.class, startNext(info));
 
         tapRow(changes, "审核单号BG0001");
-        assertEquals(EnterpriseInfoPreviewActivity.class.getName(),
-                shadowOf(changes).getNextStartedActivity().getComponent().getClassName());
+        // the preview shows the request as it is to be: its new code over the company's name
+        Activity preview = the(EnterpriseInfoPreviewActivity.class, startNext(changes));
+        assertEquals("91110000MA01WXYZ3K", text(preview, R.id.edt_business_code));
+        assertEquals("演示设备租赁有限公司", text(preview, R.id.ed_enterprise_name));
         click(changes, R.id.btn_operate);
         assertEquals("您有待审核的变更申请，请等待审核完成", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(changes).getNextStartedActivity());
