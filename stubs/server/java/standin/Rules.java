@@ -597,6 +597,46 @@ final class Rules {
                     ledger.put("contractList", contracts);
                 }
                 return contract;
+            case "userClock":
+                // a clock in or off, kept as the user's record of the day (the first of the day opens the day's attendance)
+                Map<String, Object> clock = store(r.path, new LinkedHashMap<>(r.params()));
+                clock.put("userId", actor);
+                clock.put("clockDay", LocalDate.now().toString());
+                clock.put("clockTime", java.time.LocalTime.now().withSecond(0).withNano(0).toString());
+                if (text(clock.get("attendanceRecordId")).isEmpty()) {
+                    clock.put("attendanceRecordId", text(clock.get("id")));
+                }
+                return null;
+            case "getAttendanceInfo":
+                // the day's attendance as the back office sets it, with the user's clock records of that day
+                Map<String, Object> day = new LinkedHashMap<>(lastOf(r.path) == null ? new HashMap<>() : lastOf(r.path));
+                List<Object> clocks = new ArrayList<>(day.get("recodeList") instanceof List ? (List<?>) day.get("recodeList") : Collections.emptyList());
+                for (Map<String, Object> one : collection(parent(r.path) + "/userClock")) {
+                    if (text(one.get("userId")).equals(text(actor)) && text(one.get("clockDay")).equals(LocalDate.now().toString())) {
+                        clocks.add(one);
+                    }
+                }
+                day.put("recodeList", clocks);
+                return day;
+            case "findNotInUserMachiners":
+                // the people who may operate the machine asked, those bound to it already marked
+                List<Map<String, Object>> machines = new ArrayList<>(collection(parent(r.path) + "/findAllMachinerList"));
+                machines.addAll(collection(MACHINES));
+                Map<String, Object> operated = find(machines, "machineId", r.str("machineId"));
+                Set<String> bound = new HashSet<>();
+                if (operated != null && operated.get("operatiorList") instanceof List) {
+                    ((List<?>) operated.get("operatiorList")).forEach(o -> bound.add(o instanceof Map ? text(((Map<?, ?>) o).get("id")) : ""));
+                }
+                List<Map<String, Object>> people = new ArrayList<>();
+                for (Map<String, Object> one : list(r, name, keys(r))) {
+                    Map<String, Object> person = new LinkedHashMap<>(one);
+                    person.putIfAbsent("isBindMachine", "0");
+                    if (bound.contains(text(one.get("id")))) {
+                        person.put("isBindMachine", "1");
+                    }
+                    people.add(person);
+                }
+                return people;
             case "findWorkPointInfos":
                 if (collection(r.path).isEmpty()) {
                     return todayWork(r);

@@ -71,6 +71,9 @@ public class EverydayClockTest extends P12Steps {
         assertEquals("30.25,120.16", sent.get("coordinate"));
         assertEquals("55", String.valueOf(sent.get("machineId")));
         assertEquals(rules + 1, asked(RULE));
+        // the reloaded day lists the clock where it was made, and offers the clock-off next
+        assertEquals("杭州市西湖区文三路", ((TextView) row(clock, R.id.rf_rv, 0).findViewById(R.id.tv_clock_address)).getText().toString());
+        assertEquals("下班打卡", ((TextView) clockButton(clock)).getText().toString());
 
         // with the day's data loaded, 规则 opens the clock rules
         tap(clock, R.id.btn_menu);
