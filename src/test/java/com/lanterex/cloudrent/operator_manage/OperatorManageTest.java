@@ -72,6 +72,9 @@ public class OperatorManageTest extends LedgerSteps {
         assertEquals(before + 1, backend.requests().stream().filter(r -> r.path.endsWith("/findAllMachinerList.action")).count());
         // the reloaded list shows the machine's new operator
         assertEquals("孙八", text(row(operators, R.id.rcv_content, 0), R.id.tv_operater));
+        // changing its operators starts from the one bound, marked
+        tap(row(operators, R.id.rcv_content, 0).findViewById(R.id.iv_change));
+        assertEquals("确定(1)", text(startNext(operators), R.id.tv_sure));
 
         // the machine that has operators: 解绑 unbinds them
         tap(row(operators, R.id.rcv_content, 1).findViewById(R.id.iv_change));
