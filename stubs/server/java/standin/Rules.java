@@ -118,6 +118,8 @@ final class Rules {
         DEFAULTS.put("/machineLedger", Backend.map("status", 0, "machineStatus", 11));
         // a new settlement is neither invoiced nor paid
         DEFAULTS.put("/settlement", Backend.map("invoiceStatus", "0", "paymentStatus", "0"));
+        // a new preliminary holds the statements chosen for it, none until they are
+        DEFAULTS.put("/yz-finance-provider/preAuthApply", Backend.map("workFinalList", Collections.emptyList()));
     }
 
     static {
@@ -125,6 +127,8 @@ final class Rules {
         READS.put("/yz-finance-provider/financeMain/queryFinanceNodeInfo", "/yz-finance-provider/admit/apply/queryInvestorList");
         // a machine's accounted days are its operators' days of work on it
         READS.put("/work/findWorkCheckDetail", canonical(TODAY_WORK));
+        // an invoice reading answers the invoices read from the files (the stand-in reads none)
+        LISTS.add("batchGetOcrInfo");
     }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
@@ -712,6 +716,17 @@ final class Rules {
                 main.putAll(Backend.map("processNode", "10", "viewStatus", "10", "preAuditNo", record.get("preSerialNo")));
             }
             return Backend.map("preStatus", "0", "preSerialNo", record.get("preSerialNo"));
+        }
+        if (lower.contains("batchsave") && r.params().get("list") instanceof List) {
+            // a batch save keeps each record of its list, with the other fields sent, and answers them kept
+            List<Map<String, Object>> kept = new ArrayList<>();
+            for (Object one : (List<?>) r.params().get("list")) {
+                Map<String, Object> record = new LinkedHashMap<>(r.params());
+                record.remove("list");
+                record.putAll((Map<String, Object>) one);
+                kept.add(store(parent(r.path), record));
+            }
+            return kept;
         }
         if (lower.matches("(save|add|update|submit|commit|create|edit|modify|resubmit|batchsave|batchadd|invite).*")
                 || lower.matches(".*(addoredit|addmodify|addandmodi|save|submit|commit).*") || lower.endsWith("batchtemp")) {

@@ -102,7 +102,7 @@ public class PreliminaryTest extends FinancingSteps {
                 "capitalPlanId", "cp-6", "contractId", "ct-6", "projectId", "3001"));
         backend.add(FINANCE + "/preAuthApply/check", record("preStatus", 0, "tips", ""));
         backend.add(FINANCE + "/preAuthApply/detail", record("preSerialNo", "PRE-6", "preStatus", 3, "contractId", "ct-6", "contractNoExt", "HT-2027-006",
-                "investorName", "中信银行南京分行", "financePlanId", "fp-6", "capitalPlanId", "cp-6", "workFinalList", Arrays.asList()));
+                "investorName", "中信银行南京分行", "financePlanId", "fp-6", "capitalPlanId", "cp-6", "workFinalList", Arrays.asList(), "totalInvoice", "56500"));
         backend.add(FINANCE + "/preAuthApply/queryFinancePlan", record("id", "fp-6", "financePlanId", "fp-6",
                 "investorName", "中信银行南京分行", "bankId", "bank-1", "capitalPlan", record("orgnizationCode", "ZX1001")));
         backend.add(FINANCE + "/information/queryNodeModelList", record("currentFlag", 1, "historyFlag", 0,
@@ -112,6 +112,8 @@ public class PreliminaryTest extends FinancingSteps {
         Activity apply = startNext(list);
         click(apply, R.id.btn_operate_right);
         assertEquals("ct-6", backend.last("marginAcctCheck").params().get("contractId"));
+        // the submitted preliminary carries its invoices' total
+        assertEquals(56500.0, backend.last("submitRecord").params().get("totalInvoice"));
     }
 
     @Test

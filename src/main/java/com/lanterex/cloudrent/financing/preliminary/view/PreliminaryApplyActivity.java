@@ -1316,9 +1316,9 @@ public class PreliminaryApplyActivity
                 preliminaryReq.setTotalWorkFinal(b2.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue());
             }
             //总发票金额
-            if(!TextUtils.isEmpty(detail.getTotalReceivables())){
+            if(!TextUtils.isEmpty(detail.getTotalInvoice())){
                 // 重新截取总发票金额两位小数
-                BigDecimal b3 = new BigDecimal(detail.getTotalReceivables());
+                BigDecimal b3 = new BigDecimal(detail.getTotalInvoice());
                 preliminaryReq.setTotalInvoice(b3.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue());
             }
             preliminaryReq.setMachineInfoList(machineList);
