@@ -130,6 +130,13 @@ final class Rules {
         // an invoice reading answers the invoices read from the files (the stand-in reads none)
         LISTS.add("batchGetOcrInfo");
     }
+
+    static {
+        // the machines a preliminary may pledge are the company's machines
+        READS.put("/yz-finance-provider/machine/queryPreMachineList", canonical(MACHINES));
+        // a machine's purchase date is the date its pledge value starts from
+        NAMES.put("machineDate", "activeDate");
+    }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
      * that names the records (ids, or several joined by commas or listed), and what is written:
@@ -747,12 +754,22 @@ final class Rules {
             // the settlement and company-person screens read the saved record's id only
             return text(store(parent(r.path), new LinkedHashMap<>(r.params())).get("id"));
         }
+        if (r.path.endsWith("/preAuthApply/check")) {
+            // the check answers with the contract asked for (its amount, number and core company)
+            Map<String, Object> check = new LinkedHashMap<>(lastOf(r.path));
+            check.put("contractInfo", contractInfo(r));
+            return check;
+        }
         if (r.path.endsWith("/preAuthApply/submitRecord")) {
             // a preliminary kept as a draft (status 0) waits to be submitted (preStatus 3, 待提交), a submitted one is
             // under review (4); the screen reads the answer as the save's check (preStatus 0: passed) and its number
             Map<String, Object> record = store(parent(r.path), new LinkedHashMap<>(r.params()));
             record.put("preStatus", text(r.params().get("status")).equals("0") ? 3 : 4);
             record.putIfAbsent("preSerialNo", record.get("serialNo"));
+            // the back office keeps its contract and the totals of the invoices and statements it holds
+            record.putIfAbsent("contractInfo", contractInfo(r));
+            record.put("dataStatistics", Backend.map("totalInvoice", amount(r.params().get("totalInvoice")),
+                    "totalWorkFinal", amount(r.params().get("totalWorkFinal"))));
             // a new one names its contract (external number, project party) through its financing application
             if (r.params().get("funderByMainReqDto") instanceof Map) {
                 ((Map<String, Object>) r.params().get("funderByMainReqDto")).forEach(record::putIfAbsent);
@@ -790,6 +807,18 @@ final class Rules {
         }
         // a path that holds records of its own (a feed) answers its last one
         return lastOf(r.path);
+    }
+
+    /** The contract a financing request names (by contractId), as its screens read it; null if none. */
+    private Map<String, Object> contractInfo(Backend.Request r) {
+        Map<String, Object> contract = find(collection("/yz-finance-provider/admit/apply/queryContractList"), "contractId", text(r.params().get("contractId")));
+        return contract == null ? null : Backend.map("contractAmount", contract.get("contractAmount"), "contractNoExt", contract.get("contractNoExt"),
+                "coreCompanyId", contract.get("companyFirstId"), "coreCompanyName", contract.get("companyFirstName"));
+    }
+
+    /** An amount as the back office writes it (two decimals); "" for none. */
+    private static String amount(Object value) {
+        return text(value).isEmpty() ? "" : new java.math.BigDecimal(text(value)).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
     }
 
     /** "1": a grant may be added; "2": one is in force, to be confirmed; a draft or refused one stops it. */

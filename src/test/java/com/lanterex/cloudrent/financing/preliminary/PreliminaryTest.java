@@ -80,7 +80,9 @@ public class PreliminaryTest extends FinancingSteps {
                 "investorName", "中信银行南京分行", "bankId", "bank-1", "capitalPlan", record("orgnizationCode", "ZX1001")));
         backend.add(FINANCE + "/information/queryNodeModelList", record("currentFlag", 1, "historyFlag", 0,
                 "currentData", Arrays.asList(record("fileCode", "20", "financeFileName", "发票"),
-                        record("fileCode", "30", "financeFileName", "确认值"))));
+                        record("fileCode", "30", "financeFileName", "确认值"), record("fileCode", "40", "financeFileName", "设备"))));
+        backend.add("/yz-web-api/ssl/workbench/machine", record("id", "m-7", "machineTypeName", "挖掘机", "licencePlate", "苏A30071",
+                "originalValue", "280000"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapRow(list, 0);
         Activity apply = startNext(list);
@@ -92,6 +94,16 @@ public class PreliminaryTest extends FinancingSteps {
         assertEquals(View.VISIBLE, apply.findViewById(R.id.ll_current_invoice_total).getVisibility());
         assertEquals(View.VISIBLE, apply.findViewById(R.id.ll_current_final_total).getVisibility());
         assertEquals(View.GONE, apply.findViewById(R.id.ll_history_parent).getVisibility());
+
+        // a company's machine chosen in 添加设备 goes with the saved preliminary
+        click(apply, R.id.btn_more_current);
+        Activity current = startNext(apply);
+        click(current, R.id.btn_add_device);
+        Activity devices = startNext(current);
+        tapRow(devices, 0);
+        click(devices, R.id.btn_operate);
+        click(current, R.id.btn_operate);
+        assertEquals("m-7", ((Map<?, ?>) ((java.util.List<?>) backend.last("submitRecord").params().get("machineInfoList")).get(0)).get("machineId"));
     }
 
     /** A returned preliminary goes to the server checks once the sections its node list names are complete. */
