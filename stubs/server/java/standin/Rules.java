@@ -103,6 +103,8 @@ final class Rules {
             "previewUrl", "path",
             // a machine's plate number, as the settlement screens read it
             "licencePlate", "machineLicencePlate",
+            // a company's finance sent with the admission, as its finance information reads it
+            "updateFinceRequest", "companyFinance",
             // a company's name and credit code, as its invoice information reads them
             "custName", "companyName", "busLicenseCode", "usccCode",
             // a company's annual check day, sent as a time stamp; a file's group, read as its type
