@@ -752,8 +752,8 @@ final class Rules {
             stored.putIfAbsent("settlementNum", "JS" + stored.get("id"));
             return text(stored.get("id"));
         }
-        if (r.path.endsWith("/settlement/addAndModi") || r.path.contains("/finceManage/saveCompany")) {
-            // the settlement and company-person screens read the saved record's id only
+        if (r.path.contains("/finceManage/saveCompany")) {
+            // the company-person screens read the saved record's id only
             return text(store(parent(r.path), new LinkedHashMap<>(r.params())).get("id"));
         }
         if (r.path.endsWith("/preAuthApply/check")) {
