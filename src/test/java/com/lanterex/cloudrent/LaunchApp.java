@@ -121,7 +121,8 @@ import standin.Backend;
  * {@code -Dclick=<step>[,...]} steps in order: {@code <id name or text>[#N]} taps (the N-th match;
  * a pager's id turns it to its next page), {@code @type:<id>=<text>} types into a field (a number
  * into a rating bar sets it, a day yyyy-MM-dd a date picker), {@code @key:<id>=<search|done|go|next|send>} sends the keyboard's
- * action, {@code @back} presses the back key; in a text, {@code {sms:<mobile>}} and {@code {imagecode}} stand for the codes the
+ * action, {@code @back} presses the back key, {@code @open:<class>[?key=value&...]} opens a screen that nothing in
+ * the app starts, as another app would (string extras); in a text, {@code {sms:<mobile>}} and {@code {imagecode}} stand for the codes the
  * stand-in last sent. {@code -Dtype=<id>=<text>[,...]} types into a field as soon as it shows.
  * Run: {@code mvn -q test -Dtest=LaunchApp -Dclick=btn_sure}. Surefire's default run skips it.
  */
@@ -708,7 +709,17 @@ public class LaunchApp {
     // ---- the user ----
 
     /** One step of -Dclick: a tap, typing or the keyboard's action; false when it can't be done. */
-    private boolean step(String step) {
+    private boolean step(String step) throws Exception {
+        if (step.startsWith("@open:")) {
+            String spec = step.substring("@open:".length());
+            Intent intent = outside(spec);
+            System.out.println(intent == null ? "\nno screen '" + spec + "' in the manifest" : "\nanother app opens " + spec);
+            if (intent == null) {
+                return false;
+            }
+            open(null, intent, -1);
+            return true;
+        }
         if (step.equals("@back")) {
             // the phone's back key
             System.out.println("\nback");
@@ -741,6 +752,24 @@ public class LaunchApp {
         System.out.println("\nclick " + step);
         tap(target);
         return true;
+    }
+
+    /**
+     * The intent another app starts a screen of this one with: {@code <class>[?key=value&...]}, the
+     * class by its full or short name among the manifest's activities, the extras as strings.
+     */
+    private Intent outside(String spec) throws PackageManager.NameNotFoundException {
+        String[] parts = spec.split("\\?", 2);
+        for (ActivityInfo activity : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (activity.name.equals(parts[0]) || activity.name.endsWith("." + parts[0])) {
+                Intent intent = new Intent().setClassName(app.getPackageName(), activity.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                for (String extra : parts.length > 1 ? parts[1].split("&") : new String[0]) {
+                    intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+                }
+                return intent;
+            }
+        }
+        return null;
     }
 
     private static int imeAction(String name) {
