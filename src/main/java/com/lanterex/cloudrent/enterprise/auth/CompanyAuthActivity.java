@@ -141,6 +141,15 @@ public class CompanyAuthActivity extends BaseButterKnifeActivity {
 
 
     /**
+     * 碎片以 setFromFragment(true) 经本页选取照片，结果交给当前步骤的碎片
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        fragment.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
      * A failed query finishes the activity. On success the data is only stored, and the fragment
      * already shown is not refreshed.
      */
