@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.common.control.PickerSteps;
 import com.lanterex.cloudrent.enterprise.auth.AgentInformationFragment;
 import com.lanterex.cloudrent.enterprise.auth.CompanyAuthActivity;
 import com.lanterex.cloudrent.enterprise.auth.EnterpriseAuthInformationFragment;
@@ -19,8 +20,11 @@ import com.lanterex.cloudrent.enterprise.auth_fail.EnterpriseAuthFailFailActivit
 import com.lanterex.cloudrent.enterprise.guide.AuthGuideActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -65,6 +69,27 @@ public class CompanyAuthTest extends EnterpriseSteps {
         assertEquals("3", sent.get("operStep"));
         assertEquals("zhangsan@example.com", sent.get("agentEmail"));
         assertTrue(auth.isFinishing());
+    }
+
+    @Test
+    public void theLicencePhotoReachesTheFormAndIsUploaded() throws IOException {
+        Activity auth = certification(LEGAL_ID);
+        // a device has external storage; the upload's storage permission check looks at it
+        ShadowEnvironment.addExternalDir("sdcard");
+        click(auth, R.id.img_business_upload);
+        PickerSteps.takePhoto(auth);
+        settle();
+
+        String fileNo = String.valueOf(backend.last("ocrCheckBusinessLicense").params().get("fileNo"));
+        click(auth, R.id.btn_operate);
+        // the new licence stands in the form's files in place of the one on record (F1)
+        List<Object> licences = new ArrayList<>();
+        for (Object file : (List<?>) backend.last("saveCompanyAuthV2").params().get("fileList")) {
+            if ("1".equals(((Map<?, ?>) file).get("type"))) {
+                licences.add(((Map<?, ?>) file).get("fileNo"));
+            }
+        }
+        assertEquals(Arrays.asList(fileNo), licences);
     }
 
     private Activity agentStep(String agentIdNumber) {
