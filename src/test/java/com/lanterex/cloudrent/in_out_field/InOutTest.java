@@ -68,6 +68,30 @@ public class InOutTest extends P12Steps {
     }
 
     @Test
+    public void twoMachinesMoveInTogetherWithoutASiteNumber() {
+        backend.add("/yz-web-api/ssl/common/selectParam.action", record("code", 8, "name", "8小时"));
+        InOutActivity site = openInOut(machine("PM5", 11), machine("PM6", 11));
+        tap(site, R.id.tv_batch_in);
+        tap(site, R.id.txt_select);
+        tap(site, R.id.tv_todu);
+        DeviceInActivity terms = (DeviceInActivity) startNext(site);
+
+        // the per-machine site number is hidden; the terms for both stay to be chosen
+        assertEquals(View.GONE, terms.findViewById(R.id.lrel_four).getVisibility());
+        assertTrue(terms.findViewById(R.id.btn_work_duration).isShown());
+        tap(terms, R.id.btn_work_duration);
+        tapInPopup("8小时");
+        tap(terms, R.id.btn_account_time);
+        tapInPopup("8小时");
+        tap(terms, R.id.btn_ok);
+
+        Map<String, Object> sent = backend.last("/machine/machineInOut.action").params();
+        assertEquals("PM5,PM6", sent.get("projectMachineIdList"));
+        assertEquals("8", sent.get("projectWorkTime"));
+        assertEquals(true, terms.isFinishing());
+    }
+
+    @Test
     public void aMachineMovesOutAndItsCompanyIsOfferedForEvaluation() {
         backend.add("/yz-provider/company/score/queryCompanyNotScoreList", record("companyId", "C9", "companyName", "示例租赁"));
         InOutActivity site = openInOut(machine("PM2", 12));
