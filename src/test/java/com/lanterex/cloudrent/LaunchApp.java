@@ -114,7 +114,7 @@ import standin.Backend;
  * as Android does) when the top one finishes. Permissions asked for are granted (refused with
  * {@code -Dpermissions=deny}); external storage exists; the AMap location client has a fix at
  * {@code -Dlocation=<place name | latitude,longitude[,address]>} (default: the seeded project's
- * site); the camera writes a small picture to EXTRA_OUTPUT; the gallery and the document picker
+ * site), reported after the screen's next frame; the camera writes a small picture to EXTRA_OUTPUT; the gallery and the document picker
  * answer with {@code -Dpick=<file>} (default: the picture or PDF under stubs/server/resources/standin),
  * copied to the Download folder and served as the system's external storage documents;
  * AMap's POI and geocode searches are answered from the place records in places.json there.

@@ -1,6 +1,9 @@
 package com.lanterex.cloudrent.everyday_report;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Choreographer;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
@@ -13,7 +16,8 @@ import org.robolectric.annotation.Resetter;
 
 /**
  * Test support: the AMap location client of a device at a known place. A started client reports
- * {@link #fix} to its listener; with no fix it reports nothing, as indoors.
+ * {@link #fix} to its listener as a device does, a moment later on the main thread, after the
+ * screen's next frame; with no fix, or once stopped, it reports nothing, as indoors.
  */
 @Implements(AMapLocationClient.class)
 public class ShadowAMapLocationClient {
@@ -21,6 +25,8 @@ public class ShadowAMapLocationClient {
     public static AMapLocation fix;
 
     private AMapLocationListener listener;
+
+    private boolean started;
 
     public static AMapLocation at(double latitude, double longitude, String address) {
         AMapLocation location = new AMapLocation("gps");
@@ -51,16 +57,22 @@ public class ShadowAMapLocationClient {
 
     @Implementation
     protected void startLocation() {
-        if (fix != null && listener != null) {
-            listener.onLocationChanged(fix);
-        }
+        started = true;
+        Handler main = new Handler(Looper.getMainLooper());
+        main.post(() -> Choreographer.getInstance().postFrameCallback(frame -> main.post(() -> {
+            if (started && fix != null && listener != null) {
+                listener.onLocationChanged(fix);
+            }
+        })));
     }
 
     @Implementation
     protected void stopLocation() {
+        started = false;
     }
 
     @Implementation
     protected void onDestroy() {
+        started = false;
     }
 }
