@@ -24,11 +24,13 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -120,7 +122,8 @@ import standin.Backend;
  * AMap's POI and geocode searches are answered from the place records in places.json there.
  * {@code -Dclick=<step>[,...]} steps in order: {@code <id name or text>[#N]} taps (the N-th match;
  * a pager's id turns it to its next page), {@code @type:<id>=<text>} types into a field (a number
- * into a rating bar sets it, a day yyyy-MM-dd a date picker), {@code @key:<id>=<search|done|go|next|send>} sends the keyboard's
+ * into a rating bar sets it, a day yyyy-MM-dd a date picker; {@code n/of} touches a view that takes only
+ * touches, a star bar, at n/of of its width), {@code @key:<id>=<search|done|go|next|send>} sends the keyboard's
  * action, {@code @back} presses the back key, {@code @open:<class>[?key=value&...]} opens a screen that nothing in
  * the app starts, as another app would (string extras); in a text, {@code {sms:<mobile>}} and {@code {imagecode}} stand for the codes the
  * stand-in last sent. {@code -Dtype=<id>=<text>[,...]} types into a field as soon as it shows.
@@ -731,7 +734,8 @@ public class LaunchApp {
             String id = pair.substring(0, pair.indexOf('='));
             String value = pair.substring(pair.indexOf('=') + 1);
             View field = find(id);
-            if (!(field instanceof TextView || field instanceof RatingBar || field instanceof DatePicker)) {
+            if (!(field instanceof TextView || field instanceof RatingBar || field instanceof DatePicker
+                    || step.startsWith("@type:") && field != null && field.isClickable())) {
                 System.out.println("\nno field '" + id + "' on this screen");
                 return false;
             }
@@ -848,12 +852,29 @@ public class LaunchApp {
             // the wheels turned to the day yyyy-MM-dd
             String[] day = text.split("-");
             ((DatePicker) field).updateDate(Integer.parseInt(day[0]), Integer.parseInt(day[1]) - 1, Integer.parseInt(day[2]));
+        } else if (!(field instanceof TextView)) {
+            touch(field, text);
         } else {
             field.requestFocus();
             ((TextView) field).setText(text);
             typing = field;
         }
         System.out.println("typed into " + id);
+    }
+
+    /**
+     * A finger on a view that takes only touches (a star bar), at {@code n/of} of its width in the
+     * middle of its height (4/5: on the fourth of five stars), and lifted there.
+     */
+    private static void touch(View view, String place) {
+        String[] at = place.split("/");
+        float x = view.getWidth() * Float.parseFloat(at[0]) / (at.length > 1 ? Float.parseFloat(at[1]) : 1);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, view.getHeight() / 2f, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** The SMS code or image code that the stand-in last sent, as the user reads it off the phone. */
