@@ -275,6 +275,23 @@ final class Rules {
     /** Request fields besides ids and numbers that select the records holding them. */
     private static final Set<String> FILTERS = new HashSet<>(Arrays.asList(
             "projectType", "type", "pid", "workType", "bindStatus", "nodeType", "nodeStatus", "nodeCode", "dicType"));
+    /**
+     * Lists and reads whose request fields select otherwise than by equal value: "f=g" the records whose g is one of
+     * f's comma-joined values ("f=g@c.p": or the id of a record of c, or of one it lists, whose p is one of them: a
+     * type's child types), "f~g|h" those whose g or h holds f's text; "f" alone names who asks (the user's company,
+     * say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
+     */
+    private static final Map<String, String[]> SELECTS = new HashMap<>();
+
+    static {
+        // inquiries come from other companies: the company and user sent are the supplier's that looks at them
+        SELECTS.put("/inquiry/getInquiryList", new String[]{"companyId", "userId", "status=status", "inquiryWays=inquiryType",
+                "machineTypeIds=machineTypeId@" + MACHINES + "/machineTypeList.pid", "flags=flag"});
+        SELECTS.put("/inquiry/getProjectDetail", new String[]{"companyId", "userId"});
+        // the home page lists the inquiries open to quotes
+        READS.put("/inquiry/getInquiryCommonList", "/inquiry/inquiry");
+    }
+
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageRow", "pageNum", "pageSize", "pageNo"));
 
@@ -880,6 +897,7 @@ final class Rules {
 
     // ---- the record store ----
 
+    @SuppressWarnings("unchecked")
     private List<Map<String, Object>> list(Backend.Request r, String name, Map<String, String> ids) {
         List<Map<String, Object>> records = new ArrayList<>(collection(r.path));
         // in the path's own feed a plain "id" asked names the owner (a grant, say), not these records
@@ -896,8 +914,13 @@ final class Rules {
                 records.addAll(collection(parent + "/" + Character.toLowerCase(stem.charAt(0)) + stem.substring(1)));
             }
         }
+        String[] selects = SELECTS.getOrDefault(canonical(r.path), new String[0]);
+        Map<String, String> keys = new LinkedHashMap<>(ids);
+        for (String select : selects) {
+            keys.remove(select.split("[=~]")[0]);
+        }
         records.removeIf(record -> {
-            for (Map.Entry<String, String> id : ids.entrySet()) {
+            for (Map.Entry<String, String> id : keys.entrySet()) {
                 Object field = record.get(id.getKey());
                 if (field != null && !(ownFeed && id.getKey().equals("id")) && !text(field).equals(id.getValue())) {
                     return true;
@@ -915,6 +938,32 @@ final class Rules {
                     return held != null && !(held instanceof Collection) && !wanted.contains(text(held));
                 });
             }
+        }
+        for (String select : selects) {
+            String[] part = select.split("[=~]", 2);
+            String asked = text(r.params().get(part[0]));
+            if (part.length == 2 && !asked.isEmpty()) {
+                Set<String> wanted = new HashSet<>(values(asked));
+                String[] field = part[1].split("@");
+                if (field.length == 2) {
+                    String by = field[1].substring(field[1].lastIndexOf('.') + 1);
+                    List<Map<String, Object>> under = new ArrayList<>(collection(field[1].substring(0, field[1].lastIndexOf('.'))));
+                    for (int i = 0; i < under.size(); i++) {
+                        under.get(i).values().stream().filter(v -> v instanceof List).forEach(v -> ((List<?>) v).stream()
+                                .filter(item -> item instanceof Map).forEach(item -> under.add((Map<String, Object>) item)));
+                        if (wanted.contains(text(under.get(i).get(by)))) {
+                            wanted.add(text(under.get(i).get("id")));
+                        }
+                    }
+                }
+                records.removeIf(record -> select.contains("~")
+                        ? Arrays.stream(part[1].split("\\|")).noneMatch(f -> text(record.get(f)).contains(asked))
+                        : !wanted.contains(text(record.get(field[0]))));
+            }
+        }
+        String search = text(r.params().get("search")).trim();
+        if (!search.isEmpty()) {
+            records.removeIf(record -> record.values().stream().noneMatch(v -> v instanceof String && ((String) v).contains(search)));
         }
         int page = number(first(r, "page", "pageNum", "pageNo"));
         int size = number(first(r, "pageRow", "pageSize"));
@@ -941,6 +990,7 @@ final class Rules {
         }
         // a number or filter that none of these records holds selects none of them
         ids.keySet().removeIf(k -> !isId(k) && records.stream().noneMatch(record -> record.containsKey(k)));
+        ids.keySet().removeAll(Arrays.asList(SELECTS.getOrDefault(canonical(r.path), new String[0])));
         if (ids.isEmpty()) {
             List<Map<String, Object>> kept = own.isEmpty() ? collection(READS.getOrDefault(canonical(r.path), parent(r.path))) : own;
             return kept.isEmpty() ? new HashMap<>() : kept.get(kept.size() - 1);

@@ -17,6 +17,7 @@ import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.common.view.UserAuthWebViewActivity;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
 import com.lanterex.cloudrent.home.view.MainActivity;
+import com.lanterex.cloudrent.inquiry.view.InquiryDetailActivity;
 import com.lanterex.cloudrent.login.view.LoginActivity;
 import com.lanterex.cloudrent.project.view.ProjectMemberActivity;
 import com.lanterex.cloudrent.refuel.MachineRefuelActivity;
@@ -41,8 +42,6 @@ public class MainTabsTest extends AppTest {
 
     @Test
     public void homeTabShowsBannerNoticesPublicityAndInquiries() {
-        backend.add("/yz-app-api/inquiry/getInquiryCommonList.action", record("id", 5001, "model", 5001,
-                "machineType", "履带式起重机", "machineNum", 2, "projName", "城东地铁站项目", "createTimeInfo", "1小时前"));
         MainActivity main = startMain();
 
         RecyclerView notices = list(main.getWindow().getDecorView(), R.id.rc_home_notice);
@@ -50,8 +49,16 @@ public class MainTabsTest extends AppTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.layout_home_notice).getVisibility());
         assertEquals(1, list(main.getWindow().getDecorView(), R.id.rc_home_publicity).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.home_inquiry).getVisibility());
-        assertEquals("履带式起重机", text(main, R.id.inquiry_name));
+        // the inquiries other companies published (the seed's), one opened
+        RecyclerView inquiries = list(main.getWindow().getDecorView(), R.id.home_inquiryrv);
+        assertEquals(2, inquiries.getAdapter().getItemCount());
+        assertEquals("挖掘机", text(main, R.id.inquiry_name));
         assertTrue(((ViewPager) main.findViewById(R.id.viewpagers)).getAdapter().getCount() > 0);
+        tap(inquiries.getChildAt(0).findViewById(R.id.ll_content));
+        assertEquals("2101", backend.last("/queryIsAuthProjectDetail").query.get("companyId"));
+        Activity detail = startNext(main);
+        assertTrue(detail instanceof InquiryDetailActivity);
+        assertEquals(5101, detail.getIntent().getIntExtra("KEY_ID", 0));
     }
 
     /** Taps the project-menu cell of this code, found by the name the stand-in gives it. */

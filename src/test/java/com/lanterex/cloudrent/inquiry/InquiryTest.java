@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.everyday_report.ShadowAMapLocationClient;
@@ -36,19 +38,23 @@ public class InquiryTest extends P10Steps {
 
     @Test
     public void listShowsInquiriesAndOpensOne() {
-        inquiry(5001, "城东地铁站土方工程");
+        // the two inquiries other companies published (the seed's); a search narrows them
         Activity list = openMeMenu(MENU_INQUIRY);
         assertTrue(list instanceof InquiryListActivity);
         assertEquals("2001", backend.last("getInquiryList.action").params().get("companyId"));
         assertTrue(shows(list, "挖掘机 × 2台"));
-        assertTrue(shows(list, "报价中"));
+        assertTrue(shows(list, "二次报价中"));
+        type(list, R.id.et_search, "污水");
+        ((TextView) list.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertFalse(shows(list, "二次报价中"));
 
-        tapRow(list, "城东地铁站土方工程");
+        tapRow(list, "城西污水处理厂土方开挖");
         Activity detail = startNext(list);
         assertTrue(detail instanceof InquiryDetailActivity);
-        assertEquals("5001", backend.last("getProjectDetail.action").params().get("id"));
-        assertEquals("XJ-5001", text(detail, R.id.tv_inquiry_number));
-        assertEquals("江苏省南京市", text(detail, R.id.tv_proj_city_name));
+        assertEquals("5101", backend.last("getProjectDetail.action").params().get("id"));
+        assertEquals("XJ202612140001", text(detail, R.id.tv_inquiry_number));
+        assertEquals("示例省示例市", text(detail, R.id.tv_proj_city_name));
         assertEquals("立即报价", text(detail, R.id.btn_operate_right));
     }
 
@@ -118,6 +124,9 @@ public class InquiryTest extends P10Steps {
     public void anotherCompanysInquiryOffersNoQuote() {
         inquiry(5002, "滨江商业广场吊装", "isOwn", 0, "status", 5, "quoteNum", 0);
         Activity list = openMeMenu(MENU_INQUIRY);
+        type(list, R.id.et_search, "滨江");
+        ((TextView) list.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
         tapRow(list, "滨江商业广场吊装");
         Activity detail = startNext(list);
         assertEquals("已流标", text(detail, R.id.tv_status));
