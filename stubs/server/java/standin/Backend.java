@@ -237,7 +237,8 @@ public final class Backend {
         } else if (type.contains("x-www-form-urlencoded")) {
             Map<String, String> form = new LinkedHashMap<>();
             decodeForm(body, form);
-            fields.putAll(form);
+            // a value the app sends as JSON (a list of records, say) is kept as JSON
+            form.forEach((name, value) -> fields.put(name, formValue(value)));
         } else if (trimmed.startsWith("{") || trimmed.startsWith("[")) {
             try {
                 JsonElement json = JsonParser.parseString(trimmed);
@@ -256,6 +257,19 @@ public final class Backend {
             token = exchange.getRequestHeaders().getFirst("Authorization");
         }
         return new Request(exchange.getRequestMethod(), path, query, body, fields, files, token);
+    }
+
+    /** A form value: the JSON object or array it holds, else its text. */
+    private static Object formValue(String value) {
+        String trimmed = value.trim();
+        if (trimmed.startsWith("{") || trimmed.startsWith("[")) {
+            try {
+                return GSON.fromJson(trimmed, Object.class);
+            } catch (RuntimeException e) {
+                // not JSON after all
+            }
+        }
+        return value;
     }
 
     private static void decodeForm(String form, Map<String, String> into) {
@@ -300,7 +314,7 @@ public final class Backend {
             if (fileName != null) {
                 files.add(new Part(name, fileName, bytes));
             } else {
-                fields.put(name, new String(bytes, StandardCharsets.UTF_8));
+                fields.put(name, formValue(new String(bytes, StandardCharsets.UTF_8)));
             }
         }
     }

@@ -150,6 +150,8 @@ final class Rules {
      * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."). With no writes, or with "*", every other field the
      * request sends is written. A request that names no record (its key blank) stores a new one.
      * "?p=v": the change is made only when the request's p is v; "-": the records named are taken out.
+     * "f*k@c.k2": each item of the record's list f gets the fields (ids aside) of the record of c whose k2 is the item's k
+     * ("f*k@c.k2>n": the item's k is that record's n); "f#P": a record without f is numbered P and its id.
      */
     private static final Map<String, Change[]> CHANGES = new LinkedHashMap<>();
 
@@ -290,6 +292,23 @@ final class Rules {
         SELECTS.put("/inquiry/getProjectDetail", new String[]{"companyId", "userId"});
         // the home page lists the inquiries open to quotes
         READS.put("/inquiry/getInquiryCommonList", "/inquiry/inquiry");
+    }
+
+    static {
+        // a quote committed for an inquiry is numbered and carries the inquiry (its project, machine and company as the
+        // quote list shows them); each quoted machine is the company's machine with its unit by name
+        String inquiry = "@/inquiry/inquiry.id>";
+        change("commitQuotation", "/quote/quotation", "id", "*", "quotationNum#BJ", "inquiry<inquiryId" + inquiry + ".",
+                "projectName<inquiryId" + inquiry + "projName", "machineType<inquiryId" + inquiry + "machineType",
+                "machineTypeId<inquiryId" + inquiry + "machineTypeId", "machineNum<inquiryId" + inquiry + "machineNum",
+                "inquiryType<inquiryId" + inquiry + "inquiryType", "projCompanyName<inquiryId" + inquiry + "projCompanyName",
+                "machine*machineId@" + MACHINES + ".id", "machine*quoteUnit@/common/baseValuation.code>name");
+        // a quote's inquiry is open (0) until it is decided
+        DEFAULTS.put("/quote/quotation", Backend.map("inquiryStatus", 0, "biddingNum", 0));
+        SELECTS.put("/quote/quotation/getQuotationList", new String[]{"machineType=machineTypeId@" + MACHINES + "/machineTypeList.pid",
+                "quoteNum=quoteNum", "status=status"});
+        // the machines a company may quote are its own (and those it leases)
+        READS.put("/machine/getOwnAndLeaseMachineList", canonical(MACHINES));
     }
 
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
@@ -572,6 +591,13 @@ final class Rules {
                     }
                 }
                 return null;
+            case "getInquiryQuotationDetail":
+                // the id asked names the inquiry: the company's last quote of it, else a new quote of the inquiry
+                Map<String, Object> quote = null;
+                for (Map<String, Object> one : list(r, name, Collections.singletonMap("inquiryId", text(r.str("id"))))) {
+                    quote = text(one.get("companyId")).equals(text(r.str("companyId"))) ? one : quote;
+                }
+                return quote != null ? quote : Backend.map("inquiry", find(collection("/inquiry/inquiry"), "id", text(r.str("id"))));
             case "queryCustType":
                 // one dictionary of the user centre, named by its dicType
                 return list(r, name, Collections.singletonMap("dicType", text(r.str("dicType"))));
@@ -680,10 +706,10 @@ final class Rules {
             case "getMessageCountHomeData":
                 return Backend.map("msgCount", collection(parent(r.path)).stream().filter(m -> text(m.get("readStatus")).equals("0")).count());
             case "modifySkillList":
-                // the user's whole list of skills, sent as JSON text: it replaces the one kept
+                // the user's whole list of skills, sent as JSON: it replaces the one kept
                 String user = text(current(r).get("id"));
                 collection(parent(r.path)).removeIf(skill -> text(skill.get("userId")).equals(user));
-                for (Object skill : Backend.GSON.fromJson(text(r.params().get("skillList")), List.class)) {
+                for (Object skill : (List<?>) r.params().get("skillList")) {
                     Map<String, Object> kept = new LinkedHashMap<>((Map<String, Object>) skill);
                     kept.put("userId", user);
                     store(parent(r.path), kept);
@@ -1078,6 +1104,9 @@ final class Rules {
             record.remove(c.key);
             write(c, r, record);
             changed.add(store(c.collection, record));
+            // a number is made of the id the record is given when stored
+            Arrays.stream(c.writes).filter(w -> w.matches("\\w+#\\w*")).forEach(w -> changed.get(0)
+                    .putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + changed.get(0).get("id")));
             return changed;
         }
         Set<String> named = new HashSet<>(values(r.params().get(c.key)));
@@ -1111,6 +1140,33 @@ final class Rules {
         }
         for (String w : c.writes) {
             if (w.equals("*") || w.equals("-") || w.startsWith("?")) {
+                continue;
+            }
+            if (w.matches("\\w+#\\w*")) {
+                if (record.containsKey("id")) {
+                    record.putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + record.get("id"));
+                }
+                continue;
+            }
+            if (w.matches("\\w+\\*\\w+@.+")) {
+                // each item of a list the record holds, completed from the record its k names
+                String[] ref = w.substring(w.indexOf('@') + 1).split(">");
+                String k = w.substring(w.indexOf('*') + 1, w.indexOf('@'));
+                String source = ref[0].substring(0, ref[0].lastIndexOf('.'));
+                String by = ref[0].substring(ref[0].lastIndexOf('.') + 1);
+                for (Object item : record.get(w.substring(0, w.indexOf('*'))) instanceof List ? (List<?>) record.get(w.substring(0, w.indexOf('*'))) : Collections.emptyList()) {
+                    Map<String, Object> one = (Map<String, Object>) item;
+                    Map<String, Object> named = findDeep(collection(source), by, text(one.get(k)));
+                    if (named != null && ref.length == 2) {
+                        one.put(k, named.get(ref[1]));
+                    } else if (named != null) {
+                        named.forEach((f, v) -> {
+                            if (!isId(f)) {
+                                one.putIfAbsent(f, v);
+                            }
+                        });
+                    }
+                }
                 continue;
             }
             if (w.matches("\\w+\\+\\w+<.+")) {

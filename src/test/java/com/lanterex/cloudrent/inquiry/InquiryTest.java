@@ -16,6 +16,7 @@ import com.lanterex.cloudrent.inquiry.view.InquiryAreaCityActivity;
 import com.lanterex.cloudrent.inquiry.view.InquiryAreaProvinceActivity;
 import com.lanterex.cloudrent.inquiry.view.InquiryDetailActivity;
 import com.lanterex.cloudrent.inquiry.view.InquiryListActivity;
+import com.lanterex.cloudrent.quote.view.QuoteModifyActivity;
 
 import org.junit.Test;
 
@@ -56,6 +57,13 @@ public class InquiryTest extends P10Steps {
         assertEquals("XJ202612140001", text(detail, R.id.tv_inquiry_number));
         assertEquals("示例省示例市", text(detail, R.id.tv_proj_city_name));
         assertEquals("立即报价", text(detail, R.id.btn_operate_right));
+
+        // not quoted yet: the quote form is the inquiry's, whose machine demand lets machines be added
+        click(detail, R.id.btn_operate_right);
+        Activity quote = startNext(detail);
+        assertTrue(quote instanceof QuoteModifyActivity);
+        assertEquals("5101", backend.last("getInquiryQuotationDetail.action").params().get("id"));
+        assertEquals(View.VISIBLE, quote.findViewById(R.id.btn_device_add).getVisibility());
     }
 
     @Test

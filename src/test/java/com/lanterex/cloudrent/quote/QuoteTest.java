@@ -53,11 +53,13 @@ public class QuoteTest extends P10Steps {
         assertEquals("6001", backend.last("getQuotationDetail.action").params().get("id"));
         assertTrue(shows(detail, "第一轮报价"));
         assertTrue(shows(detail, "租赁单价：800.00元/天"));
+        assertTrue(shows(detail, "三一 挖掘机 SY75C"));
     }
 
     @Test
     public void draftQuoteIsCommittedOnlyAfterAgreeing() {
         quote("6002", 1);
+        backend.add(WEB + "/ssl/workbench/machine", record("id", 7001, "machineBrand", "三一", "machineType", "挖掘机", "machineModels", "SY75C"));
         Activity list = openMeMenu(MENU_QUOTE);
         tapRow(list, "QT-6002");
         Activity modify = startNext(list);
@@ -76,6 +78,15 @@ public class QuoteTest extends P10Steps {
         assertEquals("6002", String.valueOf(sent.get("id")));
         assertToast("报价已提交");
         assertTrue(modify.isFinishing());
+
+        // committed: it reopens from the list with its machine (sent as JSON) and the unit by name
+        Activity again = start(QuoteListActivity.class);
+        tapRow(again, "QT-6002");
+        Activity detail = startNext(again);
+        assertTrue(detail instanceof QuoteDetailActivity);
+        assertTrue(shows(detail, "已提交"));
+        assertTrue(shows(detail, "租赁单价：800.00元/天"));
+        assertTrue(shows(detail, "三一 挖掘机 SY75C"));
     }
 
     @Test
