@@ -280,8 +280,8 @@ final class Rules {
     /**
      * Lists and reads whose request fields select otherwise than by equal value: "f=g" the records whose g is one of
      * f's comma-joined values ("f=g@c.p": or the id of a record of c, or of one it lists, whose p is one of them: a
-     * type's child types), "f~g|h" those whose g or h holds f's text; "f" alone names who asks (the user's company,
-     * say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
+     * type's child types), "f~g|h" those whose g or h holds f's text, "f<g:c=d,..." those whose time g is at most d days
+     * before now for f's code c; "f" alone names who asks (the user's company, say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
      */
     private static final Map<String, String[]> SELECTS = new HashMap<>();
 
@@ -290,6 +290,11 @@ final class Rules {
         SELECTS.put("/inquiry/getInquiryList", new String[]{"companyId", "userId", "status=status", "inquiryWays=inquiryType",
                 "machineTypeIds=machineTypeId@" + MACHINES + "/machineTypeList.pid", "flags=flag"});
         SELECTS.put("/inquiry/getProjectDetail", new String[]{"companyId", "userId"});
+        // tender notices and publicity by type code, name and how recent (近一周, 近一个月, 近三个月)
+        SELECTS.put("/yz-cas-api/index/recommend/getAnnouncePageList", new String[]{"announceName~announceName",
+                "announceType=announceType", "dateFlag<sendTime:1=7,2=30,3=90"});
+        SELECTS.put("/yz-cas-api/index/recommend/publicityList", new String[]{"publicityType=publicityType",
+                "dateFlag<sendTime:1=7,2=30,3=90"});
         // the home page lists the inquiries open to quotes
         READS.put("/inquiry/getInquiryCommonList", "/inquiry/inquiry");
     }
@@ -943,7 +948,7 @@ final class Rules {
         String[] selects = SELECTS.getOrDefault(canonical(r.path), new String[0]);
         Map<String, String> keys = new LinkedHashMap<>(ids);
         for (String select : selects) {
-            keys.remove(select.split("[=~]")[0]);
+            keys.remove(select.split("[=~<]")[0]);
         }
         records.removeIf(record -> {
             for (Map.Entry<String, String> id : keys.entrySet()) {
@@ -966,9 +971,17 @@ final class Rules {
             }
         }
         for (String select : selects) {
-            String[] part = select.split("[=~]", 2);
+            String[] part = select.split("[=~<]", 2);
             String asked = text(r.params().get(part[0]));
-            if (part.length == 2 && !asked.isEmpty()) {
+            if (select.contains("<") && !asked.isEmpty()) {
+                String[] time = part[1].split(":");
+                for (String pair : time[1].split(",")) {
+                    long from = Instant.now().minus(java.time.Duration.ofDays(number(pair.substring(pair.indexOf('=') + 1)))).toEpochMilli();
+                    if (pair.startsWith(asked + "=")) {
+                        records.removeIf(record -> text(record.get(time[0])).isEmpty() || Long.parseLong(text(record.get(time[0]))) < from);
+                    }
+                }
+            } else if (part.length == 2 && !asked.isEmpty()) {
                 Set<String> wanted = new HashSet<>(values(asked));
                 String[] field = part[1].split("@");
                 if (field.length == 2) {

@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.bidding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +33,9 @@ public class BiddingTest extends P10Steps {
     public void noticeListOpensDetailWithItsPdf() {
         Activity list = fromHome(R.id.tv_home_notice_more);
         assertTrue(list instanceof NoticeListActivity);
+        // each row's state from its type code (3101 招标, 3102 中标)
         assertTrue(shows(list, "招标"));
+        assertTrue(shows(list, "中标"));
         assertTrue(shows(list, "需求编号：ZB-2027-001"));
 
         tapRow(list, "城东地铁站项目挖掘机租赁招标公告");
@@ -64,19 +67,23 @@ public class BiddingTest extends P10Steps {
     public void publicityListOpensDetail() {
         Activity list = fromHome(R.id.tv_home_publicity_more);
         assertTrue(list instanceof PublicityListActivity);
-        tapRow(list, "城东地铁站项目挖掘机租赁中标公示");
+        assertTrue(shows(list, "中标候选"));
+        assertTrue(shows(list, "询价结果"));
+        tapRow(list, "城东地铁站项目挖掘机租赁中标候选人公示");
         Activity detail = startNext(list);
         assertTrue(detail instanceof PublicityDetailsActivity);
         assertEquals("4101", backend.last("getPublicityDetailById").params().get("id"));
-        assertEquals("中标公示", text(detail, R.id.tv_publicity_type));
+        assertEquals("中标候选人公示", text(detail, R.id.tv_publicity_type));
     }
 
     @Test
-    public void searchSendsTheNoticeName() {
+    public void searchNarrowsTheNoticesByName() {
         Activity list = fromHome(R.id.tv_home_notice_more);
-        type(list, R.id.et_search, "塔吊");
+        type(list, R.id.et_search, "塔式");
         ((android.widget.TextView) list.findViewById(R.id.et_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         settle();
-        assertEquals("塔吊", backend.last("getAnnouncePageList").params().get("announceName"));
+        assertEquals("塔式", backend.last("getAnnouncePageList").params().get("announceName"));
+        assertTrue(shows(list, "滨江商业广场项目塔式起重机租赁中标公告"));
+        assertFalse(shows(list, "城东地铁站项目挖掘机租赁招标公告"));
     }
 }

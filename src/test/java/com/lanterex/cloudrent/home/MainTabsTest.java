@@ -45,9 +45,9 @@ public class MainTabsTest extends AppTest {
         MainActivity main = startMain();
 
         RecyclerView notices = list(main.getWindow().getDecorView(), R.id.rc_home_notice);
-        assertEquals(1, notices.getAdapter().getItemCount());
+        assertEquals(2, notices.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.layout_home_notice).getVisibility());
-        assertEquals(1, list(main.getWindow().getDecorView(), R.id.rc_home_publicity).getAdapter().getItemCount());
+        assertEquals(2, list(main.getWindow().getDecorView(), R.id.rc_home_publicity).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.home_inquiry).getVisibility());
         // the inquiries other companies published (the seed's), one opened
         RecyclerView inquiries = list(main.getWindow().getDecorView(), R.id.home_inquiryrv);
