@@ -264,12 +264,21 @@ final class Rules {
     }
     /**
      * Reads that answer sums over the records the same request lists: "total=f" the sum of field f,
-     * "total=f?g=v" of the records whose g is v.
+     * "total=f?g=v" of the records whose g is v; "avg=~f" the average of f (one decimal), "n=#" how many
+     * there are, "n=#?g=v" how many of them have g v.
      */
-    private static final Map<String, String[]> SUMS = Collections.singletonMap("/settlement/statistics", new String[]{
+    private static final Map<String, String[]> SUMS = new HashMap<>(Collections.singletonMap("/settlement/statistics", new String[]{
             "totalAmount=accumAmount", "totalInvoicedAmount=accumAmount?invoiceStatus=1",
             "totalAmountNotInvoiced=accumAmount?invoiceStatus=0", "totalAmountPaid=accumAmount?paymentStatus=1",
-            "totalAmountNotPaid=accumAmount?paymentStatus=0"});
+            "totalAmountNotPaid=accumAmount?paymentStatus=0"}));
+
+    static {
+        // a company's evaluation: the averages and counts of the scores it was given
+        SUMS.put("/company/score/queryCompanyScoreDetail", new String[]{"generalAvgScore=~generalScore",
+                "companyScaleAvgScore=~companyScaleScore", "fundStrengthAvgScore=~fundStrengthScore",
+                "machineQualityAvgScore=~machineQualityScore", "serviceAvgScore=~serviceScore", "performAvgScore=~performScore",
+                "reviewTotalCount=#", "positiveCount=#?reviewLevel=1", "neutralCount=#?reviewLevel=2", "negativeCount=#?reviewLevel=3"});
+    }
     /** Saves whose fields name several records at once (comma-joined): one record is stored for each. */
     private static final Map<String, Map<String, String>> SPLITS = pairs2(
             "saveProjectUser", pairs("userId", STAFF + ".id", "phone", ""),
@@ -314,6 +323,11 @@ final class Rules {
                 "quoteNum=quoteNum", "status=status"});
         // the machines a company may quote are its own (and those it leases)
         READS.put("/machine/getOwnAndLeaseMachineList", canonical(MACHINES));
+        // a project made in the app has its region and category by name too (the lists the form chose them from)
+        change("createProject", PROJECTS, null, "*", "projProvinceName<projProvince@/inquiry/getProvinceList.id>provinceName",
+                "projCityName<projCity@/inquiry/getCityList.id>cityName", "projectCategoryName<projectCategory@/common/selectParam.code>name");
+        NAMES.put("projectAdress", "projAddress");
+        SELECTS.put("/company/score/queryCompanyScoreList", new String[]{"reviewLevel=reviewLevel"});
     }
 
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
@@ -596,6 +610,14 @@ final class Rules {
                     }
                 }
                 return null;
+            case "projectInfo":
+                Object project = get(r);
+                if (project instanceof Map && ((Map<?, ?>) project).containsKey("id")) {
+                    Map<String, Object> detail = new LinkedHashMap<>((Map<String, Object>) project);
+                    detail.put("projectStatistics", projectStatistics(text(detail.get("id"))));
+                    return detail;
+                }
+                return project;
             case "getInquiryQuotationDetail":
                 // the id asked names the inquiry: the company's last quote of it, else a new quote of the inquiry
                 Map<String, Object> quote = null;
@@ -764,12 +786,16 @@ final class Rules {
             for (String sum : SUMS.get(canonical(r.path))) {
                 String[] part = sum.split("[=?]");
                 java.math.BigDecimal value = java.math.BigDecimal.ZERO;
+                int n = 0;
                 for (Map<String, Object> record : records) {
                     if (part.length == 2 || text(record.get(part[2])).equals(part[3])) {
-                        value = value.add(new java.math.BigDecimal(text(record.get(part[1])).isEmpty() ? "0" : text(record.get(part[1]))));
+                        String field = part[1].replaceFirst("^[~#]", "");
+                        value = value.add(new java.math.BigDecimal(text(record.get(field)).isEmpty() ? "0" : text(record.get(field))));
+                        n++;
                     }
                 }
-                sums.put(part[0], value.toPlainString());
+                sums.put(part[0], part[1].equals("#") ? String.valueOf(n) : !part[1].startsWith("~") ? value.toPlainString()
+                        : n == 0 ? "" : value.divide(java.math.BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP).toPlainString());
             }
             return sums;
         }
@@ -857,6 +883,40 @@ final class Rules {
         }
         // a path that holds records of its own (a feed) answers its last one
         return lastOf(r.path);
+    }
+
+    /**
+     * A project's statistics: the machines of its ledger (and how many of each type), the people who operate them
+     * (bound to the company's machine or to the ledger's) and the amount of its settlements.
+     */
+    private Map<String, Object> projectStatistics(String projectId) {
+        List<Map<String, Object>> machines = new ArrayList<>();
+        collection("/machineLedger").forEach(m -> {
+            if (text(m.get("projectId")).equals(projectId)) {
+                machines.add(m);
+            }
+        });
+        Map<String, Integer> types = new LinkedHashMap<>();
+        Set<String> operators = new HashSet<>();
+        for (Map<String, Object> machine : machines) {
+            types.merge(text(machine.getOrDefault("machineTypeName", machine.get("machineType"))), 1, Integer::sum);
+            Map<String, Object> own = find(collection(MACHINES), "id", text(machine.get("machineId")));
+            for (Map<String, Object> one : Arrays.asList(machine, own == null ? machine : own)) {
+                for (Object o : one.get("operatiorList") instanceof List ? (List<?>) one.get("operatiorList") : Collections.emptyList()) {
+                    operators.add(text(((Map<?, ?>) o).get("id")));
+                }
+            }
+        }
+        List<Map<String, Object>> detail = new ArrayList<>();
+        types.forEach((type, n) -> detail.add(Backend.map("machineType", type, "countNum", n)));
+        java.math.BigDecimal settled = java.math.BigDecimal.ZERO;
+        for (Map<String, Object> settlement : collection("/settlement")) {
+            if (text(settlement.get("projectId")).equals(projectId) && !text(settlement.get("accumAmount")).isEmpty()) {
+                settled = settled.add(new java.math.BigDecimal(text(settlement.get("accumAmount"))));
+            }
+        }
+        return Backend.map("machineCount", String.valueOf(machines.size()), "machinerCount", String.valueOf(operators.size()),
+                "workFinalCount", settled.toPlainString(), "machineDetail", detail);
     }
 
     /** The contract a financing request names (by contractId), as its screens read it; null if none. */

@@ -40,10 +40,6 @@ public class EvaluationTest extends AppTest {
 
     @Before
     public void seedScores() {
-        backend.add(SCORE + "queryCompanyScoreDetail", record("companyId", "2001", "generalAvgScore", "4.6",
-                "reviewTotalCount", "1", "positiveCount", "1", "neutralCount", "0", "negativeCount", "0"));
-        backend.add(SCORE + "queryCompanyScoreList", record("companyUserScoreId", "e1", "userName", "李四", "roleName", "项目经理",
-                "userComment", "设备状况良好，服务及时", "generalScore", 5, "createTime", 1700000000000L));
         backend.add(SCORE + "queryCompanyNotScoreList", record("companyId", "2002", "companyName", "示例设备公司",
                 "legalName", "王五", "usccCode", "91000000DEMO2002"));
     }
@@ -66,9 +62,11 @@ public class EvaluationTest extends AppTest {
                 .findViewById(R.id.btn_evaluation).performClick();
         settle();
         AllEvaluationActivity all = (AllEvaluationActivity) startNext(projects);
-        assertEquals("优秀", text(all, R.id.tv_rating_name));
-        View first = list(all, R.id.rv_all_list).getChildAt(0);
-        assertEquals("设备状况良好，服务及时", ((TextView) first.findViewById(R.id.tv_content)).getText().toString());
+        // the scores other companies gave (the seed's): their average and counts
+        assertEquals("4.1", text(all, R.id.tv_rating_value));
+        assertEquals("良好", text(all, R.id.tv_rating_name));
+        assertTrue(shows(all, "中评(1)"));
+        assertTrue(shows(list(all, R.id.rv_all_list).getChildAt(0), "设备车况好，进场及时，机手配合到位"));
     }
 
     @Test

@@ -47,9 +47,7 @@ public class ProjectListTest extends P12Steps {
     /** A public project of the company besides the seed's (row 1 of the public list), as the back office keeps it. */
     private void addProject() {
         backend.add(PROJECTS, record("id", 3101, "projName", "城西快速路项目", "projectType", "10", "constructionUnit", "示例建设集团",
-                "createName", "演示用户", "createTime", 1700000000000L, "isHide", 10,
-                "projectContractRatio", "80", "projectStatistics", record("machineCount", "3", "machinerCount", "5",
-                        "workFinalCount", "120", "machineDetail", list(record("machineType", "挖掘机", "countNum", 3)))));
+                "createName", "演示用户", "createTime", 1700000000000L, "isHide", 10, "projectContractRatio", "80"));
     }
 
     @Test
@@ -68,6 +66,23 @@ public class ProjectListTest extends P12Steps {
         assertEquals("城西快速路项目", ((TextView) name.findViewById(R.id.txt_value)).getText().toString());
         assertEquals("公开项目", ((TextView) row(details, R.id.base_info_rv, 1).findViewById(R.id.txt_value)).getText().toString());
         assertEquals("80%", ((TextView) row(details, R.id.base_info_rv, 9).findViewById(R.id.txt_value)).getText().toString());
+    }
+
+    @Test
+    public void aProjectsStatisticsCountItsLedgerMachinesTheirOperatorsAndItsSettlements() {
+        addProject();
+        backend.add("/yz-web-api/ssl/machineLedger", record("projectId", 3101, "machineId", 7001, "machineTypeName", "挖掘机",
+                "operatiorList", list(record("id", "1"))));
+        backend.add("/yz-web-api/ssl/machineLedger", record("projectId", 3101, "machineId", 7002, "machineTypeName", "挖掘机"));
+        backend.add("/yz-web-api/ssl/machineLedger", record("projectId", 3001, "machineId", 7003, "machineTypeName", "装载机"));
+        backend.add("/yz-web-api/ssl/settlement", record("projectId", 3101, "accumAmount", "12000.50"));
+        backend.add("/yz-web-api/ssl/settlement", record("projectId", 3101, "accumAmount", "3000"));
+        ProjectListActivity projects = openProjects();
+        tap(row(projects, R.id.rcv_content, 1).findViewById(R.id.layout_item_content));
+        ProjectDetailsActivity details = (ProjectDetailsActivity) startNext(projects);
+        assertEquals("2台", text(details, R.id.machine_count_tv));
+        assertEquals("1人", text(details, R.id.machinist_count_tv));
+        assertEquals("15000.50元", text(details, R.id.total_amount_tv));
     }
 
     @Test
@@ -178,6 +193,11 @@ public class ProjectListTest extends P12Steps {
         tap(again, R.id.project_list_rb2);
         assertTrue(shows(again, "城西快速路工程"));
         assertTrue(shows(again, "滨江商业广场项目"));
+        // its details name the region and category it was given by id
+        tapRow(again, "城西快速路工程");
+        ProjectDetailsActivity details = (ProjectDetailsActivity) startNext(again);
+        assertEquals("示例省示例市", ((TextView) row(details, R.id.base_info_rv, 6).findViewById(R.id.txt_value)).getText().toString());
+        assertEquals("市政工程", ((TextView) row(details, R.id.base_info_rv, 10).findViewById(R.id.txt_value)).getText().toString());
     }
 
     @Test
