@@ -109,6 +109,8 @@ final class Rules {
             "custName", "companyName", "busLicenseCode", "usccCode",
             // a company's annual check day, sent as a time stamp; a file's group, read as its type
             "businessCheckinDayLong", "businessCheckinDay", "groupType", "type");
+    /** Time stamps that a record is read by as their day too (yyyy-MM-dd): an invoice's date, say. */
+    private static final Map<String, String> DAYS = pairs("invoiceDate", "dataTime");
     /** Fields a new record of a collection holds until a write says otherwise. */
     private static final Map<String, Map<String, Object>> DEFAULTS = new HashMap<>();
 
@@ -328,6 +330,18 @@ final class Rules {
                 "projCityName<projCity@/inquiry/getCityList.id>cityName", "projectCategoryName<projectCategory@/common/selectParam.code>name");
         NAMES.put("projectAdress", "projAddress");
         SELECTS.put("/company/score/queryCompanyScoreList", new String[]{"reviewLevel=reviewLevel"});
+        // the assets centre's invoices are those the company uploaded: kept for a preliminary, or in an invoice batch
+        // (both in use by it), read by number, code, buyer, date and amounts (with tax, without)
+        READS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList", "/yz-finance-provider/preAuthApply/bill|/invoice>invoiceList");
+        DEFAULTS.put("/yz-finance-provider/preAuthApply/bill", Backend.map("useStatus", "2"));
+        DEFAULTS.put("/invoice>invoiceList", Backend.map("useStatus", "2"));
+        NAMES.put("invoiceNum", "dataNo");
+        NAMES.put("invoiceCode", "dataCode");
+        NAMES.put("purchaserName", "buyerCompanyName");
+        NAMES.put("amountInFiguers", "dataAmt");
+        NAMES.put("totalAmount", "dataAmtExclTax");
+        SELECTS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList", new String[]{"buyerName~buyerCompanyName",
+                "invoiceNo~dataNo", "invoiceCode~dataCode", "useStatus=useStatus"});
     }
 
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
@@ -419,6 +433,11 @@ final class Rules {
                 record.putIfAbsent(name.getValue(), record.get(name.getKey()));
             }
         }
+        DAYS.forEach((time, day) -> {
+            if (record.get(time) instanceof Number) {
+                record.putIfAbsent(day, Instant.ofEpochMilli(((Number) record.get(time)).longValue()).atZone(ZoneId.systemDefault()).toLocalDate().toString());
+            }
+        });
         // and the records it lists (a company's files, say)
         for (Object value : record.values()) {
             if (value instanceof List) {
@@ -460,6 +479,13 @@ final class Rules {
                 record.putIfAbsent("createName", creator.get("employeeName"));
             }
             DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach(record::putIfAbsent);
+            // and the records it lists as f, those of "c>f"
+            DEFAULTS.forEach((c, fields) -> {
+                if (c.startsWith(canonical(collection) + ">") && record.get(c.substring(c.indexOf('>') + 1)) instanceof List) {
+                    ((List<?>) record.get(c.substring(c.indexOf('>') + 1))).stream().filter(item -> item instanceof Map)
+                            .forEach(item -> fields.forEach(((Map<String, Object>) item)::putIfAbsent));
+                }
+            });
             if (creator != null && canonical(collection).startsWith("/yz-finance-provider/")) {
                 // a financing record is numbered when it is first saved
                 record.putIfAbsent("serialNo", "SN" + record.get("id"));
@@ -995,7 +1021,7 @@ final class Rules {
         boolean ownFeed = !records.isEmpty();
         String reads = READS.get(canonical(r.path));
         if (!ownFeed && reads != null) {
-            records.addAll(collection(reads));
+            records.addAll(read(reads));
         } else if (!ownFeed) {
             String parent = parent(r.path);
             records.addAll(collection(parent));
@@ -1070,6 +1096,23 @@ final class Rules {
         if (page > 0 && size > 0) {
             int from = Math.min((page - 1) * size, records.size());
             records = records.subList(from, Math.min(from + size, records.size()));
+        }
+        return records;
+    }
+
+    /** The records a read names: "c1|c2" the records of both collections, "c>f" the records that c's records list as f. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> read(String spec) {
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (String one : spec.split("\\|")) {
+            String[] listed = one.split(">");
+            for (Map<String, Object> record : collection(listed[0])) {
+                if (listed.length == 1) {
+                    records.add(record);
+                } else if (record.get(listed[1]) instanceof List) {
+                    ((List<?>) record.get(listed[1])).stream().filter(item -> item instanceof Map).forEach(item -> records.add((Map<String, Object>) item));
+                }
+            }
         }
         return records;
     }

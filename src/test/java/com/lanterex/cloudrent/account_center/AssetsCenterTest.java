@@ -28,20 +28,18 @@ import java.util.Map;
 public class AssetsCenterTest extends AppTest {
 
     private static final String ASSETS_CENTER = "f1f9382cc1b73af29dd9f27ac85a249e";
-    private static final String INVOICES = "/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList";
 
     @Before
     public void seedInvoices() {
+        // an invoice the company kept for a preliminary (job 42), as the app sends it
         Map<String, Object> invoice = new LinkedHashMap<>();
-        invoice.put("id", "91");
-        invoice.put("dataNo", "04417001");
-        invoice.put("dataCode", "044001900111");
-        invoice.put("buyerCompanyName", "示例建设集团");
-        invoice.put("dataTime", "2024-03-01");
-        invoice.put("dataAmt", "11300");
-        invoice.put("dataAmtExclTax", "10000");
-        invoice.put("useStatus", "1");
-        backend.add(INVOICES, invoice);
+        invoice.put("invoiceNum", "04417001");
+        invoice.put("invoiceCode", "044001900111");
+        invoice.put("purchaserName", "示例建设集团");
+        invoice.put("invoiceDate", 1709251200000L);
+        invoice.put("amountInFiguers", 11300.0);
+        invoice.put("totalAmount", 10000.0);
+        backend.add("/yz-finance-provider/preAuthApply/bill", invoice);
     }
 
     private static View row(Activity a) {
@@ -54,7 +52,9 @@ public class AssetsCenterTest extends AppTest {
         assertTrue(assets instanceof AssetsCenterActivity);
         View first = row(assets);
         assertEquals("购买方：示例建设集团", ((TextView) first.findViewById(R.id.tv_invoice_buyer)).getText().toString());
-        assertEquals("未使用", ((TextView) first.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("开票日期：2024-03-01", ((TextView) first.findViewById(R.id.tv_invoice_date)).getText().toString());
+        assertEquals("￥11,300.00", ((TextView) first.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("已使用", ((TextView) first.findViewById(R.id.tv_status)).getText().toString());
         first.performClick();
         settle();
         AssetsInvoiceDetailActivity detail = (AssetsInvoiceDetailActivity) startNext(assets);
