@@ -30,6 +30,7 @@ import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,7 +125,7 @@ import standin.Backend;
  * a pager's id turns it to its next page), {@code @type:<id>=<text>} types into a field (a number
  * into a rating bar sets it, a day yyyy-MM-dd a date picker; {@code n/of} touches a view that takes only
  * touches, a star bar, at n/of of its width), {@code @key:<id>=<search|done|go|next|send>} sends the keyboard's
- * action, {@code @back} presses the back key, {@code @open:<class>[?key=value&...]} opens a screen that nothing in
+ * action, {@code @back} presses the back key (on the topmost dialog or focusable pop-up, if one shows), {@code @open:<class>[?key=value&...]} opens a screen that nothing in
  * the app starts, as another app would (string extras); in a text, {@code {sms:<mobile>}} and {@code {imagecode}} stand for the codes the
  * stand-in last sent. {@code -Dtype=<id>=<text>[,...]} types into a field as soon as it shows.
  * Run: {@code mvn -q test -Dtest=LaunchApp -Dclick=btn_sure}. Surefire's default run skips it.
@@ -609,6 +610,18 @@ public class LaunchApp {
         return showing;
     }
 
+    /** The topmost window that takes keys: a focusable pop-up, else a dialog, else the screen. */
+    private View focused() {
+        List<View> popups = popups();
+        for (int i = popups.size() - 1; i >= 0; i--) {
+            if ((((WindowManager.LayoutParams) popups.get(i).getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                return popups.get(i);
+            }
+        }
+        List<Dialog> dialogs = dialogs();
+        return (dialogs.isEmpty() ? current().getWindow() : dialogs.get(dialogs.size() - 1).getWindow()).getDecorView();
+    }
+
     /** Pop-up windows (PopupWindow, spinners, list pop-ups, menus) over the current screen, oldest first. */
     private List<View> popups() {
         Object windows = ReflectionHelpers.callStaticMethod(WindowManager.class.getClassLoader(),
@@ -724,9 +737,11 @@ public class LaunchApp {
             return true;
         }
         if (step.equals("@back")) {
-            // the phone's back key
+            // the phone's back key, pressed and let go, to the window that has the focus
             System.out.println("\nback");
-            current().onBackPressed();
+            View window = focused();
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             return true;
         }
         if (step.startsWith("@type:") || step.startsWith("@key:")) {
