@@ -102,6 +102,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
+import java.util.function.BiConsumer;
 import java.util.regex.Pattern;
 
 import standin.Backend;
@@ -122,7 +123,8 @@ import standin.Backend;
  * copied to the Download folder and served as the system's external storage documents;
  * AMap's POI and geocode searches are answered from the place records in places.json there.
  * {@code -Dclick=<step>[,...]} steps in order: {@code <id name or text>[#N]} taps (the N-th match;
- * a pager's id turns it to its next page), {@code @type:<id>=<text>} types into a field (a number
+ * a pager's id turns it to its next page; a text a view draws itself, a table's cell, is touched where it shows),
+ * {@code @swipe:<id>=left|right|up|down} drags a finger across the view, {@code @type:<id>=<text>} types into a field (a number
  * into a rating bar sets it, a day yyyy-MM-dd a date picker; {@code n/of} touches a view that takes only
  * touches, a star bar, at n/of of its width), {@code @key:<id>=<search|done|go|next|send>} sends the keyboard's
  * action, {@code @back} presses the back key (on the topmost dialog or focusable pop-up, if one shows), {@code @open:<class>[?key=value&...]} opens a screen that nothing in
@@ -164,6 +166,8 @@ public class LaunchApp {
     private int toastsShown;
     /** The field the user typed into last. */
     private View typing;
+    /** Where the view found last draws the text it was found by (a table's cell); null if it is found by itself. */
+    private float[] drawnAt;
 
     @Test
     public void launch() throws Exception {
@@ -693,22 +697,40 @@ public class LaunchApp {
 
     /** The texts a view draws itself (a table, a chart), line by line from the top, as the user reads them. */
     private static String drawnText(View view) {
-        if (view instanceof ViewGroup || view instanceof TextView || view instanceof ImageView || view.getWidth() == 0
-                || view.getHeight() == 0 || view.getClass().getName().startsWith("android")) {
+        TreeMap<Float, TreeMap<Float, String>> lines = new TreeMap<>();
+        drawn(view, (text, at) -> lines.computeIfAbsent(at[1], k -> new TreeMap<>()).merge(at[0], text, (a, b) -> a + " " + b));
+        if (lines.isEmpty()) {
             return null;
         }
-        TreeMap<Float, TreeMap<Float, String>> lines = new TreeMap<>();
-        view.draw(new Canvas() {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                lines.computeIfAbsent(y, k -> new TreeMap<>()).merge(x, text, (a, b) -> a + " " + b);
-            }
-        });
         StringBuilder text = new StringBuilder();
         for (TreeMap<Float, String> line : lines.values()) {
             text.append(text.length() > 0 ? " / " : "").append(String.join(" | ", line.values()));
         }
-        return text.length() > 0 ? "\"" + text + "\"" : null;
+        return "\"" + text + "\"";
+    }
+
+    /**
+     * Each text that a view draws itself where it shows (its middle within the view), with where it
+     * is drawn: its middle's x, its baseline's y and its middle's y.
+     */
+    private static void drawn(View view, BiConsumer<String, float[]> text) {
+        if (view instanceof ViewGroup || view instanceof TextView || view instanceof ImageView || view.getWidth() == 0
+                || view.getHeight() == 0 || view.getClass().getName().startsWith("android")) {
+            return;
+        }
+        view.draw(new Canvas() {
+            @Override
+            public void drawText(String drawn, float x, float y, Paint paint) {
+                float width = paint.measureText(drawn);
+                Paint.FontMetrics font = paint.getFontMetrics();
+                float left = paint.getTextAlign() == Paint.Align.CENTER ? x - width / 2
+                        : paint.getTextAlign() == Paint.Align.RIGHT ? x - width : x;
+                float middle = y + (font.ascent + font.descent) / 2;
+                if (left + width / 2 >= 0 && left + width / 2 < view.getWidth() && middle >= 0 && middle < view.getHeight()) {
+                    text.accept(drawn, new float[]{left + width / 2, y, middle});
+                }
+            }
+        });
     }
 
     private String idName(View view) {
@@ -763,13 +785,35 @@ public class LaunchApp {
             }
             return true;
         }
+        if (step.startsWith("@swipe:")) {
+            String id = step.substring("@swipe:".length(), step.indexOf('='));
+            String way = step.substring(step.indexOf('=') + 1);
+            View view = find(id);
+            if (view == null) {
+                System.out.println("\nno view '" + id + "' on this screen");
+                return false;
+            }
+            // the finger crosses three quarters of the view that way
+            System.out.println("\nswipe " + way + " on " + id);
+            float dx = way.equals("left") ? -0.75f : way.equals("right") ? 0.75f : 0;
+            float dy = way.equals("up") ? -0.75f : way.equals("down") ? 0.75f : 0;
+            float x = view.getWidth() * (0.5f - dx / 2);
+            float y = view.getHeight() * (0.5f - dy / 2);
+            touch(view, x, y, x + dx * view.getWidth(), y + dy * view.getHeight());
+            return true;
+        }
         View target = find(step);
         if (target == null) {
             System.out.println("\nno view '" + step + "' on this screen");
             return false;
         }
         System.out.println("\nclick " + step);
-        tap(target);
+        if (drawnAt != null) {
+            // a text that the view draws itself (a table's cell): the finger where it shows
+            touch(target, drawnAt[0], drawnAt[2], drawnAt[0], drawnAt[2]);
+        } else {
+            tap(target);
+        }
         return true;
     }
 
@@ -868,7 +912,10 @@ public class LaunchApp {
             String[] day = text.split("-");
             ((DatePicker) field).updateDate(Integer.parseInt(day[0]), Integer.parseInt(day[1]) - 1, Integer.parseInt(day[2]));
         } else if (!(field instanceof TextView)) {
-            touch(field, text);
+            // a view that takes only touches (a star bar): the finger at n/of of its width (4/5: the fourth of five stars)
+            String[] at = text.split("/");
+            float x = field.getWidth() * Float.parseFloat(at[0]) / (at.length > 1 ? Float.parseFloat(at[1]) : 1);
+            touch(field, x, field.getHeight() / 2f, x, field.getHeight() / 2f);
         } else {
             field.requestFocus();
             ((TextView) field).setText(text);
@@ -877,16 +924,16 @@ public class LaunchApp {
         System.out.println("typed into " + id);
     }
 
-    /**
-     * A finger on a view that takes only touches (a star bar), at {@code n/of} of its width in the
-     * middle of its height (4/5: on the fourth of five stars), and lifted there.
-     */
-    private static void touch(View view, String place) {
-        String[] at = place.split("/");
-        float x = view.getWidth() * Float.parseFloat(at[0]) / (at.length > 1 ? Float.parseFloat(at[1]) : 1);
+    /** A finger put down on the view at (x, y), moved to (toX, toY) and lifted there. */
+    private static void touch(View view, float x, float y, float toX, float toY) {
         long now = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, x, view.getHeight() / 2f, 0);
+        List<MotionEvent> events = new ArrayList<>();
+        events.add(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10 && (toX != x || toY != y); i++) {
+            events.add(MotionEvent.obtain(now, now + 10 * i, MotionEvent.ACTION_MOVE, x + (toX - x) * i / 10, y + (toY - y) * i / 10, 0));
+        }
+        events.add(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, toX, toY, 0));
+        for (MotionEvent event : events) {
             view.dispatchTouchEvent(event);
             event.recycle();
         }
@@ -932,26 +979,37 @@ public class LaunchApp {
         if (current() != null) {
             roots.add(current().getWindow().getDecorView());
         }
+        drawnAt = null;
         for (View root : roots) {
             List<View> found = new ArrayList<>();
-            find(root, name, found);
+            List<float[]> at = new ArrayList<>();
+            find(root, name, found, at);
             if (!found.isEmpty()) {
+                drawnAt = found.size() >= n ? at.get(n - 1) : null;
                 return found.size() >= n ? found.get(n - 1) : null;
             }
         }
         return null;
     }
 
-    private void find(View view, String name, List<View> found) {
+    /** Views with the id name or text, and where a view that draws the text itself shows it (else null). */
+    private void find(View view, String name, List<View> found, List<float[]> at) {
         if (view.getVisibility() != View.VISIBLE || offPage(view)) {
             return;
         }
         if (name.equals(idName(view)) || view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
             found.add(view);
+            at.add(null);
         }
+        drawn(view, (text, where) -> {
+            if (text.equals(name)) {
+                found.add(view);
+                at.add(where);
+            }
+        });
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), name, found);
+                find(((ViewGroup) view).getChildAt(i), name, found, at);
             }
         }
     }
