@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.inquiry.P10Steps;
+import com.lanterex.cloudrent.inquiry.view.Inquiry_DeviceDetailsActivity;
 import com.lanterex.cloudrent.quote.view.QuoteDetailActivity;
 import com.lanterex.cloudrent.quote.view.QuoteDeviceActivity;
 import com.lanterex.cloudrent.quote.view.QuoteListActivity;
 import com.lanterex.cloudrent.quote.view.QuoteModifyActivity;
+import com.lanterex.cloudrent.utils.ShowImageActivity;
 
 import org.junit.Test;
 
@@ -110,5 +114,33 @@ public class QuoteTest extends P10Steps {
         type(device, R.id.edt_price, "");
         click(device, R.id.btn_save);
         assertToast("请输入报价");
+    }
+
+    @Test
+    public void aChosenMachinesPhotosOpenInTheViewer() {
+        Map<String, Object> machine = record("id", 7002, "machineBrand", "柳工", "machineType", "挖掘机",
+                "machineModels", "CLG922", "machineFile", Arrays.asList(
+                        record("id", "P1", "path", backend.url() + "/p1.png", "showName", "正面.png", "type", "22"),
+                        record("id", "C1", "path", backend.url() + "/c1.png", "showName", "合格证.png", "type", "23")));
+        backend.add(WEB + "/ssl/workbench/machine", machine);
+        // the choice lists the company's own and leased machines from two answers, whichever comes last
+        backend.add("/yz-provider/machine", machine);
+        quote("6005", 1);
+        Activity list = openMeMenu(MENU_QUOTE);
+        tapRow(list, "QT-6005");
+        Activity modify = startNext(list);
+        tapRow(modify, "三一 挖掘机 SY75C");
+        Activity device = startForResult(modify);
+        pause();
+        click(device, R.id.edt_device);
+        Activity choice = startForResult(device);
+        tapText(choice, "柳工 挖掘机 CLG922");
+        Activity detail = startNext(choice);
+        assertTrue(detail instanceof Inquiry_DeviceDetailsActivity);
+
+        tap(((RecyclerView) detail.findViewById(R.id.rv_machine_photo)).getChildAt(0));
+        Activity viewer = startNext(detail);
+        assertTrue(viewer instanceof ShowImageActivity);
+        assertEquals(Arrays.asList(backend.url() + "/p1.png"), viewer.getIntent().getStringArrayListExtra("imageList"));
     }
 }

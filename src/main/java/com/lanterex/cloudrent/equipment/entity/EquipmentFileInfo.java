@@ -41,6 +41,10 @@ public class EquipmentFileInfo implements IFile {
         return type;
     }
 
+    public void setType(String type) {
+        this.type = type;
+    }
+
     public long getCreateTime() {
         return createTime;
     }
