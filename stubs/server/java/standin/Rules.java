@@ -54,6 +54,10 @@ final class Rules {
     static final String PROJECT_USERS = "/yz-web-api/ssl/projectUser";
     /** The work of a user on a machine today (boot state, work point, timeline). */
     static final String TODAY_WORK = "/yz-web-api/ssl/work/userWork";
+    /** Users' real-name records, one a user (by userId): name, card, validity, files, audit state. */
+    static final String USER_AUTH = "/userCenter/auth/userManage";
+    /** A company's digital-certificate grants (each with the services it grants and their users). */
+    static final String GRANTS = "/userCenter/cert/digitalGrant";
 
     /** Paths whose answer is a list although their names do not say so. */
     private static final Set<String> LISTS = new HashSet<>(Arrays.asList(
@@ -108,8 +112,13 @@ final class Rules {
             // a company's name and credit code, as its invoice information reads them
             "custName", "companyName", "busLicenseCode", "usccCode",
             // a company's annual check day, sent as a time stamp; a file's group, read as its type
-            "businessCheckinDayLong", "businessCheckinDay", "groupType", "type");
-    /** Fields a new record of a collection holds until a write says otherwise. */
+            "businessCheckinDayLong", "businessCheckinDay", "groupType", "type",
+            // a real-name record's card type and files, as the auth screens read them
+            "operCardtype", "operCardType", "userFileList", "userFiles");
+    /**
+     * Fields a new record of a collection holds until a write says otherwise; "{f}" in a value is the
+     * new record's own field f (its id, its createName).
+     */
     private static final Map<String, Map<String, Object>> DEFAULTS = new HashMap<>();
 
     static {
@@ -122,6 +131,31 @@ final class Rules {
         DEFAULTS.put("/settlement", Backend.map("invoiceStatus", "0", "paymentStatus", "0"));
         // a new preliminary holds the statements chosen for it, none until they are
         DEFAULTS.put("/yz-finance-provider/preAuthApply", Backend.map("workFinalList", Collections.emptyList()));
+    }
+
+    /** Collections that keep one record a user: a user's save updates the one whose userId is the user's. */
+    private static final Set<String> PER_USER = Collections.singleton(canonical(USER_AUTH));
+    /**
+     * Reads that answer the signed-in user's own record of a collection (the one whose userId, or else
+     * id, is the user's), "c.f" its field f; a user who has none reads what a new record would hold.
+     */
+    private static final Map<String, String> OWN = pairs(
+            "/userCenter/userManager/queryUserAuthInfo", USER_AUTH, "/userManage/getUserRoleList", STAFF + ".userRoles");
+    /** Reads whose record carries back-office lists under fields of its own (unless it holds them): "field=collection". */
+    private static final Map<String, String[]> WITH = new HashMap<>();
+    /** Fields the back office keeps as time stamps: a day sent as text (yyyy-MM-dd) is kept as its midnight. */
+    private static final Set<String> DAYS = new HashSet<>(Arrays.asList("validStart", "validEnd"));
+
+    static {
+        // an invitation to the staff has its code; a real-name record lists its files
+        DEFAULTS.put(canonical(STAFF), Backend.map("inviteCode", "YQ{id}"));
+        DEFAULTS.put(canonical(USER_AUTH), Backend.map("userFiles", new ArrayList<>()));
+        // a new grant is a draft (auditStatus 0), not in force, numbered and signed by the user who made it
+        DEFAULTS.put(canonical(GRANTS), Backend.map("auditStatus", "0", "grantStatus", "0", "grantCode", "SQ{id}",
+                "employeeName", "{createName}", "applyTime", "{createTime}"));
+        // the certification forms and the real-name screens choose from the back office's provinces and card types
+        WITH.put("queryCompanyAuth", new String[]{"provinceList=/userCenter/baseData/queryProvinceList", "cardTypeList=cardTypes"});
+        WITH.put("queryUserAuthInfo", new String[]{"cardTypeList=cardTypes"});
     }
 
     static {
@@ -145,7 +179,7 @@ final class Rules {
      * "f=v" a fixed value, "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
      * The records named are those whose id, or own field of the key's name, the key holds.
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
-     * "f+w" the posted record added to f at this time ("time"), with the write w made on it,
+     * "f+w" the posted record added to f at this time ("time"), with the write w made on it, "f++" the count f raised by one,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
      * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."). With no writes, or with "*", every other field the
      * request sends is written. A request that names no record (its key blank) stores a new one.
@@ -209,6 +243,15 @@ final class Rules {
                 "userId<mobile@" + STAFF + ".mobile>id", "role<roleCodes@" + STAFF + "/custRoleList.roleCode");
         change("cancelInvite", STAFF, "mobile", "-");
         change("cancelInvite", PROJECT_USERS, "mobile", "-");
+        // an invitation sent again counts its sends: a person's, a company's
+        change("againSendInvite", STAFF, "mobile", "inviteNum++");
+        change("sendMsg", "/inviteCompany", "id", "sendNum++");
+        // a real-name record saved by its user: basic (auditType 1) goes to review (2), face (2) waits for the face check (1)
+        change("saveUserRealAuth", USER_AUTH, null, "userAuditStatus<auditType:1=2,2=1");
+        change("resubmitUserAuth", USER_AUTH, null, "userAuditStatus<auditType:1=2,2=1");
+        // a grant keeps each service's state (enable, users) as last saved; submitted, it awaits review (1)
+        change("saveDigitalCertCompanyGrant", GRANTS, "id", "grantServers-serverId", "grantServers+");
+        change("submitDigitalCertGrant", GRANTS, "id", "*", "auditStatus=1");
         // an admission submitted (status 1) opens a financing application at the admission node (准入中); the
         // company's admission with that fund side's plan is a draft (0) or in progress (20), with its application's number
         String finance = "/yz-finance-provider";
@@ -334,12 +377,22 @@ final class Rules {
         for (Map.Entry<String, Object> e : seed.entrySet()) {
             if (e.getValue() instanceof List) {
                 for (Map<String, Object> record : (List<Map<String, Object>>) e.getValue()) {
-                    // a file the seed names is served from this server, like an upload
-                    record.replaceAll((k, v) -> v instanceof String && ((String) v).startsWith(FILES) ? backend.url() + v : v);
+                    served(record);
                     store(e.getKey(), record);
                 }
             }
         }
+    }
+
+    /** A file the seed names (in a record or the records it lists) is served from this server, like an upload. */
+    @SuppressWarnings("unchecked")
+    private void served(Map<String, Object> record) {
+        record.replaceAll((k, v) -> v instanceof String && ((String) v).startsWith(FILES) ? backend.url() + v : v);
+        record.values().forEach(v -> {
+            if (v instanceof List) {
+                ((List<?>) v).stream().filter(item -> item instanceof Map).forEach(item -> served((Map<String, Object>) item));
+            }
+        });
     }
 
     List<Map<String, Object>> collection(String name) {
@@ -378,7 +431,29 @@ final class Rules {
         return c.equals(COMPANIES) ? "company" : c.substring(c.lastIndexOf('/') + 1);
     }
 
+    @SuppressWarnings("unchecked")
     Map<String, Object> store(String collection, Map<String, Object> record) {
+        record.replaceAll((k, v) -> DAYS.contains(k) && text(v).matches("\\d{4}-\\d{2}-\\d{2}")
+                ? LocalDate.parse(text(v)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() : v);
+        // a file a record lists by its number is listed with what was kept of it at its upload (name, addresses)
+        for (Object value : record.values()) {
+            for (Object item : value instanceof List ? (List<?>) value : Collections.emptyList()) {
+                Map<String, Object> file = item instanceof Map ? find(collection("/zqyl-file/file"), "fileNo", text(((Map<?, ?>) item).get("fileNo"))) : null;
+                if (file != null && file != item) {
+                    file.forEach((k, v) -> {
+                        if (!isId(k)) {
+                            ((Map<String, Object>) item).putIfAbsent(k, v);
+                        }
+                    });
+                }
+            }
+        }
+        if (PER_USER.contains(canonical(collection)) && actor != null) {
+            // the user's own record: saved again, it is updated
+            Map<String, Object> mine = find(collection(collection), "userId", actor);
+            record.putIfAbsent("userId", actor);
+            record.putIfAbsent("id", mine == null ? null : mine.get("id"));
+        }
         String id = text(record.get("id"));
         if (id.isEmpty() && ALIASES.containsValue(canonical(collection))) {
             // a record that several paths keep may come with its id as "KId" (a company's companyId)
@@ -403,8 +478,11 @@ final class Rules {
                 // what the backend stamps on a record a user creates
                 record.putIfAbsent("createTime", Instant.now().toEpochMilli());
                 record.putIfAbsent("createName", creator.get("employeeName"));
+                record.putIfAbsent("createUserId", creator.get("id"));
             }
-            DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach(record::putIfAbsent);
+            DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach((k, v) -> record.putIfAbsent(k,
+                    !(v instanceof String) ? v : ((String) v).matches("\\{\\w+}") ? record.get(((String) v).replaceAll("[{}]", ""))
+                            : ((String) v).replace("{id}", text(record.get("id")))));
             if (creator != null && canonical(collection).startsWith("/yz-finance-provider/")) {
                 // a financing record is numbered when it is first saved
                 record.putIfAbsent("serialNo", "SN" + record.get("id"));
@@ -418,6 +496,7 @@ final class Rules {
         return record;
     }
 
+    @SuppressWarnings("unchecked")
     Answer answer(Backend.Request r) {
         for (Iterator<Map.Entry<String, String[]>> it = failures.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, String[]> planned = it.next();
@@ -455,8 +534,15 @@ final class Rules {
                 throw new Fail("M0500", "图形验证码错误");
             }
             total = null;
-            message = "success";
+            message = "操作成功";
             Object data = route(r, name);
+            if (data instanceof Map && WITH.containsKey(name)) {
+                Map<String, Object> with = new LinkedHashMap<>((Map<String, Object>) data);
+                for (String part : WITH.get(name)) {
+                    with.putIfAbsent(part.substring(0, part.indexOf('=')), collection(part.substring(part.indexOf('=') + 1)));
+                }
+                data = with;
+            }
             Answer answer = envelope("M0200", message, data);
             if (total != null && data instanceof List) {
                 Map<String, Object> paged = Backend.map("status", "M0200", "msg", message, "data", data, "total", total);
@@ -581,11 +667,12 @@ final class Rules {
                 // state "10": a new company, to be certified next
                 return Backend.map("companyId", company.get("id"), "state", "10", "sourcePlatformType", "");
             case "joinCompanyByUser":
-                // the company whose invite code is given takes the user in
+                // the company whose invite code is given takes the user in; an invitation's code makes its invitee a member
                 String code = text(r.str("inviteCode"));
                 Map<String, Object> inviting = code.isEmpty() ? null : find(collection(COMPANIES), "inviteCode", code);
                 if (inviting == null) {
-                    throw new Fail("M0500", "邀请码无效");
+                    join(current(r), invitation(code));
+                    return null;
                 }
                 List<Object> members = new ArrayList<>(inviting.get("userIds") instanceof List ? (List<?>) inviting.get("userIds") : Collections.emptyList());
                 if (!companiesOf(current(r)).contains(inviting)) {
@@ -681,10 +768,33 @@ final class Rules {
                 return null;
             case "queryCompanyChange4Yz":
                 return companyChange(r);
+            case "getUserFaceAuthInfo":
+                return faceOrder(r);
+            case "noticeFaceAuthResult":
+                return faceResult(r);
+            case "queryDigitalCertCompanyGrantApply":
+            case "queryDigitalCertGrantUserList":
+            case "queryEffectGrantUser":
+                if (collection(r.path).isEmpty()) {
+                    return grant(r, name);
+                }
+                break;
+            case "verifyGrantNextStep":
+                // the grant as saved goes on (none of its services withdrawn: no delServer)
+                return find(collection(GRANTS), "id", r.str("id"));
+            case "createDigitalCertAgreement":
+                // the back office draws a grant's agreement up from its one template
+                return lastOf(r.path);
             default:
                 break;
         }
         String lower = name.toLowerCase();
+        if (OWN.containsKey(canonical(r.path)) && collection(r.path).isEmpty()) {
+            String[] own = OWN.get(canonical(r.path)).split("\\.");
+            Map<String, Object> mine = mine(own[0]);
+            Map<String, Object> record = mine != null ? mine : new LinkedHashMap<>(DEFAULTS.getOrDefault(canonical(own[0]), Collections.emptyMap()));
+            return own.length == 1 ? record : record.getOrDefault(own[1], new ArrayList<>());
+        }
         if (RECORD_PATHS.contains(r.path)) {
             // the ids asked name the owner; the last record of the feed that no other key contradicts
             Map<String, String> keys = keys(r);
@@ -821,6 +931,49 @@ final class Rules {
     /** An amount as the back office writes it (two decimals); "" for none. */
     private static String amount(Object value) {
         return text(value).isEmpty() ? "" : new java.math.BigDecimal(text(value)).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /**
+     * A grant as its screens read it: the grant asked (by id; none before it is first saved) with the back
+     * office's services (certServers), each enabled as the grant last saved it; or, for a service of it, the
+     * company's active staff with their real-name state (auditType, authStatus) and whether it grants them
+     * (userGrant), or only those it grants.
+     */
+    private Object grant(Backend.Request r, String name) {
+        Map<String, Object> grant = find(collection(GRANTS), "id", r.str("id"));
+        Map<String, Map<?, ?>> saved = new HashMap<>();
+        for (Object one : grant != null && grant.get("grantServers") instanceof List ? (List<?>) grant.get("grantServers") : Collections.emptyList()) {
+            saved.put(text(((Map<?, ?>) one).get("serverId")), (Map<?, ?>) one);
+        }
+        if (name.equals("queryDigitalCertCompanyGrantApply")) {
+            List<Map<String, Object>> servers = new ArrayList<>();
+            for (Map<String, Object> server : collection("certServers")) {
+                Map<String, Object> one = new LinkedHashMap<>(server);
+                one.put("enable", saved.containsKey(text(server.get("serverId"))) ? text(saved.get(text(server.get("serverId"))).get("enable")) : "0");
+                servers.add(one);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>(grant == null ? Collections.emptyMap() : grant);
+            answer.put("certId", answer.get("id"));
+            answer.put("serverInfoList", servers);
+            return answer;
+        }
+        Map<?, ?> server = saved.get(text(r.str("serverId")));
+        List<String> granted = server == null ? Collections.emptyList() : values(server.get("userGrantList"));
+        String search = text(r.str("fuzzyEnameMobile"));
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Map<String, Object> member : collection(STAFF)) {
+            String id = text(member.get("id"));
+            Map<String, Object> auth = find(collection(USER_AUTH), "userId", id);
+            if (text(member.get("companyUserStatus")).equals("0") && (text(member.get("employeeName")) + member.get("mobile")).contains(search)
+                    && (granted.contains(id) || !name.equals("queryEffectGrantUser"))) {
+                users.add(Backend.map("id", id, "employeeName", member.get("employeeName"), "mobile", member.get("mobile"),
+                        "headPhoto", member.get("headPhoto"), "auditType", auth == null ? null : auth.get("auditType"),
+                        "authStatus", auth == null ? text(member.get("authStatus")) : auth.get("userAuditStatus"),
+                        "userGrant", granted.contains(id) ? "1" : "0"));
+            }
+        }
+        total = users.size();
+        return users;
     }
 
     /** "1": a grant may be added; "2": one is in force, to be confirmed; a draft or refused one stops it. */
@@ -1072,6 +1225,11 @@ final class Rules {
                 List<Object> items = new ArrayList<>(record.get(field) instanceof List ? (List<?>) record.get(field) : Collections.emptyList());
                 items.add(item);
                 record.put(field, items);
+                continue;
+            }
+            if (w.endsWith("++")) {
+                String field = w.substring(0, w.length() - 2);
+                record.put(field, number(text(record.get(field))) + 1);
                 continue;
             }
             if (w.endsWith("+") || w.matches("\\w+-\\w+")) {
@@ -1356,9 +1514,80 @@ final class Rules {
         if (find(collection(ACCOUNTS), "mobile", r.str("mobile")) != null) {
             throw new Fail("M0500", "该手机号已注册");
         }
-        store(ACCOUNTS, Backend.map("mobile", r.str("mobile"), "password", r.str("password"),
+        String code = text(r.str("inviteCode"));
+        Map<String, Object> invitation = code.isEmpty() ? null : invitation(code);
+        Map<String, Object> account = store(ACCOUNTS, Backend.map("mobile", r.str("mobile"), "password", r.str("password"),
                 "employeeName", r.str("employeeName"), "authStatus", "0", "headPhoto", ""));
+        if (invitation != null) {
+            join(account, invitation);
+        }
         return null;
+    }
+
+    /** The invitation to the staff, still open, that has this code. */
+    private Map<String, Object> invitation(String code) {
+        Map<String, Object> invitation = code.isEmpty() ? null : find(collection(STAFF), "inviteCode", code);
+        if (invitation == null || !text(invitation.get("companyUserStatus")).equals("1")) {
+            throw new Fail("M0500", "邀请码无效");
+        }
+        return invitation;
+    }
+
+    /**
+     * The invitation makes the account the member it invited (active, under the account's id and name), and the
+     * account a user of the inviter's current company.
+     */
+    private void join(Map<String, Object> account, Map<String, Object> invitation) {
+        invitation.putAll(Backend.map("id", account.get("id"), "employeeName", account.get("employeeName"),
+                "mobile", account.get("mobile"), "companyUserStatus", "0", "authStatus", account.get("authStatus")));
+        Map<String, Object> inviter = find(collection(ACCOUNTS), "id", text(invitation.get("createUserId")));
+        for (Map<String, Object> company : inviter == null ? Collections.<Map<String, Object>>emptyList() : companiesOf(inviter)) {
+            if (text(company.get("tisDefaultCompany")).equals("1")) {
+                List<Object> members = new ArrayList<>((List<?>) company.get("userIds"));
+                members.add(account.get("id"));
+                company.put("userIds", members);
+            }
+        }
+    }
+
+    /** The signed-in user's own record of a collection: the one whose userId, or else id, is the user's; null if none. */
+    private Map<String, Object> mine(String collection) {
+        Map<String, Object> mine = find(collection(collection), "userId", actor);
+        return mine != null ? mine : find(collection(collection), "id", actor);
+    }
+
+    /**
+     * A face check ordered for the signed-in user, as the face service's back end issues it: the order (number, face
+     * id, nonce, signature) and the state of the user's real-name record (1 to be checked, 2 in review, 3 certified,
+     * 4 refused), kept with the record.
+     */
+    private Object faceOrder(Backend.Request r) {
+        Map<String, Object> record = mine(USER_AUTH);
+        record = record != null ? record : store(USER_AUTH, new LinkedHashMap<>());
+        String order = "FO" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        record.put("orderNo", order);
+        String status = text(record.get("userAuditStatus"));
+        return Backend.map("authStatus", status.isEmpty() ? "1" : status, "appId", "IDA-CLOUDRENT", "orderNo", order,
+                "faceId", "FACE" + order.substring(2), "nonceStr", UUID.randomUUID().toString().replace("-", ""),
+                "sign", md5((order + actor).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /**
+     * The face service's verdict on an order's check (what the user did in it): passed, the record it was ordered
+     * for is certified by face (status 3, auditType 2), and so is its user; answered 1 passed or 2 failed.
+     */
+    private Object faceResult(Backend.Request r) {
+        Map<String, Object> record = find(collection(USER_AUTH), "orderNo", r.str("orderNo"));
+        Boolean passed = com.webank.facelight.api.WbCloudFaceVerifySdk.verdict(r.str("orderNo"));
+        if (record == null || passed == null || !passed) {
+            return Backend.map("authStatus", "2", "authMsg", passed == null ? "未完成人脸识别" : "人脸比对未通过，请重试");
+        }
+        record.putAll(Backend.map("userAuditStatus", "3", "auditType", "2"));
+        Map<String, Object> user = find(collection(ACCOUNTS), "id", text(record.get("userId")));
+        if (user != null) {
+            user.put("authStatus", "3");
+        }
+        return Backend.map("authStatus", "1", "authMsg", "认证成功");
     }
 
     private Object updatePassword(Backend.Request r) {
@@ -1446,7 +1675,7 @@ final class Rules {
             String url = backend.url() + FILES + fileNo;
             fileBytes.put(fileNo, part.bytes);
             saved.add(store(parent(r.path), Backend.map("fileNo", fileNo, "showName", part.fileName,
-                    "fileName", part.fileName, "previewUrl", url, "downLoadUrl", url, "downloadUrl", url,
+                    "fileName", part.fileName, "previewUrl", url, "downLoadUrl", url, "downloadUrl", url, "previewPath", url, "downloadPath", url,
                     "fileSize", String.valueOf(part.bytes.length), "suffix", suffix, "fileMd5", md5(part.bytes),
                     "bizType", r.str("bizType"))));
         }

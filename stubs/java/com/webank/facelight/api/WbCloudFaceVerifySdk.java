@@ -2,7 +2,8 @@
  * Stand-in for the WeBank cloud face check SDK (com.webank.facelight, a vendor AAR not served
  * here), a face check device/service: initSdk checks that the order's input is complete,
  * startWbFaceVerifySdk shows a small dialog where the user passes or fails the check, or leaves
- * it; the listener reports that. Nothing passes by itself, and no licence is checked.
+ * it; the listener reports that, and the service keeps the verdict on the order for the app's back
+ * end to ask. Nothing passes by itself, and no licence is checked.
  */
 package com.webank.facelight.api;
 
@@ -21,16 +22,25 @@ import com.webank.facelight.api.result.WbFaceVerifyResult;
 import com.webank.facelight.process.FaceVerifyStatus;
 
 import java.io.Serializable;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class WbCloudFaceVerifySdk {
 
     private static final WbCloudFaceVerifySdk INSTANCE = new WbCloudFaceVerifySdk();
+    /** The face service's verdict on each check made, by its order number. */
+    private static final Map<String, Boolean> VERDICTS = new ConcurrentHashMap<>();
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private InputData mInputData;
 
     public static WbCloudFaceVerifySdk getInstance() {
         return INSTANCE;
+    }
+
+    /** What the face service says of an order's check: passed, failed, or null when none was finished. */
+    public static Boolean verdict(String orderNo) {
+        return orderNo == null ? null : VERDICTS.get(orderNo);
     }
 
     /**
@@ -98,13 +108,20 @@ public class WbCloudFaceVerifySdk {
                     new WbFaceError(WbFaceError.WBFaceErrorDomainNativeProcess, "no activity to show the check in")));
             return;
         }
+        String order = mInputData.agreementNo;
         mInputData = null;
         new AlertDialog.Builder(context)
                 .setTitle("人脸核身")
                 .setMessage("请正对屏幕完成刷脸")
-                .setPositiveButton("通过", (dialog, which) -> listener.onFinish(new WbFaceVerifyResult(true, null)))
-                .setNegativeButton("未通过", (dialog, which) -> listener.onFinish(new WbFaceVerifyResult(false,
-                        new WbFaceError(WbFaceError.WBFaceErrorDomainCompareServer, "face does not match"))))
+                .setPositiveButton("通过", (dialog, which) -> {
+                    VERDICTS.put(order, true);
+                    listener.onFinish(new WbFaceVerifyResult(true, null));
+                })
+                .setNegativeButton("未通过", (dialog, which) -> {
+                    VERDICTS.put(order, false);
+                    listener.onFinish(new WbFaceVerifyResult(false,
+                            new WbFaceError(WbFaceError.WBFaceErrorDomainCompareServer, "face does not match")));
+                })
                 .setOnCancelListener(dialog -> listener.onFinish(new WbFaceVerifyResult(false,
                         new WbFaceError(WbFaceError.WBFaceErrorDomainNativeProcess, "user left the check"))))
                 .show();

@@ -52,11 +52,11 @@ abstract class EnterpriseSteps extends AppTest {
         return OtherUtil.getDateTime01(date);
     }
 
-    /** The signed-in user's own real-name record (what queryUserAuthInfo answers): the legal person. */
+    /** The signed-in user's own real-name record (what queryUserAuthInfo answers), under this name and ID number. */
     Map<String, Object> userAuth(String idNumber) {
-        return backend.add("/userCenter/userManager", record("employeeName", "张三", "operCardType", "1", "idNumber", idNumber,
-                "validStart", day("2020.01.01"), "validEnd", day("2030.01.01"), "userFiles", new ArrayList<>(),
-                "cardTypeList", Arrays.asList(record("code", "1", "value", "身份证"))));
+        Map<String, Object> mine = backend.records("/userCenter/auth/userManage").get(0);
+        mine.putAll(record("employeeName", "张三", "idNumber", idNumber));
+        return mine;
     }
 
     /** A user's taps are a moment apart: the clock moves on first, so the app's double-tap guard lets a second tap through. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -51,6 +52,8 @@ public class MainTabsTest extends AppTest {
         assertEquals(1, list(main.getWindow().getDecorView(), R.id.rc_home_publicity).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.home_inquiry).getVisibility());
         assertEquals("履带式起重机", text(main, R.id.inquiry_name));
+        // the back office's two banners, one dot each
+        assertEquals(2, ((ViewGroup) main.findViewById(R.id.myliers)).getChildCount());
         assertTrue(((ViewPager) main.findViewById(R.id.viewpagers)).getAdapter().getCount() > 0);
     }
 
@@ -115,6 +118,9 @@ public class MainTabsTest extends AppTest {
         click(main, R.id.layout_me);
         assertEquals(backend.records("accounts").get(0).get("employeeName"), text(main, R.id.txt_name));
         assertEquals("演示设备租赁有限公司", text(main, R.id.txt_company));
+        // the company's credit line, as the back office set it
+        assertEquals("5,000,000.00", text(main, R.id.txt_credit_limit));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layout_credit).getVisibility());
         assertEquals("09bff7c2770d337f970549d6fbe455a6", backend.last("/queryUserSourceList").query.get("sourceCode"));
         RecyclerView groups = main.findViewById(R.id.rcv_project);
         assertTrue(groups.getAdapter().getItemCount() > 0);

@@ -16,6 +16,7 @@ import com.lanterex.cloudrent.home.view.MainActivity;
 import com.lanterex.cloudrent.personnel_manage.auth.AuthenticationActivity;
 import com.lanterex.cloudrent.personnel_manage.auth.view.UserAuthModifyActivity;
 import com.lanterex.cloudrent.personnel_manage.auth.view.UserGuideActivity;
+import com.lanterex.cloudrent.personnel_manage.auth.view.UserResultActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.junit.Test;
@@ -23,8 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
-import java.util.Map;
 
 /**
  * Job 21: personal real-name authentication, the H5 page the settings open and the native screens
@@ -32,8 +31,11 @@ import java.util.Map;
  */
 public class RealNameAuthTest extends AppTest {
 
+    /** Users' real-name records, as the back office keeps them. */
+    private static final String AUTH = "/userCenter/auth/userManage";
+
     @Test
-    public void settingsOpenThePersonalAuthPage() {
+    public void settingsOpenTheCertifiedUsersResults() {
         MainActivity main = startMain();
         click(main, R.id.layout_me);
         click(main, R.id.layout_me_info);
@@ -41,7 +43,8 @@ public class RealNameAuthTest extends AppTest {
         click(settings, R.id.btn_auth_status);
         Intent page = shadowOf(settings).getNextStartedActivity();
         assertEquals(UserAuthWebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertTrue(page.getStringExtra("KEY_URL").endsWith("/zqyl-user-auth-h5/userAuth"));
+        // the demo user is certified: the page shows the result
+        assertTrue(page.getStringExtra("KEY_URL").endsWith("/zqyl-user-auth-h5/userAuth/results"));
     }
 
     /** Signs in and forgets the screens the login started: these tests start their screen by intent. */
@@ -53,10 +56,8 @@ public class RealNameAuthTest extends AppTest {
     @Test
     public void aRefusedAuthIsRedoneAndAnInvalidNameIsRefused() {
         signInOnly();
-        backend.add("/userCenter/userManager/queryUserAuthInfo", record("userAuditStatus", "4", "auditResult", "证件照片不清晰",
-                "employeeName", "演示用户", "idNumber", "11010519491231002X", "operCardType", "1", "auditType", "1",
-                "validStart", 1577836800000L, "validEnd", 1893456000000L, "userFiles", Collections.emptyList(),
-                "cardTypeList", Collections.singletonList(record("code", "1", "value", "身份证"))));
+        // the back office refused the demo user's record
+        backend.records(AUTH).get(0).putAll(record("userAuditStatus", "4", "auditResult", "证件照片不清晰"));
         AuthenticationActivity auth = start(AuthenticationActivity.class);
         assertEquals("证件照片不清晰", text(auth, R.id.txt_note_details));
         assertEquals(View.VISIBLE, auth.findViewById(R.id.tv_afresh).getVisibility());
@@ -71,19 +72,49 @@ public class RealNameAuthTest extends AppTest {
         assertNull(backend.last("/saveUserRealAuth"));
     }
 
-    @Test
-    public void aPassedFaceCheckIsReportedWithItsOrder() {
-        signInOnly();
-        backend.add("/userCenter/auth/userManage/getUserFaceAuthInfo", record("authStatus", "1", "appId", "APP-DEMO", "orderNo", "ORDER-42",
-                "sign", "SIGN", "faceId", "FACE-42", "nonceStr", "NONCE"));
+    /** From the face check's guide: the check ordered, then passed or failed in the face service's dialog. */
+    private UserResultActivity faceCheck(UserGuideActivity guide, int button) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        UserGuideActivity guide = start(new Intent(RuntimeEnvironment.getApplication(), UserGuideActivity.class)
-                .putExtra("KEY_AUTH", "演示用户"));
         click(guide, R.id.lb_begin);
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
         settle();
-        Map<String, Object> sent = backend.last("/noticeFaceAuthResult").params();
-        assertEquals("ORDER-42", sent.get("orderNo"));
-        assertEquals("2", sent.get("sourceType"));
+        // the app reports the check of the order its back end issued
+        assertEquals(backend.records(AUTH).get(0).get("orderNo"), backend.last("/noticeFaceAuthResult").params().get("orderNo"));
+        return (UserResultActivity) startNext(guide);
+    }
+
+    @Test
+    public void theRecordIsShownAndAPassedFaceCheckUpgradesIt() {
+        signInOnly();
+        AuthenticationActivity auth = start(AuthenticationActivity.class);
+        assertEquals("演示用户", text(auth, R.id.edt_name));
+        assertEquals("身份证", text(auth, R.id.btn_id_type));
+        assertEquals("110101199001011237", text(auth, R.id.edt_id_number));
+        assertEquals("2021.03.01-2041.03.01", text(auth, R.id.txt_validity));
+        assertEquals("基础认证", text(auth, R.id.txt_id_auth_type));
+        assertEquals("认证升级 >>", text(auth, R.id.txt_to_do));
+
+        click(auth, R.id.cl);
+        UserAuthModifyActivity modify = (UserAuthModifyActivity) startNext(auth);
+        click(modify, R.id.btn_commit);
+        assertEquals("2", backend.last("/resubmitUserAuth").params().get("auditType"));
+        UserResultActivity result = faceCheck((UserGuideActivity) startNext(modify), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("认证成功", text(result, R.id.txt_des));
+        // certified by face now, with the same card
+        AuthenticationActivity again = start(AuthenticationActivity.class);
+        assertEquals("人脸认证", text(again, R.id.txt_id_auth_type));
+        assertEquals("110101199001011237", text(again, R.id.edt_id_number));
+    }
+
+    @Test
+    public void aFailedFaceCheckCertifiesNothing() {
+        signInOnly();
+        // a face certification submitted, waiting for its check
+        backend.records(AUTH).get(0).put("userAuditStatus", "1");
+        UserGuideActivity guide = start(new Intent(RuntimeEnvironment.getApplication(), UserGuideActivity.class)
+                .putExtra("KEY_AUTH", "演示用户").putExtra("up", true));
+        UserResultActivity result = faceCheck(guide, DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("人脸识别验证失败", text(result, R.id.txt_des));
+        assertEquals("1", backend.records(AUTH).get(0).get("auditType"));
     }
 }
