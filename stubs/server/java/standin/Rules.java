@@ -138,16 +138,22 @@ final class Rules {
         READS.put("/yz-finance-provider/machine/queryPreMachineList", canonical(MACHINES));
         // a machine's purchase date is the date its pledge value starts from
         NAMES.put("machineDate", "activeDate");
+        // a financing application's plan, as its screens read it
+        NAMES.put("financePlanId", "financingId");
     }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
      * that names the records (ids, or several joined by commas or listed), and what is written:
      * "f=v" a fixed value, "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
-     * The records named are those whose id, or own field of the key's name, the key holds.
+     * The records named are those whose id, or own field of the key's name, the key holds ("l.k": the items of their
+     * list l whose k the request's k holds, which the writes are then made on).
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
      * "f+w" the posted record added to f at this time ("time"), with the write w made on it,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
-     * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."). With no writes, or with "*", every other field the
+     * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."; the newest such record where several are),
+     * "f<p#k1#k2" the request's list p merged into the record's list f: an item of f whose k1 a sent item holds takes that
+     * item's fields (a list field merged the same way by k2, and so on; one past the keys replaced), another is added.
+     * With no writes, or with "*", every other field the
      * request sends is written. A request that names no record (its key blank) stores a new one.
      * "?p=v": the change is made only when the request's p is v; "-": the records named are taken out.
      */
@@ -224,6 +230,13 @@ final class Rules {
                 "mainSerialNo<contractId@" + finance + "/financeMain.contractId>serialNo");
         // the admission keeps the company's finance as submitted, which its read-only form shows
         change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId", "companyFinance<companyFinance");
+        // and the files sent for each of its groups
+        change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId",
+                "managerResDtoList<infoManagerDetailList#infoManagerId");
+        // post-loan data committed: its nodes' files kept, under review (10) in its detail and in its loan's list
+        change("information_commit", "/loan_manager/information_detail", "loanManagerSerialNo",
+                "informationList<informationList#nodeCode#financeInformationId", "loanManagerStatus=10");
+        change("information_commit", "/loan_manager/information_list", "loanManagerList.loanManagerSerialNo", "loanManagerStatus=10");
     }
 
     private static final class Change {
@@ -247,7 +260,7 @@ final class Rules {
 
     /**
      * Reads that answer one record in parts: the request field naming it (by id, in the path's
-     * collection), then "part=." the record, "part=.f" its field f, "part=c" collection c's records
+     * collection or a sibling path's feed), then "part=." the record, "part=.f" its field f, "part=c" collection c's records
      * ("part=c?f" those holding f) of that id, by their own key field. A path with a feed answers its feed.
      */
     private static final Map<String, String[]> VIEWS = new HashMap<>();
@@ -259,6 +272,10 @@ final class Rules {
         String people = "/userCenter/basicGeneral/general/finceManage";
         VIEWS.put("queryCompanyShareholderActualMaster", new String[]{"cid", "companyActualMasterList=" + people + "?actualControllerName",
                 "companyShareholderList=" + people + "?shareholderName", "companyBeneficiaryList=" + people + "?beneficiaryName"});
+        // an admission's finance supplement: the company's finance it was sent with, and the company's people
+        VIEWS.put("queryAdmitApplyFinanceSupplyInfo", new String[]{"admitId", "companyFinance=.companyFinance",
+                "companyActualMasterList=" + people + "?actualControllerName", "companyShareholderList=" + people + "?shareholderName",
+                "companyBeneficiaryList=" + people + "?beneficiaryName"});
     }
     /**
      * Reads that answer sums over the records the same request lists: "total=f" the sum of field f,
@@ -1066,6 +1083,7 @@ final class Rules {
 
     // ---- records changed in place, records saved one for each named ----
 
+    @SuppressWarnings("unchecked")
     private List<Map<String, Object>> apply(Change c, Backend.Request r) {
         List<Map<String, Object>> changed = new ArrayList<>();
         for (String w : c.writes) {
@@ -1073,7 +1091,7 @@ final class Rules {
                 return changed;
             }
         }
-        if (c.key == null || text(r.params().get(c.key)).isEmpty()) {
+        if (c.key == null || text(r.params().get(c.key.substring(c.key.indexOf('.') + 1))).isEmpty()) {
             Map<String, Object> record = new LinkedHashMap<>(r.params());
             record.remove(c.key);
             write(c, r, record);
@@ -1086,7 +1104,16 @@ final class Rules {
         for (Map.Entry<String, List<Map<String, Object>>> e : new ArrayList<>(store.entrySet())) {
             if (e.getKey().equals(kept) || e.getKey().startsWith(kept + "/")) {
                 for (Map<String, Object> record : e.getValue()) {
-                    if (named.contains(text(record.get("id"))) || named.contains(text(record.get(c.key)))) {
+                    if (c.key.contains(".")) {
+                        // the items of the record's list that the key names
+                        String[] held = c.key.split("\\.");
+                        for (Object item : record.get(held[0]) instanceof List ? (List<?>) record.get(held[0]) : Collections.emptyList()) {
+                            if (item instanceof Map && values(r.params().get(held[1])).contains(text(((Map<?, ?>) item).get(held[1])))) {
+                                write(c, r, (Map<String, Object>) item);
+                                changed.add((Map<String, Object>) item);
+                            }
+                        }
+                    } else if (named.contains(text(record.get("id"))) || named.contains(text(record.get(c.key)))) {
                         write(c, r, record);
                         changed.add(record);
                     }
@@ -1137,6 +1164,12 @@ final class Rules {
                 record.put(field, items);
                 continue;
             }
+            if (w.matches("\\w+<\\w+(#\\w+)+")) {
+                String field = w.substring(0, w.indexOf('<'));
+                String[] keys = w.substring(w.indexOf('<') + 1).split("#");
+                record.put(field, merged(record.get(field), r.params().get(keys[0]), Arrays.copyOfRange(keys, 1, keys.length)));
+                continue;
+            }
             int lt = w.indexOf('<');
             int eq = w.indexOf('=');
             if (lt < 0 || eq >= 0 && eq < lt) {
@@ -1154,7 +1187,9 @@ final class Rules {
                 for (String v : values(value)) {
                     Map<String, Object> known = null;
                     for (String one : source.split("\\|")) {
-                        known = known != null ? known : findDeep(collection(one), by, v);
+                        List<Map<String, Object>> newestFirst = new ArrayList<>(collection(one));
+                        Collections.reverse(newestFirst);
+                        known = known != null ? known : findDeep(newestFirst, by, v);
                     }
                     named.add(known != null ? known : Backend.map(by, v));
                 }
@@ -1176,6 +1211,30 @@ final class Rules {
                 record.put(field, r.params().get(from[0]));
             }
         }
+    }
+
+    /** The held list with the sent one merged into it item by item, by the keys' values (see {@link #CHANGES}). */
+    @SuppressWarnings("unchecked")
+    private static List<Object> merged(Object held, Object sent, String[] keys) {
+        List<Object> items = new ArrayList<>(held instanceof List ? (List<?>) held : Collections.emptyList());
+        for (Object one : sent instanceof List ? (List<?>) sent : Collections.emptyList()) {
+            Map<String, Object> item = (Map<String, Object>) one;
+            Map<String, Object> known = null;
+            for (Object o : items) {
+                if (known == null && o instanceof Map && text(((Map<?, ?>) o).get(keys[0])).equals(text(item.get(keys[0])))) {
+                    known = (Map<String, Object>) o;
+                }
+            }
+            if (known == null) {
+                items.add(item);
+                continue;
+            }
+            for (Map.Entry<String, Object> e : item.entrySet()) {
+                known.put(e.getKey(), keys.length > 1 && e.getValue() instanceof List
+                        ? merged(known.get(e.getKey()), e.getValue(), Arrays.copyOfRange(keys, 1, keys.length)) : e.getValue());
+            }
+        }
+        return items;
     }
 
     private static Map<String, Map<String, String>> pairs2(String a, Map<String, String> x, String b, Map<String, String> y) {
@@ -1221,6 +1280,11 @@ final class Rules {
 
     private Object view(Backend.Request r, String[] spec) {
         Map<String, Object> record = find(collection(parent(r.path)), "id", text(r.params().get(spec[0])));
+        for (Map.Entry<String, List<Map<String, Object>>> c : store.entrySet()) {
+            if (record == null && c.getKey().startsWith(canonical(parent(r.path)) + "/")) {
+                record = find(c.getValue(), "id", text(r.params().get(spec[0])));
+            }
+        }
         Map<String, Object> view = new LinkedHashMap<>();
         for (int i = 1; i < spec.length; i++) {
             String part = spec[i].substring(0, spec[i].indexOf('='));
