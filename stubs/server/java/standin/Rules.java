@@ -116,7 +116,7 @@ final class Rules {
             // a real-name record's card type and files, as the auth screens read them
             "operCardtype", "operCardType", "userFileList", "userFiles");
     /** Time stamps that a record is read by as their day too (yyyy-MM-dd): an invoice's date, say. */
-    private static final Map<String, String> DAYS = pairs("invoiceDate", "dataTime");
+    private static final Map<String, String> READ_AS_DAYS = pairs("invoiceDate", "dataTime");
     /**
      * Fields a new record of a collection holds until a write says otherwise; "{f}" in a value is the
      * new record's own field f (its id, its createName).
@@ -503,7 +503,7 @@ final class Rules {
                 record.putIfAbsent(name.getValue(), record.get(name.getKey()));
             }
         }
-        DAYS.forEach((time, day) -> {
+        READ_AS_DAYS.forEach((time, day) -> {
             if (record.get(time) instanceof Number) {
                 record.putIfAbsent(day, Instant.ofEpochMilli(((Number) record.get(time)).longValue()).atZone(ZoneId.systemDefault()).toLocalDate().toString());
             }
