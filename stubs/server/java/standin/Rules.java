@@ -400,6 +400,9 @@ final class Rules {
         NAMES.put("purchaserName", "buyerCompanyName");
         NAMES.put("amountInFiguers", "dataAmt");
         NAMES.put("totalAmount", "dataAmtExclTax");
+        // a platform fee paid (its vouchers and way) waits for review (2)
+        change("submitOrder", "/yz-finance-provider/subscription/separatePay", "payId", "status=2", "paymentVouchers<payVoucherList",
+                "payMode<payMode");
         SELECTS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList", new String[]{"buyerName~buyerCompanyName",
                 "invoiceNo~dataNo", "invoiceCode~dataCode", "useStatus=useStatus"});
     }
@@ -747,6 +750,20 @@ final class Rules {
                     return detail;
                 }
                 return project;
+            case "verifyCertPre":
+                // the certificate service's sign condition: a user certified by real name holds a certificate to sign with
+                boolean certified = text(current(r).get("authStatus")).equals("3");
+                return Collections.singletonList(certified ? Backend.map("certType", "2", "promptType", "1", "promptInfo", "证书有效")
+                        : Backend.map("certType", "2", "promptType", "29", "promptInfo", "请先完成实名认证"));
+            case "getDigitalFaceId":
+                // a face check ordered for the signed-in user before signing, as the face service issues it
+                String faceOrder = "DF" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+                store(r.path, Backend.map("orderNo", faceOrder, "userId", actor, "faceType", r.str("faceType")));
+                return Backend.map("authStatus", "1", "appId", "IDA-CLOUDRENT", "orderNo", faceOrder, "faceId", "FACE" + faceOrder.substring(2),
+                        "nonceStr", UUID.randomUUID().toString().replace("-", ""), "sign", md5((faceOrder + actor).getBytes(StandardCharsets.UTF_8)));
+            case "noticeDigitalFaceCompareResult":
+                boolean matched = signerPassed(r.str("orderNo"));
+                return Backend.map("authStatus", matched ? "1" : "2", "msg", matched ? "核验通过" : "人脸比对未通过，请重试");
             case "getInquiryQuotationDetail":
                 // the id asked names the inquiry: the company's last quote of it, else a new quote of the inquiry
                 Map<String, Object> quote = null;
@@ -958,6 +975,27 @@ final class Rules {
         if (SPLITS.containsKey(name)) {
             return split(r, SPLITS.get(name));
         }
+        if (r.path.endsWith("/agreement/sign")) {
+            // the sign service signs the file for the user whose face check of that order passed: the signed copy has a
+            // number of its own, and the record the business serial (its id or number) names holds it (its "xFileNo" and
+            // "xUrl") and is signed
+            if (!signerPassed(r.str("orderNo"))) {
+                throw new Fail("M0500", "人脸核验未通过，无法签署");
+            }
+            Map<String, Object> signed = Backend.map("fileNo", "QS" + nextId++, "showName", text(r.str("fileName")) + ".pdf", "suffix", "pdf");
+            for (Map<String, Object> record : all()) {
+                String held = record.entrySet().stream().filter(e -> e.getKey().endsWith("FileNo") && text(e.getValue()).equals(text(r.str("fileNo"))))
+                        .map(Map.Entry::getKey).findFirst().orElse(null);
+                if (held != null && record.values().stream().anyMatch(v -> text(v).equals(text(r.str("bussinessSerialNo"))))) {
+                    String url = held.replaceFirst("(File)?No$", "") + "Url";
+                    signed.put("previewUrl", record.get(url));
+                    signed.put("downloadUrl", record.get(url));
+                    record.put(held, signed.get("fileNo"));
+                    record.put("signStatus", true);
+                }
+            }
+            return signed;
+        }
         if (r.path.endsWith("/settlement/addAndModi")) {
             // a settlement counts its machines, each under its ledger names with its contract; it is numbered
             // when first stored and stamped with who changed it last
@@ -1036,6 +1074,13 @@ final class Rules {
         }
         // a path that holds records of its own (a feed) answers its last one
         return lastOf(r.path);
+    }
+
+    /** Whether the face check of this order, made for signing by the signed-in user, passed (the face service's verdict). */
+    private boolean signerPassed(String orderNo) {
+        Map<String, Object> order = find(collection("/userCenter/auth/userManage/getDigitalFaceId"), "orderNo", orderNo);
+        return order != null && text(order.get("userId")).equals(text(actor))
+                && Boolean.TRUE.equals(com.webank.facelight.api.WbCloudFaceVerifySdk.verdict(orderNo));
     }
 
     /**

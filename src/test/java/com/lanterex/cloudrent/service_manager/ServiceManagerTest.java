@@ -3,19 +3,26 @@ package com.lanterex.cloudrent.service_manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.common.view.SignFaceActivity;
 import com.lanterex.cloudrent.common.view.pdf.PdfSignWayActivity;
 import com.lanterex.cloudrent.inquiry.P10Steps;
 import com.lanterex.cloudrent.service_manager.view.ServiceDetailActivity;
 import com.lanterex.cloudrent.service_manager.view.ServiceManagerActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /** Job 49: platform service fees from the Me menu: the list, a fee's detail and signing its payment agreement. */
 public class ServiceManagerTest extends P10Steps {
@@ -26,7 +33,8 @@ public class ServiceManagerTest extends P10Steps {
         backend.add(SEPARATE_PAY, record("id", "pay-1", "payNo", "FW202701001", "payAmount", "1200", "status", "0",
                 "signAgreement", true, "signStatus", false, "createTime", "2027-01-01 10:00:00",
                 "platformServiceFileNo", "file-1", "platformServiceUrl", backend.url() + "/standin/files/service.pdf",
-                "paymentVouchers", new ArrayList<>()));
+                "paymentVouchers", new ArrayList<>(Collections.singletonList(record("fileNo", "V-1", "showName", "转账凭证.jpg",
+                        "previewUrl", backend.url() + "/standin/files/service.pdf")))));
     }
 
     @Test
@@ -47,6 +55,30 @@ public class ServiceManagerTest extends P10Steps {
         Activity sign = startNext(detail);
         assertTrue(sign instanceof PdfSignWayActivity);
         assertEquals("平台服务协议签署", text(sign, R.id.txt_toolbar_title));
+
+        // signed: the certified user's way, the face check passed, the sign service's signed copy
+        click(sign, R.id.btn_menu);
+        View way = withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "线下签署");
+        while (!way.hasOnClickListeners()) {
+            way = (View) way.getParent();
+        }
+        way.performClick();
+        settle();
+        Activity face = startForResult(sign);
+        assertTrue(face instanceof SignFaceActivity);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(face, R.id.lb_begin);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        returnResult(sign, face);
+        assertEquals("FW202701001", backend.last("/agreement/sign").params().get("bussinessSerialNo"));
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_credit_stamp).getVisibility());
+
+        // paid with its voucher: the fee waits for review
+        pause();
+        click(detail, R.id.btn_operate);
+        assertEquals("pay-1", backend.last("submitOrder").params().get("payId"));
+        assertEquals("待审核", text(detail, R.id.tv_status));
     }
 
     @Test
