@@ -180,11 +180,11 @@ final class Rules {
     /**
      * Paths that change stored records rather than add one: the collection, the request field
      * that names the records (ids, or several joined by commas or listed), and what is written:
-     * "f=v" a fixed value, "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
+     * "f=v" a fixed value ("{now}": the time now), "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
      * The records named are those whose id, or own field of the key's name, the key holds ("l.k": the items of their
      * list l whose k the request's k holds, which the writes are then made on).
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
-     * "f+w" the posted record added to f at this time ("time"), with the write w made on it, "f++" the count f raised by one,
+     * "f+w" the posted record added to f at this time ("time"), with the write w (or w1;w2...) made on it, "f++" the count f raised by one,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
      * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."; the newest such record where several are),
      * "f<p#k1#k2" the request's list p merged into the record's list f: an item of f whose k1 a sent item holds takes that
@@ -352,7 +352,8 @@ final class Rules {
      * Lists and reads whose request fields select otherwise than by equal value: "f=g" the records whose g is one of
      * f's comma-joined values ("f=g@c.p": or the id of a record of c, or of one it lists, whose p is one of them: a
      * type's child types), "f~g|h" those whose g or h holds f's text, "f<g:c=d,..." those whose time g is at most d days
-     * before now for f's code c; "f" alone names who asks (the user's company, say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
+     * before now for f's code c, ".g=v" those whose g is v whatever is asked; "f" alone names who asks (the user's
+     * company, say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
      */
     private static final Map<String, String[]> SELECTS = new HashMap<>();
 
@@ -400,6 +401,28 @@ final class Rules {
         NAMES.put("purchaserName", "buyerCompanyName");
         NAMES.put("amountInFiguers", "dataAmt");
         NAMES.put("totalAmount", "dataAmtExclTax");
+        // the platform's suppliers, by name; a sublet contract (type 10) sent is numbered, dated and waits for its
+        // supplier's confirmation (10), each sending one version more
+        LISTS.add("searchAllSupplier");
+        SELECTS.put("/workbench/supplier/searchAllSupplier", new String[]{"searchStr~name"});
+        // its content file (sent by number) is the contract's file (flag 19), the last one sent the one in force; its type
+        // is named
+        change("contractAddOrEdit", "/workbench/contract", "id", "*", "contractNo#HT", "contractVersion++",
+                "contractFile+showName<showName;flag=19", "contractTypeStr<contractType:10=转租合同,20=租赁合同");
+        DEFAULTS.put("/workbench/contract", Backend.map("contractStatus", "10", "createDate", "{createTime}"));
+        SELECTS.put("/workbench/contract/querySubleaseManageList", new String[]{".contractType=10", "type"});
+        change("contractStatusModify", "/workbench/contract", "contractId", "contractStatus<state");
+        // the project's contracts by type; a second party confirms a contract (type 1: confirmed, 20) or changes it
+        // (type 3: the change kept in its change list, when), a first party's change (mode change) is kept too
+        SELECTS.put("/workbench/contract/contractList", new String[]{"contractTypes=contractType"});
+        String changed = "contractChangeList+changeName<modifyDesc;changeReason<modifyDesc;changeDate={now};operateTime={now}";
+        change("contractConfirmMachine", "/workbench/contract", "id", "contractStatus<type:1=20");
+        change("contractConfirmMachine", "/workbench/contract", "id", "?type=2", "bankName<bankName", "bankCard<bankCard",
+                "bankCode<bankCode", "accountName<accountName");
+        change("contractConfirmMachine", "/workbench/contract", "id", "?type=3", "contractName<contractName", "contractAmount<contractAmount",
+                "contractMachineNum<contractMachineNum", "startValidity<startValidity", "endValidity<endValidity",
+                "machineList<machineList#machineId", "contractVersion++", changed);
+        change("contractAddOrEdit", "/workbench/contract", "id", "?mode=change", changed);
         // a platform fee paid (its vouchers and way) waits for review (2)
         change("submitOrder", "/yz-finance-provider/subscription/separatePay", "payId", "status=2", "paymentVouchers<payVoucherList",
                 "payMode<payMode");
@@ -1274,7 +1297,9 @@ final class Rules {
         for (String select : selects) {
             String[] part = select.split("[=~<]", 2);
             String asked = text(r.params().get(part[0]));
-            if (select.contains("<") && !asked.isEmpty()) {
+            if (select.startsWith(".")) {
+                records.removeIf(record -> !text(record.get(part[0].substring(1))).equals(part[1]));
+            } else if (select.contains("<") && !asked.isEmpty()) {
                 String[] time = part[1].split(":");
                 for (String pair : time[1].split(",")) {
                     long from = Instant.now().minus(java.time.Duration.ofDays(number(pair.substring(pair.indexOf('=') + 1)))).toEpochMilli();
@@ -1437,8 +1462,8 @@ final class Rules {
             write(c, r, record);
             changed.add(store(c.collection, record));
             // a number is made of the id the record is given when stored
-            Arrays.stream(c.writes).filter(w -> w.matches("\\w+#\\w*")).forEach(w -> changed.get(0)
-                    .putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + changed.get(0).get("id")));
+            Arrays.stream(c.writes).filter(w -> w.matches("\\w+#\\w*") && text(changed.get(0).get(w.substring(0, w.indexOf('#')))).isEmpty())
+                    .forEach(w -> changed.get(0).put(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + changed.get(0).get("id")));
             return changed;
         }
         Set<String> named = new HashSet<>(values(r.params().get(c.key)));
@@ -1484,8 +1509,8 @@ final class Rules {
                 continue;
             }
             if (w.matches("\\w+#\\w*")) {
-                if (record.containsKey("id")) {
-                    record.putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + record.get("id"));
+                if (record.containsKey("id") && text(record.get(w.substring(0, w.indexOf('#')))).isEmpty()) {
+                    record.put(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + record.get("id"));
                 }
                 continue;
             }
@@ -1511,11 +1536,11 @@ final class Rules {
                 continue;
             }
             if (w.matches("\\w+\\+\\w+<.+")) {
-                // a list the record holds: the posted record added at this time, with one field written as given
+                // a list the record holds: the posted record added at this time, with the fields written as given (";" between)
                 String field = w.substring(0, w.indexOf('+'));
                 Map<String, Object> item = new LinkedHashMap<>(r.params());
                 item.put("time", Instant.now().toEpochMilli());
-                write(new Change(c.collection, c.key, new String[]{w.substring(field.length() + 1)}), r, item);
+                write(new Change(c.collection, c.key, w.substring(field.length() + 1).split(";")), r, item);
                 List<Object> items = new ArrayList<>(record.get(field) instanceof List ? (List<?>) record.get(field) : Collections.emptyList());
                 items.add(item);
                 record.put(field, items);
@@ -1548,7 +1573,7 @@ final class Rules {
             int lt = w.indexOf('<');
             int eq = w.indexOf('=');
             if (lt < 0 || eq >= 0 && eq < lt) {
-                record.put(w.substring(0, eq), w.substring(eq + 1));
+                record.put(w.substring(0, eq), w.substring(eq + 1).equals("{now}") ? (Object) Instant.now().toEpochMilli() : w.substring(eq + 1));
                 continue;
             }
             String field = w.substring(0, lt);

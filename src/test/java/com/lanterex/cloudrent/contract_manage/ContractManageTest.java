@@ -44,7 +44,7 @@ public class ContractManageTest extends AppTest {
                 "contractVersion", "1", "contractMachineNum", "2", "createDate", 1700000000000L, "companyFirstId", "2001",
                 "companySecondId", "2002", "companySecondName", "示例设备公司", "firstCompanyName", "演示设备租赁有限公司",
                 "firstCompanyUscc", "91000000DEMO2001", "contractNoExt", "WB-" + id, "contractAmount", "50000",
-                "contractTypeStr", "租赁合同", "startValidity", 1700000000000L, "endValidity", 1710000000000L,
+                "contractType", "20", "contractTypeStr", "租赁合同", "startValidity", 1700000000000L, "endValidity", 1710000000000L,
                 "bankName", "示例银行城东支行", "bankCard", "6222000011112222",
                 "contractFile", Collections.singletonList(record("fileNo", "F19", "showName", "合同正文.pdf", "flag", "19")),
                 "machineList", Collections.emptyList(),
@@ -62,10 +62,6 @@ public class ContractManageTest extends AppTest {
         backend.add(CONTRACTS, contract("71", "30"));
     }
 
-    private static View row(RecyclerView list) {
-        return list.getChildAt(0);
-    }
-
     private static RecyclerView inner(View list) {
         return list instanceof RefreshRecyclerView ? ((RefreshRecyclerView) list).getRecyclerView() : (RecyclerView) list;
     }
@@ -79,18 +75,26 @@ public class ContractManageTest extends AppTest {
         throw new AssertionError("no tab " + tab.getSimpleName());
     }
 
-    private ContractDetailActivity openDetail() {
+    /** Opens the contract listed with this number. */
+    private ContractDetailActivity openDetail(String number) {
         Activity contracts = openProjectMenu(CONTRACT_MENU);
         assertTrue(contracts instanceof ContractActivity);
         pause();
-        tapItem(row(contracts.findViewById(R.id.rcv_content)));
+        RecyclerView rows = contracts.findViewById(R.id.rcv_content);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            View row = rowAt(rows, i);
+            if (shows(row, number)) {
+                tapItem(row);
+                break;
+            }
+        }
         settle();
         return (ContractDetailActivity) startNext(contracts);
     }
 
     @Test
     public void contractOpensItsDetailWithInvoicesStatementsAndChanges() {
-        ContractDetailActivity detail = openDetail();
+        ContractDetailActivity detail = openDetail("HT-71");
         assertEquals("71", backend.last("contractDetail.action").params().get("id"));
         assertEquals("城东站设备租赁合同", text(detail, R.id.tv_contract_name));
 
@@ -107,13 +111,34 @@ public class ContractManageTest extends AppTest {
     }
 
     @Test
+    public void aChangeOfTheSecondPartyShowsAfterReopening() {
+        // the seeded contract of the company's project, the company its second party
+        ContractDetailActivity detail = openDetail("HT-2026-3001");
+        click(detail, R.id.btn_commit);
+        type(detail, R.id.tv_contract_amount, "4180000");
+        pause();
+        click(detail, R.id.btn_commit);
+        ContractExplainActivity explain = (ContractExplainActivity) startNext(detail);
+        type(explain, R.id.edt_explain, "延长工期");
+        shadowOf(explain).clickMenuItem(R.id.action_sure);
+        settle();
+        assertEquals("3", backend.last("contractConfirmMachine.action").params().get("type"));
+
+        ContractDetailActivity again = openDetail("HT-2026-3001");
+        assertEquals("4,180,000.00", text(again, R.id.tv_contract_amount));
+        click(again, R.id.btn_show_change_list);
+        RecyclerView changes = inner(startNext(again).findViewById(R.id.rf_rv));
+        assertEquals("延长工期", text(rowAt(changes, 1), R.id.tv_change_name));
+    }
+
+    @Test
     public void chosenAccountComesBackToTheContract() {
         backend.add(CONTRACTS, record("id", "71", "contractStatus", "90"));
         backend.add(CONTRACTS + "/isBindingAccount.action", record("isBinding", "1"));
         backend.add("/yz-finance-provider/accountCenter/queryContractLoanAccount",
                 record("bankName", "示例银行城西支行", "bankCard", "6222000099998888", "bankAccount", "演示设备租赁有限公司",
                         "bankType", "ICBC", "cardType", "1"));
-        ContractDetailActivity detail = openDetail();
+        ContractDetailActivity detail = openDetail("HT-71");
         click(detail, R.id.btn_modify_account);
         ContractAccountActivity accounts = (ContractAccountActivity) startNext(detail);
         assertEquals("71", backend.last("queryContractLoanAccount").params().get("contractId"));

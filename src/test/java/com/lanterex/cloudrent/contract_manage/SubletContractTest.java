@@ -38,17 +38,16 @@ import java.util.Map;
 public class SubletContractTest extends AppTest {
 
     private static final String SUBLET_MENU = "c51600d059643eaa966756b17c5cef55";
-    private static final String SUBLEASES = "/yz-provider/workbench/contract/querySubleaseManageList";
     private static final String CONTRACTS = "/yz-web-api/ssl/workbench/contract";
 
     @Before
     public void seedSubleases() {
-        backend.add(SUBLEASES, record("id", "81", "contractNo", "HT-81", "contractStatus", "20", "contractMachineNum", "2",
-                "contractVersion", "1", "createDate", 1700000000000L));
-        backend.add(SUBLEASES, record("id", "82", "contractNo", "HT-82", "contractStatus", "30", "contractMachineNum", "2",
-                "contractVersion", "1", "createDate", 1700000000000L));
-        backend.add(CONTRACTS, contract("81", "20"));
-        backend.add(CONTRACTS, contract("82", "30"));
+        // two sublet contracts (type 10) of the company, one withdrawn (20), one to sign (30)
+        for (String[] one : new String[][]{{"81", "20"}, {"82", "30"}}) {
+            Map<String, Object> sublet = contract(one[0], one[1]);
+            sublet.put("contractType", "10");
+            backend.add(CONTRACTS, sublet);
+        }
     }
 
     private void tapRow(Activity list, int position) {
@@ -121,6 +120,15 @@ public class SubletContractTest extends AppTest {
         assertEquals("2002", sent.get("companySecondId"));
         assertEquals("2", sent.get("contractMachineNum"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        // listed with its number, version and status: sent to the supplier to confirm
+        Activity again = openMeMenu(SUBLET_MENU);
+        RecyclerView rows = again.findViewById(R.id.rcv_content);
+        rows.scrollToPosition(2);
+        settle();
+        View row = rows.findViewHolderForAdapterPosition(2).itemView;
+        String number = text(row, R.id.txt_title);
+        assertTrue(number, number.startsWith("HT"));
+        assertEquals("转租待确认", text(row, R.id.txt_status));
     }
 
     private static File contentFile() {
