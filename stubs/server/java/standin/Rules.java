@@ -423,6 +423,11 @@ final class Rules {
                 "contractMachineNum<contractMachineNum", "startValidity<startValidity", "endValidity<endValidity",
                 "machineList<machineList#machineId", "contractVersion++", changed);
         change("contractAddOrEdit", "/workbench/contract", "id", "?mode=change", changed);
+        // machines other companies offer for hire: by supplier name, province, type (its child types too), brand and city
+        SELECTS.put("/searchSource/getSearchSourceMachineList", new String[]{"companyName~companyName", "provinceListStr=provinceId",
+                "machineTypeListStr=machineTypeId@" + MACHINES + "/machineTypeList.pid", "machineBrandListStr=machineBrandId"});
+        READS.put("/searchSource/getSearchSourceMachineListByCityName", "/searchSource/getSearchSourceMachineList");
+        SELECTS.put("/searchSource/getSearchSourceMachineListByCityName", new String[]{"regionName=cityName"});
         // a platform fee paid (its vouchers and way) waits for review (2)
         change("submitOrder", "/yz-finance-provider/subscription/separatePay", "payId", "status=2", "paymentVouchers<payVoucherList",
                 "payMode<payMode");
@@ -787,6 +792,25 @@ final class Rules {
             case "noticeDigitalFaceCompareResult":
                 boolean matched = signerPassed(r.str("orderNo"));
                 return Backend.map("authStatus", matched ? "1" : "2", "msg", matched ? "核验通过" : "人脸比对未通过，请重试");
+            case "getMachineCountByRegion":
+                // the machines for hire counted by province (regionType 20), or by city of the province named, at the
+                // first one's place
+                Map<String, Map<String, Object>> regions = new LinkedHashMap<>();
+                for (Map<String, Object> machine : collection(parent(r.path) + "/getSearchSourceMachineList")) {
+                    boolean byCity = !text(r.str("regionType")).equals("20");
+                    if (!byCity || text(machine.get("provinceName")).equals(text(r.str("regionName")))) {
+                        Map<String, Object> region = regions.computeIfAbsent(text(machine.get(byCity ? "cityName" : "provinceName")), k ->
+                                Backend.map("regionName", k, "latitude", machine.get("latitude"), "longitude", machine.get("longitude"), "machineCount", "0"));
+                        region.put("machineCount", String.valueOf(number(text(region.get("machineCount"))) + 1));
+                    }
+                }
+                return new ArrayList<>(regions.values());
+            case "getProjectSiteByProjectId":
+                // the site of the user's current project (the first of the company's when none is chosen)
+                Map<String, Object> site = find(collection(PROJECTS), "id", text(current(r).get("projectId")));
+                site = site != null ? site : collection(PROJECTS).isEmpty() ? new HashMap<>() : collection(PROJECTS).get(0);
+                return Backend.map("province", site.get("projProvinceName"), "city", site.get("projCityName"),
+                        "latitude", site.get("mapLat"), "longitude", site.get("mapLng"));
             case "getInquiryQuotationDetail":
                 // the id asked names the inquiry: the company's last quote of it, else a new quote of the inquiry
                 Map<String, Object> quote = null;
@@ -1283,11 +1307,12 @@ final class Rules {
             }
             return false;
         });
-        // a list of values sent as "xList" or "xListStr" selects the records whose x (or xId) is one of them
+        // a list of values sent as "xList" or "xListStr" selects the records whose x (or xId) is one of them (unless the
+        // path's selects say otherwise)
         for (Map.Entry<String, Object> e : r.params().entrySet()) {
             String field = e.getKey().replaceFirst("List(Str)?$", "");
             Set<String> wanted = new HashSet<>(values(e.getValue()));
-            if (!field.equals(e.getKey()) && !wanted.isEmpty()) {
+            if (!field.equals(e.getKey()) && !wanted.isEmpty() && Arrays.stream(selects).noneMatch(x -> x.startsWith(e.getKey() + "="))) {
                 records.removeIf(record -> {
                     Object held = record.containsKey(field) ? record.get(field) : record.get(field + "Id");
                     return held != null && !(held instanceof Collection) && !wanted.contains(text(held));

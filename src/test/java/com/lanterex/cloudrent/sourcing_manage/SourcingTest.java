@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.sourcing_manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,40 +14,52 @@ import com.lanterex.cloudrent.sourcing_manage.list.SourcingListActivity;
 
 import org.junit.Test;
 
-import java.util.Arrays;
 
 /** Job 70: sourcing from the project menu: machines for hire, a machine and its supplier, the province filter. */
 public class SourcingTest extends P10Steps {
 
     static final String SEARCH_SOURCE = WEB + "/ssl/searchSource";
 
-    private void machineForHire() {
-        backend.add(SEARCH_SOURCE + "/getSearchSourceMachineList", record("id", "8001", "machineBrand", "三一",
-                "machineType", "挖掘机", "machineModels", "SY75C", "licencePlate", "苏A80001", "companyName", "示例机械租赁公司",
-                "registAddrProvinceName", "江苏省", "machinePrice", "850", "machineUnit", "天", "machinePower", "58kW",
-                "machineDate", 1577836800000L, "machineDesc", "车况良好",
-                "machineFile", Arrays.asList(record("id", "f1", "type", "22", "imageUrl", backend.url() + "/standin/files/m.png")),
-                "supplierInfo", record("companyName", "示例机械租赁公司", "uscccode", "91320000MA000000X", "orgType", "1",
-                        "companyType", "有限责任公司", "legalName", "王经理", "registerProvince", "江苏省")));
+    @Test
+    public void machineForHireOpensItsDataAndSupplier() {
+        Activity list = openProjectMenu(PROJECT_SOURCING);
+        assertTrue(list instanceof SourcingListActivity);
+        assertTrue(shows(list, "示B21501"));
+        assertTrue(shows(list, "1,100.00"));
+
+        tapRow(list, "示B21501");
+        Activity detail = startNext(list);
+        assertTrue(detail instanceof EquipmentDetailsActivity);
+        assertEquals("9101", backend.last("getSerachSourceMachineDetails").params().get("id"));
+        assertEquals("118kW", text(detail, R.id.tv_machine_power));
+        assertEquals("1,100.00元/天", text(detail, R.id.tv_machine_price));
+
+        click(detail, R.id.rb_supplier);
+        assertEquals("91900200XG21030001", text(detail, R.id.tv_us_code));
     }
 
     @Test
-    public void machineForHireOpensItsDataAndSupplier() {
-        machineForHire();
+    public void typeAndBrandFiltersNarrowTheMachinesForHire() {
+        // the machines other companies offer (the seed's), a type group chosen whole, then a brand
         Activity list = openProjectMenu(PROJECT_SOURCING);
-        assertTrue(list instanceof SourcingListActivity);
-        assertTrue(shows(list, "苏A80001"));
-        assertTrue(shows(list, "850.00"));
+        assertTrue(shows(list, "示B21501"));
+        click(list, R.id.btn_filter_device_type);
+        Activity types = startForResult(list);
+        tapText(types, "起重机械");
+        tapText(types, "全部");
+        click(types, R.id.btn_operate_right);
+        returnResult(list, types);
+        assertTrue(shows(list, "示B25002"));
+        assertFalse(shows(list, "示B21501"));
 
-        tapRow(list, "苏A80001");
-        Activity detail = startNext(list);
-        assertTrue(detail instanceof EquipmentDetailsActivity);
-        assertEquals("8001", backend.last("getSerachSourceMachineDetails").params().get("id"));
-        assertEquals("58kW", text(detail, R.id.tv_machine_power));
-        assertEquals("850.00元/天", text(detail, R.id.tv_machine_price));
-
-        click(detail, R.id.rb_supplier);
-        assertEquals("91320000MA000000X", text(detail, R.id.tv_us_code));
+        pause();
+        click(list, R.id.btn_filter_device_brand);
+        Activity brands = startForResult(list);
+        tapText(brands, "三一");
+        click(brands, R.id.btn_operate_right);
+        returnResult(list, brands);
+        assertEquals("B1", backend.last("getSearchSourceMachineList").params().get("machineBrandListStr"));
+        assertFalse(shows(list, "示B25002"));
     }
 
     @Test
