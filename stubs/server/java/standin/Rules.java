@@ -428,6 +428,18 @@ final class Rules {
                 "machineTypeListStr=machineTypeId@" + MACHINES + "/machineTypeList.pid", "machineBrandListStr=machineBrandId"});
         READS.put("/searchSource/getSearchSourceMachineListByCityName", "/searchSource/getSearchSourceMachineList");
         SELECTS.put("/searchSource/getSearchSourceMachineListByCityName", new String[]{"regionName=cityName"});
+        // the accounts centre: the company's accounts at the bank, each with its balance (kyamt); the balance and trades
+        // read are those of the account of the type asked; an account opened for repayments (2) at the platform's bank,
+        // an outside account of the company's name (-1) bound at a branch; branches by bank and name
+        READS.put("/accountCenter/balance", "/accountCenter");
+        SELECTS.put("/accountCenter/balance", new String[]{"cardType=cardType"});
+        SELECTS.put("/accountCenter/record", new String[]{"cardType=cardType"});
+        SELECTS.put("/accountCenter/bankNum", new String[]{"recvBankNm~name", "recvBankType=shortname"});
+        DEFAULTS.put("/accountCenter", Backend.map("kyamt", 0));
+        change("openRepayment", "/accountCenter", null, "cardType=2", "bankType=HXZJ", "bankTypeName=华夏金租",
+                "bankName=华夏金租专用业务分簿", "bankCard#62300000000");
+        change("bindForeign", "/accountCenter", null, "cardType=-1", "bankCard<bankCard", "bankType<bankType",
+                "bankTypeName<bankType@/accountCenter/bankType.code>name", "bankName<bkbId@/accountCenter/bankNum.id>name");
         // a platform fee paid (its vouchers and way) waits for review (2)
         change("submitOrder", "/yz-finance-provider/subscription/separatePay", "payId", "status=2", "paymentVouchers<payVoucherList",
                 "payMode<payMode");
@@ -436,6 +448,8 @@ final class Rules {
     }
 
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
+    /** Paths whose "code" is the SMS code sent to the user (a financing applied for, an account opened or bound). */
+    private static final Set<String> CODED = new HashSet<>(Arrays.asList("financeApplication", "openRepayment", "bindForeign"));
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageRow", "pageNum", "pageSize", "pageNo"));
 
     static final class Answer {
@@ -979,7 +993,8 @@ final class Rules {
             List<Map<String, Object>> records = list(r, name, keys);
             return records.isEmpty() ? null : records.get(records.size() - 1);
         }
-        if (lower.startsWith("send") && lower.contains("code") || lower.equals("smssend") || lower.equals("getverificationcode")) {
+        if (lower.startsWith("send") && lower.contains("code") || lower.equals("smssend") || lower.equals("getverificationcode")
+                || r.path.contains("/sendMsg/send")) {
             return sendSms(r);
         }
         if (lower.startsWith("del") || lower.contains("delete") || lower.contains("remove")) {
@@ -1119,8 +1134,9 @@ final class Rules {
         if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info")) {
             return get(r);
         }
-        // a path that holds records of its own (a feed) answers its last one
-        return lastOf(r.path);
+        // a path that reads another collection answers its record the request names; one that holds records of its own
+        // (a feed) answers its last one
+        return READS.containsKey(canonical(r.path)) && collection(r.path).isEmpty() ? get(r) : lastOf(r.path);
     }
 
     /** Whether the face check of this order, made for signing by the signed-in user, passed (the face service's verdict). */
@@ -1398,6 +1414,12 @@ final class Rules {
         // a number or filter that none of these records holds selects none of them
         ids.keySet().removeIf(k -> !isId(k) && records.stream().noneMatch(record -> record.containsKey(k)));
         ids.keySet().removeAll(Arrays.asList(SELECTS.getOrDefault(canonical(r.path), new String[0])));
+        // and a read's "f=g" selects name its record by g
+        for (String select : SELECTS.getOrDefault(canonical(r.path), new String[0])) {
+            if (select.matches("\\w+=\\w+") && !text(r.params().get(select.split("=")[0])).isEmpty()) {
+                ids.put(select.split("=")[1], text(r.params().get(select.split("=")[0])));
+            }
+        }
         if (ids.isEmpty()) {
             List<Map<String, Object>> kept = own.isEmpty() ? collection(READS.getOrDefault(canonical(r.path), parent(r.path))) : own;
             return kept.isEmpty() ? new HashMap<>() : kept.get(kept.size() - 1);
@@ -2024,7 +2046,7 @@ final class Rules {
         if (name.toLowerCase().startsWith("send") || name.equals("getVerificationCode")) {
             return;
         }
-        List<String> fields = name.equals("financeApplication") ? Collections.singletonList("code") : CODE_FIELDS;
+        List<String> fields = CODED.contains(name) ? Collections.singletonList("code") : CODE_FIELDS;
         for (String field : fields) {
             String code = r.str(field);
             if (code != null && !code.isEmpty()) {

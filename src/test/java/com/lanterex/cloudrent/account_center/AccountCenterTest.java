@@ -3,6 +3,7 @@ package com.lanterex.cloudrent.account_center;
 import static com.lanterex.cloudrent.inquiry.P10Steps.pause;
 import static com.lanterex.cloudrent.inquiry.P10Steps.tapItem;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,7 +24,6 @@ import com.lanterex.cloudrent.account_center.view.BindingExteriorActivity;
 import com.lanterex.cloudrent.account_center.view.OpenRepaymentActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,12 +36,6 @@ public class AccountCenterTest extends AppTest {
 
     private static final String ACCOUNT_CENTER = "6401d59fee1034938d2711f0287caf43";
     private static final String WEB = "/yz-web-api/ssl/accountCenter/";
-
-    @Before
-    public void seedAccounts() {
-        backend.add(WEB + "list.action", record("id", "11", "cardType", "1", "bankCard", "6222000011112222",
-                "bankName", "示例银行城东支行", "bankType", "ICBC", "bankTypeName", "示例银行"));
-    }
 
     private static View row(Activity a, int position) {
         return ((RecyclerView) a.findViewById(R.id.rcv_content)).getChildAt(position);
@@ -58,6 +52,8 @@ public class AccountCenterTest extends AppTest {
         AccountDetailActivity detail = (AccountDetailActivity) startNext(accounts);
         assertEquals("示例银行城东支行", text(detail, R.id.txt_sub_bank));
         assertEquals("1", backend.last("/balance.action").params().get("cardType"));
+        // the seeded account's balance, as the bank keeps it
+        assertEquals("125,000.50", text(detail, R.id.txt_balance));
 
         click(detail, R.id.btn_detail_enquiry);
         AccountTradeDetailActivity trades = (AccountTradeDetailActivity) startNext(detail);
@@ -83,11 +79,22 @@ public class AccountCenterTest extends AppTest {
         sms.findViewById(R.id.btn_send_msg).performClick();
         settle();
         assertEquals("20", backend.last("/send.action").params().get("type"));
-        ((EditText) sms.findViewById(R.id.edt_msg_code)).setText("246810");
+        // a wrong code is refused, the one sent to the user's phone opens the account, listed as the repayment account
+        String sent = backend.smsCode("13800138000");
+        ((EditText) sms.findViewById(R.id.edt_msg_code)).setText("000000".equals(sent) ? "111111" : "000000");
         sms.findViewById(R.id.btn_sure).performClick();
         settle();
-        assertEquals("246810", backend.last("/openRepayment.action").params().get("code"));
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(open.isFinishing());
+        shadowOf(open).clickMenuItem(R.id.action_sure);
+        settle();
+        ((EditText) sms.findViewById(R.id.edt_msg_code)).setText(sent);
+        sms.findViewById(R.id.btn_sure).performClick();
+        settle();
+        assertEquals(sent, backend.last("/openRepayment.action").params().get("code"));
         assertTrue(open.isFinishing());
+        Activity listed = start(AccountActivity.class);
+        assertEquals(listed.getString(R.string.account_repayment), ((TextView) row(listed, 1).findViewById(R.id.txt_type)).getText().toString());
 
         // the HXZJ bank type has the lease company and business type rows too
         backend.add(WEB + "info.action", record("companyName", "演示设备租赁有限公司", "usccCode", "91000000DEMO2001",
