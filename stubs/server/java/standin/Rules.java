@@ -147,9 +147,10 @@ final class Rules {
     private static final Set<String> DAYS = new HashSet<>(Arrays.asList("validStart", "validEnd"));
 
     static {
-        // an invitation to the staff has its code; a real-name record lists its files
+        // an invitation to the staff has its code; a real-name record and a company list their files
         DEFAULTS.put(canonical(STAFF), Backend.map("inviteCode", "YQ{id}"));
-        DEFAULTS.put(canonical(USER_AUTH), Backend.map("userFiles", new ArrayList<>()));
+        DEFAULTS.put(canonical(USER_AUTH), Backend.map("userFiles", Collections.emptyList()));
+        DEFAULTS.put(COMPANIES, Backend.map("fileList", Collections.emptyList()));
         // a new grant is a draft (auditStatus 0), not in force, numbered and signed by the user who made it
         DEFAULTS.put(canonical(GRANTS), Backend.map("auditStatus", "0", "grantStatus", "0", "grantCode", "SQ{id}",
                 "employeeName", "{createName}", "applyTime", "{createTime}"));
@@ -440,11 +441,9 @@ final class Rules {
             for (Object item : value instanceof List ? (List<?>) value : Collections.emptyList()) {
                 Map<String, Object> file = item instanceof Map ? find(collection("/zqyl-file/file"), "fileNo", text(((Map<?, ?>) item).get("fileNo"))) : null;
                 if (file != null && file != item) {
-                    file.forEach((k, v) -> {
-                        if (!isId(k)) {
-                            ((Map<String, Object>) item).putIfAbsent(k, v);
-                        }
-                    });
+                    for (String k : Arrays.asList("showName", "suffix", "fileSize", "previewUrl", "downloadUrl", "previewPath", "downloadPath")) {
+                        ((Map<String, Object>) item).putIfAbsent(k, file.get(k));
+                    }
                 }
             }
         }

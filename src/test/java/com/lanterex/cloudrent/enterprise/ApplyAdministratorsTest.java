@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.enterprise.apply_admin.ApplyAdministratorsActivity;
+import com.lanterex.cloudrent.enterprise.view.EnterpriseRegisterActivity;
 import com.lanterex.cloudrent.login.entity.ApplyAdminDto;
 import com.lanterex.cloudrent.login.view.SubmitSuccessActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +75,25 @@ public class ApplyAdministratorsTest extends EnterpriseSteps {
         assertEquals("zhangsan@example.com", sent.get("agentEmail"));
         assertEquals("39", ((Map<?, ?>) ((List<?>) sent.get("fileList")).get(0)).get("groupType"));
         the(SubmitSuccessActivity.class, startNext(a));
+    }
+
+    @Test
+    public void aSeededCompanysAgentWhoIsNotItsLegalPersonNeedsItsAuthorisation() {
+        signIn();
+        Activity register = start(new Intent(RuntimeEnvironment.getApplication(), EnterpriseRegisterActivity.class));
+        type(register, R.id.edt_name, "示例城建集团");
+        click(register, R.id.btn_create);
+        ShadowDialog.getLatestDialog().findViewById(R.id.er_dialogapply).performClick();
+        settle();
+        ApplyAdministratorsActivity a = the(ApplyAdministratorsActivity.class, startNext(register));
+        assertEquals("2101", backend.last("queryCompanyAuth").query.get("companyId"));
+        // the agent is the signed-in user, as certified
+        assertEquals("演示用户", text(a, R.id.tv_agent_name));
+        assertEquals("身份证", text(a, R.id.tv_agent_card_type));
+        assertEquals("2021.03.01 - 2041.03.01", text(a, R.id.tv_oper_time));
+        // and not the company's legal person: the legal person's authorisation is asked for
+        assertEquals(View.VISIBLE, a.findViewById(R.id.layout_empower).getVisibility());
+        assertEquals("法定代表人授权委托书", text(a, R.id.tv_empower));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,8 +19,12 @@ import com.lanterex.cloudrent.enterprise.auth.EnterpriseAuthInformationFragment;
 import com.lanterex.cloudrent.enterprise.auth.LegalPersonInformationFragment;
 import com.lanterex.cloudrent.enterprise.auth_fail.EnterpriseAuthFailFailActivity;
 import com.lanterex.cloudrent.enterprise.guide.AuthGuideActivity;
+import com.lanterex.cloudrent.enterprise.view.EnterpriseRegisterActivity;
+import com.lanterex.cloudrent.utils.date.DateChooseDialog;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,6 +95,29 @@ public class CompanyAuthTest extends EnterpriseSteps {
             }
         }
         assertEquals(Arrays.asList(fileNo), licences);
+    }
+
+    @Test
+    public void aCompanyMadeInTheAppIsCertifiedFromTheBackOfficesLists() {
+        signIn();
+        Activity register = start(new Intent(RuntimeEnvironment.getApplication(), EnterpriseRegisterActivity.class));
+        type(register, R.id.edt_name, "华东工程机械租赁有限公司");
+        click(register, R.id.btn_create);
+        Object made = backend.records("companies").stream().filter(c -> "华东工程机械租赁有限公司".equals(c.get("custName")))
+                .findFirst().get().get("id");
+        Activity auth = start(new Intent(RuntimeEnvironment.getApplication(), CompanyAuthActivity.class)
+                .putExtra("KEY_COMPANY_ID", String.valueOf(made)));
+        the(EnterpriseAuthInformationFragment.class, step(auth));
+        assertEquals("华东工程机械租赁有限公司", text(auth, R.id.tx_base_company_name));
+        // its licence's validity is picked, no date on record yet
+        click(auth, R.id.btn_business_validity_start);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DateChooseDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        // its province among the back office's
+        click(auth, R.id.tv_address_register_province);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_operate_right).performClick();
+        settle();
+        assertEquals("北京市北京市", text(auth, R.id.tv_address_register_province));
     }
 
     private Activity agentStep(String agentIdNumber) {
