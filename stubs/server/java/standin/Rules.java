@@ -117,7 +117,7 @@ final class Rules {
             "operCardtype", "operCardType", "userFileList", "userFiles");
     /**
      * Fields a new record of a collection holds until a write says otherwise; "{f}" in a value is the
-     * new record's own field f (its id, its createName).
+     * new record's own field f (its id, its createName), "{n}" its number in the collection (0002 the second).
      */
     private static final Map<String, Map<String, Object>> DEFAULTS = new HashMap<>();
 
@@ -148,7 +148,7 @@ final class Rules {
 
     static {
         // an invitation to the staff has its code; a real-name record and a company list their files
-        DEFAULTS.put(canonical(STAFF), Backend.map("inviteCode", "YQ{id}"));
+        DEFAULTS.put(canonical(STAFF), Backend.map("inviteCode", "YQ{n}"));
         DEFAULTS.put(canonical(USER_AUTH), Backend.map("userFiles", Collections.emptyList()));
         DEFAULTS.put(COMPANIES, Backend.map("fileList", Collections.emptyList()));
         // a new grant is a draft (auditStatus 0), not in force, numbered and signed by the user who made it
@@ -481,7 +481,8 @@ final class Rules {
             }
             DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach((k, v) -> record.putIfAbsent(k,
                     !(v instanceof String) ? v : ((String) v).matches("\\{\\w+}") ? record.get(((String) v).replaceAll("[{}]", ""))
-                            : ((String) v).replace("{id}", text(record.get("id")))));
+                            : ((String) v).replace("{id}", text(record.get("id")))
+                            .replace("{n}", String.format("%04d", collection(collection).size() + 1))));
             if (creator != null && canonical(collection).startsWith("/yz-finance-provider/")) {
                 // a financing record is numbered when it is first saved
                 record.putIfAbsent("serialNo", "SN" + record.get("id"));
@@ -660,9 +661,13 @@ final class Rules {
                     return Backend.map("companyId", known.get("id"), "state", state, "info", member ? "您已是该企业成员" : "",
                             "sourcePlatformType", "");
                 }
+                long last = collection(COMPANIES).stream().mapToLong(c -> number(text(c.get("id")))).max().orElse(2000);
                 Map<String, Object> company = store(COMPANIES, Backend.map("custName", r.str("custName"), "custStatus", "0",
                         "tisDefaultCompany", 0, "companyTypeCodeList", new ArrayList<>(),
                         "userIds", new ArrayList<>(Collections.singletonList(current(r).get("id")))));
+                // the back office numbers a new company after the last one
+                company.put("id", last + 1);
+                company.put("companyId", last + 1);
                 // state "10": a new company, to be certified next
                 return Backend.map("companyId", company.get("id"), "state", "10", "sourcePlatformType", "");
             case "joinCompanyByUser":

@@ -98,5 +98,8 @@ public class InviteCompanyTest extends P12Steps {
         Map<String, Object> sent = backend.last("/inviteCompany/sendMsg.action").params();
         assertEquals("801", String.valueOf(sent.get("id")));
         assertEquals("13900001111", sent.get("phone"));
+        // the send is counted: the reloaded list shows it sent twice, in the app's language
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("邀请中", ((TextView) row(list, 0).findViewById(R.id.txt_state)).getText().toString());
     }
 }

@@ -75,6 +75,30 @@ public class AccountScreensTest extends AppTest {
     }
 
     @Test
+    public void anInvitationsCodeMakesTheNewUserAMemberOfTheInvitingCompany() {
+        // the demo user invited this number to the staff of the demo company
+        backend.add("/yz-web-api/ssl/userManage", record("employeeName", NEW_PHONE, "mobile", NEW_PHONE, "companyUserStatus", "1",
+                "inviteCode", "YQ0002", "createUserId", 1));
+        RegisterActivity register = fillRegister("abc12345", "abc12345");
+        click(register, R.id.bt_sms_code);
+        passCaptcha();
+        type(register, R.id.et_sms_code, backend.smsCode(NEW_PHONE));
+        type(register, R.id.et_invite, "YQ0002");
+        click(register, R.id.btn_read_agreement);
+        click(register, R.id.bt_register);
+
+        LoginActivity login = (LoginActivity) startNext(register);
+        type(login, R.id.login_accountpassword, "abc12345");
+        click(login, R.id.btn_login_read_agreement);
+        click(login, R.id.login_btn);
+        passCaptcha();
+        assertEquals("2001", UserUtil.getCompanyId());
+        Map<String, Object> member = backend.records("/yz-web-api/ssl/userManage").get(1);
+        assertEquals("0", member.get("companyUserStatus"));
+        assertEquals("张三", member.get("employeeName"));
+    }
+
+    @Test
     public void registerRefusesMismatchedPasswordsAndUntickedAgreement() {
         RegisterActivity register = fillRegister("abc12345", "abc99999");
         type(register, R.id.et_sms_code, "123456");

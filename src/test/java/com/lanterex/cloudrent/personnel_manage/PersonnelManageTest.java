@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.personnel_manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.equipment.view.EquipmentListActivity;
 import com.lanterex.cloudrent.personnel_manage.view.InvitationPersonnelActivity;
 import com.lanterex.cloudrent.personnel_manage.view.PersonalDataActivity;
 import com.lanterex.cloudrent.personnel_manage.view.PersonnelManageActivity;
@@ -22,6 +24,7 @@ import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -125,5 +128,50 @@ public class PersonnelManageTest extends AppTest {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         settle();
         assertTrue(shows(list, "13600136000"));
+        // the invitation has its code, the third of the staff's
+        assertTrue(shows(list, "YQ0003"));
+    }
+
+    private void confirm(Activity staff) {
+        ((DialogFragment) staff.getFragmentManager().findFragmentByTag("namolDialogFragment")).getDialog()
+                .findViewById(R.id.btn_sure).performClick();
+        settle();
+    }
+
+    @Test
+    public void aMemberIsDisabledAndEnabledAgain() {
+        PersonnelManageActivity staff = openStaff();
+        tap((View) withText(row(staff, 1), "禁用").getParent());
+        confirm(staff);
+        assertEquals("-1", backend.last("/operCompanyUser").params().get("companyUserType"));
+        View disabled = row(reopen(), 1);
+        assertEquals(View.VISIBLE, disabled.findViewById(R.id.txt_disabled).getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tap((View) withText(row(staff, 1), "启用").getParent());
+        confirm(staff);
+        assertEquals(View.GONE, row(reopen(), 1).findViewById(R.id.txt_disabled).getVisibility());
+    }
+
+    /** Whether the equipment list's menu offers 发布 (to the holders of the equipment manager's role). */
+    private boolean offersPublish() {
+        Activity machines = start(EquipmentListActivity.class);
+        click(machines, R.id.btn_menu);
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.btn_publish).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void aRoleGrantedIsTheUsersRoleAfterwards() {
+        PersonnelManageActivity staff = openStaff();
+        assertFalse(offersPublish());
+        row(staff, 0).findViewById(R.id.btn_role).performClick();
+        settle();
+        View roles = ((DialogFragment) staff.getFragmentManager().findFragmentByTag("modifyingroles")).getView();
+        ((RecyclerView) roles.findViewById(R.id.role_rv)).getChildAt(1).findViewById(R.id.role_item).performClick();
+        roles.findViewById(R.id.sure_btn).performClick();
+        settle();
+        assertEquals("YZ-R-FRONT-PROVIDER-MANAGER", backend.last("/grantUserRole").params().get("roleCodes"));
+        assertTrue(offersPublish());
     }
 }
