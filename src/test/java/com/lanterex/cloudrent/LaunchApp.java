@@ -127,8 +127,10 @@ import standin.Backend;
  * {@code @swipe:<id>=left|right|up|down} drags a finger across the view, {@code @type:<id>=<text>} types into a field (a number
  * into a rating bar sets it, a day yyyy-MM-dd a date picker; {@code n/of} touches a view that takes only
  * touches, a star bar, at n/of of its width), {@code @key:<id>=<search|done|go|next|send>} sends the keyboard's
- * action, {@code @back} presses the back key (on the topmost dialog or focusable pop-up, if one shows), {@code @open:<class>[?key=value&...]} opens a screen that nothing in
- * the app starts, as another app would (string extras); in a text, {@code {sms:<mobile>}} and {@code {imagecode}} stand for the codes the
+ * action, {@code @back} presses the back key (on the topmost dialog or focusable pop-up, if one shows),
+ * {@code @wait:<seconds>} lets time pass, {@code @open:<class>[?key=value&...]} opens a screen that nothing in
+ * the app starts, as another app would (string extras). A screen is printed a second after the step, and two
+ * more seconds pass before the next one. In a text, {@code {sms:<mobile>}} and {@code {imagecode}} stand for the codes the
  * stand-in last sent. {@code -Dtype=<id>=<text>[,...]} types into a field as soon as it shows.
  * Run: {@code mvn -q test -Dtest=LaunchApp -Dclick=btn_sure}. Surefire's default run skips it.
  */
@@ -182,8 +184,7 @@ public class LaunchApp {
         System.out.println("application: " + app.getClass().getName());
         System.out.println("stand-in:    " + backend.url());
         open(null, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
-        follow();
-        show();
+        look();
         Map<String, String> types = new LinkedHashMap<>();
         for (String pair : list("type")) {
             int eq = pair.indexOf('=');
@@ -194,8 +195,7 @@ public class LaunchApp {
             if (!step(step)) {
                 break;
             }
-            follow();
-            show();
+            look();
         }
         type(types);
         if (!types.isEmpty()) {
@@ -454,13 +454,27 @@ public class LaunchApp {
     }
 
     /**
-     * Lets the app run (animations and timers get 3 s), then opens what it started, in the order it
-     * started them, answers what the device answers and closes finished screens, until all is still.
+     * The user looks at the screen a second after the step (what shows for a few seconds, such as an
+     * in-page message, still shows) and is printed; two more seconds pass before the next step, and
+     * what the app started meanwhile is printed too.
      */
-    private void follow() throws Exception {
+    private void look() throws Exception {
+        follow(Duration.ofSeconds(1));
+        show();
+        if (follow(Duration.ofSeconds(2))) {
+            show();
+        }
+    }
+
+    /**
+     * Lets the app run for the time (animations and timers move on), then opens what it started, in the order it
+     * started them, answers what the device answers and closes finished screens, until all is still;
+     * false if nothing was started or closed.
+     */
+    private boolean follow(Duration time) throws Exception {
         for (int round = 0; round < 30; round++) {
             Quiet.settle(backend);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            shadowOf(Looper.getMainLooper()).idleFor(time);
             Quiet.settle(backend);
             if (current() != null) {
                 // the frames drawn meanwhile: scrolls run to their end (a pager to the page chosen)
@@ -483,9 +497,10 @@ public class LaunchApp {
                 }
             }
             if (started.isEmpty() && !answerPermissionRequests() && !closeFinished() && !suggest()) {
-                return;
+                return round > 0;
             }
         }
+        return true;
     }
 
     /** What drawing a frame does to the views besides painting: each one's scroll moves on. */
@@ -756,6 +771,16 @@ public class LaunchApp {
                 return false;
             }
             open(null, intent, -1);
+            return true;
+        }
+        if (step.startsWith("@wait:")) {
+            // the phone's clock and its own threads (timers) move on together, a tenth of a second at a time
+            double seconds = Double.parseDouble(step.substring("@wait:".length()));
+            System.out.println("\nwait " + seconds + " s");
+            for (int tenth = 0; tenth < seconds * 10; tenth++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
             return true;
         }
         if (step.equals("@back")) {
