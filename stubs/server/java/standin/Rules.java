@@ -146,7 +146,7 @@ final class Rules {
     /** Reads whose record carries back-office lists under fields of its own (unless it holds them): "field=collection". */
     private static final Map<String, String[]> WITH = new HashMap<>();
     /** Fields the back office keeps as time stamps: a day sent as text (yyyy-MM-dd) is kept as its midnight. */
-    private static final Set<String> DAYS = new HashSet<>(Arrays.asList("validStart", "validEnd"));
+    private static final Set<String> DAY_STAMPS = new HashSet<>(Arrays.asList("validStart", "validEnd"));
 
     static {
         // an invitation to the staff has its code; a real-name record and a company list their files
@@ -525,7 +525,7 @@ final class Rules {
 
     @SuppressWarnings("unchecked")
     Map<String, Object> store(String collection, Map<String, Object> record) {
-        record.replaceAll((k, v) -> DAYS.contains(k) && text(v).matches("\\d{4}-\\d{2}-\\d{2}")
+        record.replaceAll((k, v) -> DAY_STAMPS.contains(k) && text(v).matches("\\d{4}-\\d{2}-\\d{2}")
                 ? LocalDate.parse(text(v)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() : v);
         // a file a record lists by its number is listed with what was kept of it at its upload (name, addresses)
         for (Object value : record.values()) {
