@@ -622,7 +622,8 @@ public class LaunchApp {
     private List<Dialog> dialogs() {
         List<Dialog> showing = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && onScreen(dialog.getContext())) {
+            // a dialog shown twice (by its fragment and by itself) is one window
+            if (dialog.isShowing() && onScreen(dialog.getContext()) && !showing.contains(dialog)) {
                 showing.add(dialog);
             }
         }
