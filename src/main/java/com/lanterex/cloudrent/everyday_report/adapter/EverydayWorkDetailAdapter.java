@@ -14,6 +14,8 @@ import com.lanterex.cloudrent.common.entity.RowInfo;
 import com.lanterex.cloudrent.everyday_report.bean.EverydayWorkDetaEntity;
 import com.lanterex.cloudrent.utils.date.DateTimeUtils;
 
+import org.apache.commons.lang3.StringUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +39,7 @@ public class EverydayWorkDetailAdapter extends SingleAdapter<EverydayWorkDetaEnt
 
         List<RowInfo> rows = new ArrayList<>();
         rows.add(new RowInfo("日期", DateTimeUtils.getDateFormat(data.getWorkDate(), "yyyy-MM-dd")));
-        rows.add(new RowInfo("设备", data.getMachineType() + " " + data.getMachineModels()));
+        rows.add(new RowInfo("设备", (StringUtils.defaultString(data.getMachineType()) + " " + StringUtils.defaultString(data.getMachineModels())).trim()));
         rows.add(new RowInfo("现场编号", data.getSenceNumber()));
         rows.add(new RowInfo("工点", data.getWorkPoint()));
         rows.add(new RowInfo("作业时长", data.getWorkLong()));
