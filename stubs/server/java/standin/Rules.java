@@ -54,6 +54,10 @@ final class Rules {
     static final String PROJECT_USERS = "/yz-web-api/ssl/projectUser";
     /** The work of a user on a machine today (boot state, work point, timeline). */
     static final String TODAY_WORK = "/yz-web-api/ssl/work/userWork";
+    /** Users' real-name records, one a user (by userId): name, card, validity, files, audit state. */
+    static final String USER_AUTH = "/userCenter/auth/userManage";
+    /** A company's digital-certificate grants (each with the services it grants and their users). */
+    static final String GRANTS = "/userCenter/cert/digitalGrant";
 
     /** Paths whose answer is a list although their names do not say so. */
     private static final Set<String> LISTS = new HashSet<>(Arrays.asList(
@@ -108,8 +112,15 @@ final class Rules {
             // a company's name and credit code, as its invoice information reads them
             "custName", "companyName", "busLicenseCode", "usccCode",
             // a company's annual check day, sent as a time stamp; a file's group, read as its type
-            "businessCheckinDayLong", "businessCheckinDay", "groupType", "type");
-    /** Fields a new record of a collection holds until a write says otherwise. */
+            "businessCheckinDayLong", "businessCheckinDay", "groupType", "type",
+            // a real-name record's card type and files, as the auth screens read them
+            "operCardtype", "operCardType", "userFileList", "userFiles");
+    /** Time stamps that a record is read by as their day too (yyyy-MM-dd): an invoice's date, say. */
+    private static final Map<String, String> DAYS = pairs("invoiceDate", "dataTime");
+    /**
+     * Fields a new record of a collection holds until a write says otherwise; "{f}" in a value is the
+     * new record's own field f (its id, its createName).
+     */
     private static final Map<String, Map<String, Object>> DEFAULTS = new HashMap<>();
 
     static {
@@ -122,6 +133,32 @@ final class Rules {
         DEFAULTS.put("/settlement", Backend.map("invoiceStatus", "0", "paymentStatus", "0"));
         // a new preliminary holds the statements chosen for it, none until they are
         DEFAULTS.put("/yz-finance-provider/preAuthApply", Backend.map("workFinalList", Collections.emptyList()));
+    }
+
+    /** Collections that keep one record a user: a user's save updates the one whose userId is the user's. */
+    private static final Set<String> PER_USER = Collections.singleton(canonical(USER_AUTH));
+    /**
+     * Reads that answer the signed-in user's own record of a collection (the one whose userId, or else
+     * id, is the user's), "c.f" its field f; a user who has none reads what a new record would hold.
+     */
+    private static final Map<String, String> OWN = pairs(
+            "/userCenter/userManager/queryUserAuthInfo", USER_AUTH, "/userManage/getUserRoleList", STAFF + ".userRoles");
+    /** Reads whose record carries back-office lists under fields of its own (unless it holds them): "field=collection". */
+    private static final Map<String, String[]> WITH = new HashMap<>();
+    /** Fields the back office keeps as time stamps: a day sent as text (yyyy-MM-dd) is kept as its midnight. */
+    private static final Set<String> DAY_STAMPS = new HashSet<>(Arrays.asList("validStart", "validEnd"));
+
+    static {
+        // an invitation to the staff has its code; a real-name record and a company list their files
+        DEFAULTS.put(canonical(STAFF), Backend.map("inviteCode", "YQ{id}"));
+        DEFAULTS.put(canonical(USER_AUTH), Backend.map("userFiles", Collections.emptyList()));
+        DEFAULTS.put(COMPANIES, Backend.map("fileList", Collections.emptyList()));
+        // a new grant is a draft (auditStatus 0), not in force, numbered and signed by the user who made it
+        DEFAULTS.put(canonical(GRANTS), Backend.map("auditStatus", "0", "grantStatus", "0", "grantCode", "SQ{id}",
+                "employeeName", "{createName}", "applyTime", "{createTime}"));
+        // the certification forms and the real-name screens choose from the back office's provinces and card types
+        WITH.put("queryCompanyAuth", new String[]{"provinceList=/userCenter/baseData/queryProvinceList", "cardTypeList=cardTypes"});
+        WITH.put("queryUserAuthInfo", new String[]{"cardTypeList=cardTypes"});
     }
 
     static {
@@ -138,18 +175,26 @@ final class Rules {
         READS.put("/yz-finance-provider/machine/queryPreMachineList", canonical(MACHINES));
         // a machine's purchase date is the date its pledge value starts from
         NAMES.put("machineDate", "activeDate");
+        // a financing application's plan, as its screens read it
+        NAMES.put("financePlanId", "financingId");
     }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
      * that names the records (ids, or several joined by commas or listed), and what is written:
      * "f=v" a fixed value, "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
-     * The records named are those whose id, or own field of the key's name, the key holds.
+     * The records named are those whose id, or own field of the key's name, the key holds ("l.k": the items of their
+     * list l whose k the request's k holds, which the writes are then made on).
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
-     * "f+w" the posted record added to f at this time ("time"), with the write w made on it,
+     * "f+w" the posted record added to f at this time ("time"), with the write w made on it, "f++" the count f raised by one,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
-     * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."). With no writes, or with "*", every other field the
+     * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."; the newest such record where several are),
+     * "f<p#k1#k2" the request's list p merged into the record's list f: an item of f whose k1 a sent item holds takes that
+     * item's fields (a list field merged the same way by k2, and so on; one past the keys replaced), another is added.
+     * With no writes, or with "*", every other field the
      * request sends is written. A request that names no record (its key blank) stores a new one.
      * "?p=v": the change is made only when the request's p is v; "-": the records named are taken out.
+     * "f*k@c.k2": each item of the record's list f gets the fields (ids aside) of the record of c whose k2 is the item's k
+     * ("f*k@c.k2>n": the item's k is that record's n); "f#P": a record without f is numbered P and its id.
      */
     private static final Map<String, Change[]> CHANGES = new LinkedHashMap<>();
 
@@ -209,6 +254,15 @@ final class Rules {
                 "userId<mobile@" + STAFF + ".mobile>id", "role<roleCodes@" + STAFF + "/custRoleList.roleCode");
         change("cancelInvite", STAFF, "mobile", "-");
         change("cancelInvite", PROJECT_USERS, "mobile", "-");
+        // an invitation sent again counts its sends: a person's, a company's
+        change("againSendInvite", STAFF, "mobile", "inviteNum++");
+        change("sendMsg", "/inviteCompany", "id", "sendNum++");
+        // a real-name record saved by its user: basic (auditType 1) goes to review (2), face (2) waits for the face check (1)
+        change("saveUserRealAuth", USER_AUTH, null, "userAuditStatus<auditType:1=2,2=1");
+        change("resubmitUserAuth", USER_AUTH, null, "userAuditStatus<auditType:1=2,2=1");
+        // a grant keeps each service's state (enable, users) as last saved; submitted, it awaits review (1)
+        change("saveDigitalCertCompanyGrant", GRANTS, "id", "grantServers-serverId", "grantServers+");
+        change("submitDigitalCertGrant", GRANTS, "id", "*", "auditStatus=1");
         // an admission submitted (status 1) opens a financing application at the admission node (准入中); the
         // company's admission with that fund side's plan is a draft (0) or in progress (20), with its application's number
         String finance = "/yz-finance-provider";
@@ -224,6 +278,13 @@ final class Rules {
                 "mainSerialNo<contractId@" + finance + "/financeMain.contractId>serialNo");
         // the admission keeps the company's finance as submitted, which its read-only form shows
         change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId", "companyFinance<companyFinance");
+        // and the files sent for each of its groups
+        change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId",
+                "managerResDtoList<infoManagerDetailList#infoManagerId");
+        // post-loan data committed: its nodes' files kept, under review (10) in its detail and in its loan's list
+        change("information_commit", "/loan_manager/information_detail", "loanManagerSerialNo",
+                "informationList<informationList#nodeCode#financeInformationId", "loanManagerStatus=10");
+        change("information_commit", "/loan_manager/information_list", "loanManagerList.loanManagerSerialNo", "loanManagerStatus=10");
     }
 
     private static final class Change {
@@ -247,7 +308,7 @@ final class Rules {
 
     /**
      * Reads that answer one record in parts: the request field naming it (by id, in the path's
-     * collection), then "part=." the record, "part=.f" its field f, "part=c" collection c's records
+     * collection or a sibling path's feed), then "part=." the record, "part=.f" its field f, "part=c" collection c's records
      * ("part=c?f" those holding f) of that id, by their own key field. A path with a feed answers its feed.
      */
     private static final Map<String, String[]> VIEWS = new HashMap<>();
@@ -259,15 +320,28 @@ final class Rules {
         String people = "/userCenter/basicGeneral/general/finceManage";
         VIEWS.put("queryCompanyShareholderActualMaster", new String[]{"cid", "companyActualMasterList=" + people + "?actualControllerName",
                 "companyShareholderList=" + people + "?shareholderName", "companyBeneficiaryList=" + people + "?beneficiaryName"});
+        // an admission's finance supplement: the company's finance it was sent with, and the company's people
+        VIEWS.put("queryAdmitApplyFinanceSupplyInfo", new String[]{"admitId", "companyFinance=.companyFinance",
+                "companyActualMasterList=" + people + "?actualControllerName", "companyShareholderList=" + people + "?shareholderName",
+                "companyBeneficiaryList=" + people + "?beneficiaryName"});
     }
     /**
      * Reads that answer sums over the records the same request lists: "total=f" the sum of field f,
-     * "total=f?g=v" of the records whose g is v.
+     * "total=f?g=v" of the records whose g is v; "avg=~f" the average of f (one decimal), "n=#" how many
+     * there are, "n=#?g=v" how many of them have g v.
      */
-    private static final Map<String, String[]> SUMS = Collections.singletonMap("/settlement/statistics", new String[]{
+    private static final Map<String, String[]> SUMS = new HashMap<>(Collections.singletonMap("/settlement/statistics", new String[]{
             "totalAmount=accumAmount", "totalInvoicedAmount=accumAmount?invoiceStatus=1",
             "totalAmountNotInvoiced=accumAmount?invoiceStatus=0", "totalAmountPaid=accumAmount?paymentStatus=1",
-            "totalAmountNotPaid=accumAmount?paymentStatus=0"});
+            "totalAmountNotPaid=accumAmount?paymentStatus=0"}));
+
+    static {
+        // a company's evaluation: the averages and counts of the scores it was given
+        SUMS.put("/company/score/queryCompanyScoreDetail", new String[]{"generalAvgScore=~generalScore",
+                "companyScaleAvgScore=~companyScaleScore", "fundStrengthAvgScore=~fundStrengthScore",
+                "machineQualityAvgScore=~machineQualityScore", "serviceAvgScore=~serviceScore", "performAvgScore=~performScore",
+                "reviewTotalCount=#", "positiveCount=#?reviewLevel=1", "neutralCount=#?reviewLevel=2", "negativeCount=#?reviewLevel=3"});
+    }
     /** Saves whose fields name several records at once (comma-joined): one record is stored for each. */
     private static final Map<String, Map<String, String>> SPLITS = pairs2(
             "saveProjectUser", pairs("userId", STAFF + ".id", "phone", ""),
@@ -275,6 +349,62 @@ final class Rules {
     /** Request fields besides ids and numbers that select the records holding them. */
     private static final Set<String> FILTERS = new HashSet<>(Arrays.asList(
             "projectType", "type", "pid", "workType", "bindStatus", "nodeType", "nodeStatus", "nodeCode", "dicType"));
+    /**
+     * Lists and reads whose request fields select otherwise than by equal value: "f=g" the records whose g is one of
+     * f's comma-joined values ("f=g@c.p": or the id of a record of c, or of one it lists, whose p is one of them: a
+     * type's child types), "f~g|h" those whose g or h holds f's text, "f<g:c=d,..." those whose time g is at most d days
+     * before now for f's code c; "f" alone names who asks (the user's company, say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
+     */
+    private static final Map<String, String[]> SELECTS = new HashMap<>();
+
+    static {
+        // inquiries come from other companies: the company and user sent are the supplier's that looks at them
+        SELECTS.put("/inquiry/getInquiryList", new String[]{"companyId", "userId", "status=status", "inquiryWays=inquiryType",
+                "machineTypeIds=machineTypeId@" + MACHINES + "/machineTypeList.pid", "flags=flag"});
+        SELECTS.put("/inquiry/getProjectDetail", new String[]{"companyId", "userId"});
+        // tender notices and publicity by type code, name and how recent (近一周, 近一个月, 近三个月)
+        SELECTS.put("/yz-cas-api/index/recommend/getAnnouncePageList", new String[]{"announceName~announceName",
+                "announceType=announceType", "dateFlag<sendTime:1=7,2=30,3=90"});
+        SELECTS.put("/yz-cas-api/index/recommend/publicityList", new String[]{"publicityType=publicityType",
+                "dateFlag<sendTime:1=7,2=30,3=90"});
+        // the home page lists the inquiries open to quotes
+        READS.put("/inquiry/getInquiryCommonList", "/inquiry/inquiry");
+    }
+
+    static {
+        // a quote committed for an inquiry is numbered and carries the inquiry (its project, machine and company as the
+        // quote list shows them); each quoted machine is the company's machine with its unit by name
+        String inquiry = "@/inquiry/inquiry.id>";
+        change("commitQuotation", "/quote/quotation", "id", "*", "quotationNum#BJ", "inquiry<inquiryId" + inquiry + ".",
+                "projectName<inquiryId" + inquiry + "projName", "machineType<inquiryId" + inquiry + "machineType",
+                "machineTypeId<inquiryId" + inquiry + "machineTypeId", "machineNum<inquiryId" + inquiry + "machineNum",
+                "inquiryType<inquiryId" + inquiry + "inquiryType", "projCompanyName<inquiryId" + inquiry + "projCompanyName",
+                "machine*machineId@" + MACHINES + ".id", "machine*quoteUnit@/common/baseValuation.code>name");
+        // a quote's inquiry is open (0) until it is decided
+        DEFAULTS.put("/quote/quotation", Backend.map("inquiryStatus", 0, "biddingNum", 0));
+        SELECTS.put("/quote/quotation/getQuotationList", new String[]{"machineType=machineTypeId@" + MACHINES + "/machineTypeList.pid",
+                "quoteNum=quoteNum", "status=status"});
+        // the machines a company may quote are its own (and those it leases)
+        READS.put("/machine/getOwnAndLeaseMachineList", canonical(MACHINES));
+        // a project made in the app has its region and category by name too (the lists the form chose them from)
+        change("createProject", PROJECTS, null, "*", "projProvinceName<projProvince@/inquiry/getProvinceList.id>provinceName",
+                "projCityName<projCity@/inquiry/getCityList.id>cityName", "projectCategoryName<projectCategory@/common/selectParam.code>name");
+        NAMES.put("projectAdress", "projAddress");
+        SELECTS.put("/company/score/queryCompanyScoreList", new String[]{"reviewLevel=reviewLevel"});
+        // the assets centre's invoices are those the company uploaded: kept for a preliminary, or in an invoice batch
+        // (both in use by it), read by number, code, buyer, date and amounts (with tax, without)
+        READS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList", "/yz-finance-provider/preAuthApply/bill|/invoice>invoiceList");
+        DEFAULTS.put("/yz-finance-provider/preAuthApply/bill", Backend.map("useStatus", "2"));
+        DEFAULTS.put("/invoice>invoiceList", Backend.map("useStatus", "2"));
+        NAMES.put("invoiceNum", "dataNo");
+        NAMES.put("invoiceCode", "dataCode");
+        NAMES.put("purchaserName", "buyerCompanyName");
+        NAMES.put("amountInFiguers", "dataAmt");
+        NAMES.put("totalAmount", "dataAmtExclTax");
+        SELECTS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList", new String[]{"buyerName~buyerCompanyName",
+                "invoiceNo~dataNo", "invoiceCode~dataCode", "useStatus=useStatus"});
+    }
+
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageRow", "pageNum", "pageSize", "pageNo"));
 
@@ -334,12 +464,22 @@ final class Rules {
         for (Map.Entry<String, Object> e : seed.entrySet()) {
             if (e.getValue() instanceof List) {
                 for (Map<String, Object> record : (List<Map<String, Object>>) e.getValue()) {
-                    // a file the seed names is served from this server, like an upload
-                    record.replaceAll((k, v) -> v instanceof String && ((String) v).startsWith(FILES) ? backend.url() + v : v);
+                    served(record);
                     store(e.getKey(), record);
                 }
             }
         }
+    }
+
+    /** A file the seed names (in a record or the records it lists) is served from this server, like an upload. */
+    @SuppressWarnings("unchecked")
+    private void served(Map<String, Object> record) {
+        record.replaceAll((k, v) -> v instanceof String && ((String) v).startsWith(FILES) ? backend.url() + v : v);
+        record.values().forEach(v -> {
+            if (v instanceof List) {
+                ((List<?>) v).stream().filter(item -> item instanceof Map).forEach(item -> served((Map<String, Object>) item));
+            }
+        });
     }
 
     List<Map<String, Object>> collection(String name) {
@@ -364,6 +504,11 @@ final class Rules {
                 record.putIfAbsent(name.getValue(), record.get(name.getKey()));
             }
         }
+        DAYS.forEach((time, day) -> {
+            if (record.get(time) instanceof Number) {
+                record.putIfAbsent(day, Instant.ofEpochMilli(((Number) record.get(time)).longValue()).atZone(ZoneId.systemDefault()).toLocalDate().toString());
+            }
+        });
         // and the records it lists (a company's files, say)
         for (Object value : record.values()) {
             if (value instanceof List) {
@@ -378,7 +523,27 @@ final class Rules {
         return c.equals(COMPANIES) ? "company" : c.substring(c.lastIndexOf('/') + 1);
     }
 
+    @SuppressWarnings("unchecked")
     Map<String, Object> store(String collection, Map<String, Object> record) {
+        record.replaceAll((k, v) -> DAY_STAMPS.contains(k) && text(v).matches("\\d{4}-\\d{2}-\\d{2}")
+                ? LocalDate.parse(text(v)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() : v);
+        // a file a record lists by its number is listed with what was kept of it at its upload (name, addresses)
+        for (Object value : record.values()) {
+            for (Object item : value instanceof List ? (List<?>) value : Collections.emptyList()) {
+                Map<String, Object> file = item instanceof Map ? find(collection("/zqyl-file/file"), "fileNo", text(((Map<?, ?>) item).get("fileNo"))) : null;
+                if (file != null && file != item) {
+                    for (String k : Arrays.asList("showName", "suffix", "fileSize", "previewUrl", "downloadUrl", "previewPath", "downloadPath")) {
+                        ((Map<String, Object>) item).putIfAbsent(k, file.get(k));
+                    }
+                }
+            }
+        }
+        if (PER_USER.contains(canonical(collection)) && actor != null) {
+            // the user's own record: saved again, it is updated
+            Map<String, Object> mine = find(collection(collection), "userId", actor);
+            record.putIfAbsent("userId", actor);
+            record.putIfAbsent("id", mine == null ? null : mine.get("id"));
+        }
         String id = text(record.get("id"));
         if (id.isEmpty() && ALIASES.containsValue(canonical(collection))) {
             // a record that several paths keep may come with its id as "KId" (a company's companyId)
@@ -403,8 +568,18 @@ final class Rules {
                 // what the backend stamps on a record a user creates
                 record.putIfAbsent("createTime", Instant.now().toEpochMilli());
                 record.putIfAbsent("createName", creator.get("employeeName"));
+                record.putIfAbsent("createUserId", creator.get("id"));
             }
-            DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach(record::putIfAbsent);
+            DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach((k, v) -> record.putIfAbsent(k,
+                    !(v instanceof String) ? v : ((String) v).matches("\\{\\w+}") ? record.get(((String) v).replaceAll("[{}]", ""))
+                            : ((String) v).replace("{id}", text(record.get("id")))));
+            // and the records it lists as f, those of "c>f"
+            DEFAULTS.forEach((c, fields) -> {
+                if (c.startsWith(canonical(collection) + ">") && record.get(c.substring(c.indexOf('>') + 1)) instanceof List) {
+                    ((List<?>) record.get(c.substring(c.indexOf('>') + 1))).stream().filter(item -> item instanceof Map)
+                            .forEach(item -> fields.forEach(((Map<String, Object>) item)::putIfAbsent));
+                }
+            });
             if (creator != null && canonical(collection).startsWith("/yz-finance-provider/")) {
                 // a financing record is numbered when it is first saved
                 record.putIfAbsent("serialNo", "SN" + record.get("id"));
@@ -418,6 +593,7 @@ final class Rules {
         return record;
     }
 
+    @SuppressWarnings("unchecked")
     Answer answer(Backend.Request r) {
         for (Iterator<Map.Entry<String, String[]>> it = failures.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, String[]> planned = it.next();
@@ -455,8 +631,15 @@ final class Rules {
                 throw new Fail("M0500", "图形验证码错误");
             }
             total = null;
-            message = "success";
+            message = "操作成功";
             Object data = route(r, name);
+            if (data instanceof Map && WITH.containsKey(name)) {
+                Map<String, Object> with = new LinkedHashMap<>((Map<String, Object>) data);
+                for (String part : WITH.get(name)) {
+                    with.putIfAbsent(part.substring(0, part.indexOf('=')), collection(part.substring(part.indexOf('=') + 1)));
+                }
+                data = with;
+            }
             Answer answer = envelope("M0200", message, data);
             if (total != null && data instanceof List) {
                 Map<String, Object> paged = Backend.map("status", "M0200", "msg", message, "data", data, "total", total);
@@ -555,6 +738,21 @@ final class Rules {
                     }
                 }
                 return null;
+            case "projectInfo":
+                Object project = get(r);
+                if (project instanceof Map && ((Map<?, ?>) project).containsKey("id")) {
+                    Map<String, Object> detail = new LinkedHashMap<>((Map<String, Object>) project);
+                    detail.put("projectStatistics", projectStatistics(text(detail.get("id"))));
+                    return detail;
+                }
+                return project;
+            case "getInquiryQuotationDetail":
+                // the id asked names the inquiry: the company's last quote of it, else a new quote of the inquiry
+                Map<String, Object> quote = null;
+                for (Map<String, Object> one : list(r, name, Collections.singletonMap("inquiryId", text(r.str("id"))))) {
+                    quote = text(one.get("companyId")).equals(text(r.str("companyId"))) ? one : quote;
+                }
+                return quote != null ? quote : Backend.map("inquiry", find(collection("/inquiry/inquiry"), "id", text(r.str("id"))));
             case "queryCustType":
                 // one dictionary of the user centre, named by its dicType
                 return list(r, name, Collections.singletonMap("dicType", text(r.str("dicType"))));
@@ -581,11 +779,12 @@ final class Rules {
                 // state "10": a new company, to be certified next
                 return Backend.map("companyId", company.get("id"), "state", "10", "sourcePlatformType", "");
             case "joinCompanyByUser":
-                // the company whose invite code is given takes the user in
+                // the company whose invite code is given takes the user in; an invitation's code makes its invitee a member
                 String code = text(r.str("inviteCode"));
                 Map<String, Object> inviting = code.isEmpty() ? null : find(collection(COMPANIES), "inviteCode", code);
                 if (inviting == null) {
-                    throw new Fail("M0500", "邀请码无效");
+                    join(current(r), invitation(code));
+                    return null;
                 }
                 List<Object> members = new ArrayList<>(inviting.get("userIds") instanceof List ? (List<?>) inviting.get("userIds") : Collections.emptyList());
                 if (!companiesOf(current(r)).contains(inviting)) {
@@ -663,10 +862,10 @@ final class Rules {
             case "getMessageCountHomeData":
                 return Backend.map("msgCount", collection(parent(r.path)).stream().filter(m -> text(m.get("readStatus")).equals("0")).count());
             case "modifySkillList":
-                // the user's whole list of skills, sent as JSON text: it replaces the one kept
+                // the user's whole list of skills, sent as JSON: it replaces the one kept
                 String user = text(current(r).get("id"));
                 collection(parent(r.path)).removeIf(skill -> text(skill.get("userId")).equals(user));
-                for (Object skill : Backend.GSON.fromJson(text(r.params().get("skillList")), List.class)) {
+                for (Object skill : (List<?>) r.params().get("skillList")) {
                     Map<String, Object> kept = new LinkedHashMap<>((Map<String, Object>) skill);
                     kept.put("userId", user);
                     store(parent(r.path), kept);
@@ -681,10 +880,33 @@ final class Rules {
                 return null;
             case "queryCompanyChange4Yz":
                 return companyChange(r);
+            case "getUserFaceAuthInfo":
+                return faceOrder(r);
+            case "noticeFaceAuthResult":
+                return faceResult(r);
+            case "queryDigitalCertCompanyGrantApply":
+            case "queryDigitalCertGrantUserList":
+            case "queryEffectGrantUser":
+                if (collection(r.path).isEmpty()) {
+                    return grant(r, name);
+                }
+                break;
+            case "verifyGrantNextStep":
+                // the grant as saved goes on (none of its services withdrawn: no delServer)
+                return find(collection(GRANTS), "id", r.str("id"));
+            case "createDigitalCertAgreement":
+                // the back office draws a grant's agreement up from its one template
+                return lastOf(r.path);
             default:
                 break;
         }
         String lower = name.toLowerCase();
+        if (OWN.containsKey(canonical(r.path)) && collection(r.path).isEmpty()) {
+            String[] own = OWN.get(canonical(r.path)).split("\\.");
+            Map<String, Object> mine = mine(own[0]);
+            Map<String, Object> record = mine != null ? mine : new LinkedHashMap<>(DEFAULTS.getOrDefault(canonical(own[0]), Collections.emptyMap()));
+            return own.length == 1 ? record : record.getOrDefault(own[1], new ArrayList<>());
+        }
         if (RECORD_PATHS.contains(r.path)) {
             // the ids asked name the owner; the last record of the feed that no other key contradicts
             Map<String, String> keys = keys(r);
@@ -716,12 +938,16 @@ final class Rules {
             for (String sum : SUMS.get(canonical(r.path))) {
                 String[] part = sum.split("[=?]");
                 java.math.BigDecimal value = java.math.BigDecimal.ZERO;
+                int n = 0;
                 for (Map<String, Object> record : records) {
                     if (part.length == 2 || text(record.get(part[2])).equals(part[3])) {
-                        value = value.add(new java.math.BigDecimal(text(record.get(part[1])).isEmpty() ? "0" : text(record.get(part[1]))));
+                        String field = part[1].replaceFirst("^[~#]", "");
+                        value = value.add(new java.math.BigDecimal(text(record.get(field)).isEmpty() ? "0" : text(record.get(field))));
+                        n++;
                     }
                 }
-                sums.put(part[0], value.toPlainString());
+                sums.put(part[0], part[1].equals("#") ? String.valueOf(n) : !part[1].startsWith("~") ? value.toPlainString()
+                        : n == 0 ? "" : value.divide(java.math.BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP).toPlainString());
             }
             return sums;
         }
@@ -811,6 +1037,40 @@ final class Rules {
         return lastOf(r.path);
     }
 
+    /**
+     * A project's statistics: the machines of its ledger (and how many of each type), the people who operate them
+     * (bound to the company's machine or to the ledger's) and the amount of its settlements.
+     */
+    private Map<String, Object> projectStatistics(String projectId) {
+        List<Map<String, Object>> machines = new ArrayList<>();
+        collection("/machineLedger").forEach(m -> {
+            if (text(m.get("projectId")).equals(projectId)) {
+                machines.add(m);
+            }
+        });
+        Map<String, Integer> types = new LinkedHashMap<>();
+        Set<String> operators = new HashSet<>();
+        for (Map<String, Object> machine : machines) {
+            types.merge(text(machine.getOrDefault("machineTypeName", machine.get("machineType"))), 1, Integer::sum);
+            Map<String, Object> own = find(collection(MACHINES), "id", text(machine.get("machineId")));
+            for (Map<String, Object> one : Arrays.asList(machine, own == null ? machine : own)) {
+                for (Object o : one.get("operatiorList") instanceof List ? (List<?>) one.get("operatiorList") : Collections.emptyList()) {
+                    operators.add(text(((Map<?, ?>) o).get("id")));
+                }
+            }
+        }
+        List<Map<String, Object>> detail = new ArrayList<>();
+        types.forEach((type, n) -> detail.add(Backend.map("machineType", type, "countNum", n)));
+        java.math.BigDecimal settled = java.math.BigDecimal.ZERO;
+        for (Map<String, Object> settlement : collection("/settlement")) {
+            if (text(settlement.get("projectId")).equals(projectId) && !text(settlement.get("accumAmount")).isEmpty()) {
+                settled = settled.add(new java.math.BigDecimal(text(settlement.get("accumAmount"))));
+            }
+        }
+        return Backend.map("machineCount", String.valueOf(machines.size()), "machinerCount", String.valueOf(operators.size()),
+                "workFinalCount", settled.toPlainString(), "machineDetail", detail);
+    }
+
     /** The contract a financing request names (by contractId), as its screens read it; null if none. */
     private Map<String, Object> contractInfo(Backend.Request r) {
         Map<String, Object> contract = find(collection("/yz-finance-provider/admit/apply/queryContractList"), "contractId", text(r.params().get("contractId")));
@@ -821,6 +1081,49 @@ final class Rules {
     /** An amount as the back office writes it (two decimals); "" for none. */
     private static String amount(Object value) {
         return text(value).isEmpty() ? "" : new java.math.BigDecimal(text(value)).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /**
+     * A grant as its screens read it: the grant asked (by id; none before it is first saved) with the back
+     * office's services (certServers), each enabled as the grant last saved it; or, for a service of it, the
+     * company's active staff with their real-name state (auditType, authStatus) and whether it grants them
+     * (userGrant), or only those it grants.
+     */
+    private Object grant(Backend.Request r, String name) {
+        Map<String, Object> grant = find(collection(GRANTS), "id", r.str("id"));
+        Map<String, Map<?, ?>> saved = new HashMap<>();
+        for (Object one : grant != null && grant.get("grantServers") instanceof List ? (List<?>) grant.get("grantServers") : Collections.emptyList()) {
+            saved.put(text(((Map<?, ?>) one).get("serverId")), (Map<?, ?>) one);
+        }
+        if (name.equals("queryDigitalCertCompanyGrantApply")) {
+            List<Map<String, Object>> servers = new ArrayList<>();
+            for (Map<String, Object> server : collection("certServers")) {
+                Map<String, Object> one = new LinkedHashMap<>(server);
+                one.put("enable", saved.containsKey(text(server.get("serverId"))) ? text(saved.get(text(server.get("serverId"))).get("enable")) : "0");
+                servers.add(one);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>(grant == null ? Collections.emptyMap() : grant);
+            answer.put("certId", answer.get("id"));
+            answer.put("serverInfoList", servers);
+            return answer;
+        }
+        Map<?, ?> server = saved.get(text(r.str("serverId")));
+        List<String> granted = server == null ? Collections.emptyList() : values(server.get("userGrantList"));
+        String search = text(r.str("fuzzyEnameMobile"));
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Map<String, Object> member : collection(STAFF)) {
+            String id = text(member.get("id"));
+            Map<String, Object> auth = find(collection(USER_AUTH), "userId", id);
+            if (text(member.get("companyUserStatus")).equals("0") && (text(member.get("employeeName")) + member.get("mobile")).contains(search)
+                    && (granted.contains(id) || !name.equals("queryEffectGrantUser"))) {
+                users.add(Backend.map("id", id, "employeeName", member.get("employeeName"), "mobile", member.get("mobile"),
+                        "headPhoto", member.get("headPhoto"), "auditType", auth == null ? null : auth.get("auditType"),
+                        "authStatus", auth == null ? text(member.get("authStatus")) : auth.get("userAuditStatus"),
+                        "userGrant", granted.contains(id) ? "1" : "0"));
+            }
+        }
+        total = users.size();
+        return users;
     }
 
     /** "1": a grant may be added; "2": one is in force, to be confirmed; a draft or refused one stops it. */
@@ -880,13 +1183,14 @@ final class Rules {
 
     // ---- the record store ----
 
+    @SuppressWarnings("unchecked")
     private List<Map<String, Object>> list(Backend.Request r, String name, Map<String, String> ids) {
         List<Map<String, Object>> records = new ArrayList<>(collection(r.path));
         // in the path's own feed a plain "id" asked names the owner (a grant, say), not these records
         boolean ownFeed = !records.isEmpty();
         String reads = READS.get(canonical(r.path));
         if (!ownFeed && reads != null) {
-            records.addAll(collection(reads));
+            records.addAll(read(reads));
         } else if (!ownFeed) {
             String parent = parent(r.path);
             records.addAll(collection(parent));
@@ -896,8 +1200,13 @@ final class Rules {
                 records.addAll(collection(parent + "/" + Character.toLowerCase(stem.charAt(0)) + stem.substring(1)));
             }
         }
+        String[] selects = SELECTS.getOrDefault(canonical(r.path), new String[0]);
+        Map<String, String> keys = new LinkedHashMap<>(ids);
+        for (String select : selects) {
+            keys.remove(select.split("[=~<]")[0]);
+        }
         records.removeIf(record -> {
-            for (Map.Entry<String, String> id : ids.entrySet()) {
+            for (Map.Entry<String, String> id : keys.entrySet()) {
                 Object field = record.get(id.getKey());
                 if (field != null && !(ownFeed && id.getKey().equals("id")) && !text(field).equals(id.getValue())) {
                     return true;
@@ -916,12 +1225,63 @@ final class Rules {
                 });
             }
         }
+        for (String select : selects) {
+            String[] part = select.split("[=~<]", 2);
+            String asked = text(r.params().get(part[0]));
+            if (select.contains("<") && !asked.isEmpty()) {
+                String[] time = part[1].split(":");
+                for (String pair : time[1].split(",")) {
+                    long from = Instant.now().minus(java.time.Duration.ofDays(number(pair.substring(pair.indexOf('=') + 1)))).toEpochMilli();
+                    if (pair.startsWith(asked + "=")) {
+                        records.removeIf(record -> text(record.get(time[0])).isEmpty() || Long.parseLong(text(record.get(time[0]))) < from);
+                    }
+                }
+            } else if (part.length == 2 && !asked.isEmpty()) {
+                Set<String> wanted = new HashSet<>(values(asked));
+                String[] field = part[1].split("@");
+                if (field.length == 2) {
+                    String by = field[1].substring(field[1].lastIndexOf('.') + 1);
+                    List<Map<String, Object>> under = new ArrayList<>(collection(field[1].substring(0, field[1].lastIndexOf('.'))));
+                    for (int i = 0; i < under.size(); i++) {
+                        under.get(i).values().stream().filter(v -> v instanceof List).forEach(v -> ((List<?>) v).stream()
+                                .filter(item -> item instanceof Map).forEach(item -> under.add((Map<String, Object>) item)));
+                        if (wanted.contains(text(under.get(i).get(by)))) {
+                            wanted.add(text(under.get(i).get("id")));
+                        }
+                    }
+                }
+                records.removeIf(record -> select.contains("~")
+                        ? Arrays.stream(part[1].split("\\|")).noneMatch(f -> text(record.get(f)).contains(asked))
+                        : !wanted.contains(text(record.get(field[0]))));
+            }
+        }
+        String search = text(r.params().get("search")).trim();
+        if (!search.isEmpty()) {
+            records.removeIf(record -> record.values().stream().noneMatch(v -> v instanceof String && ((String) v).contains(search)));
+        }
         int page = number(first(r, "page", "pageNum", "pageNo"));
         int size = number(first(r, "pageRow", "pageSize"));
         total = records.size();
         if (page > 0 && size > 0) {
             int from = Math.min((page - 1) * size, records.size());
             records = records.subList(from, Math.min(from + size, records.size()));
+        }
+        return records;
+    }
+
+    /** The records a read names: "c1|c2" the records of both collections, "c>f" the records that c's records list as f. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> read(String spec) {
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (String one : spec.split("\\|")) {
+            String[] listed = one.split(">");
+            for (Map<String, Object> record : collection(listed[0])) {
+                if (listed.length == 1) {
+                    records.add(record);
+                } else if (record.get(listed[1]) instanceof List) {
+                    ((List<?>) record.get(listed[1])).stream().filter(item -> item instanceof Map).forEach(item -> records.add((Map<String, Object>) item));
+                }
+            }
         }
         return records;
     }
@@ -941,6 +1301,7 @@ final class Rules {
         }
         // a number or filter that none of these records holds selects none of them
         ids.keySet().removeIf(k -> !isId(k) && records.stream().noneMatch(record -> record.containsKey(k)));
+        ids.keySet().removeAll(Arrays.asList(SELECTS.getOrDefault(canonical(r.path), new String[0])));
         if (ids.isEmpty()) {
             List<Map<String, Object>> kept = own.isEmpty() ? collection(READS.getOrDefault(canonical(r.path), parent(r.path))) : own;
             return kept.isEmpty() ? new HashMap<>() : kept.get(kept.size() - 1);
@@ -1016,6 +1377,7 @@ final class Rules {
 
     // ---- records changed in place, records saved one for each named ----
 
+    @SuppressWarnings("unchecked")
     private List<Map<String, Object>> apply(Change c, Backend.Request r) {
         List<Map<String, Object>> changed = new ArrayList<>();
         for (String w : c.writes) {
@@ -1023,11 +1385,14 @@ final class Rules {
                 return changed;
             }
         }
-        if (c.key == null || text(r.params().get(c.key)).isEmpty()) {
+        if (c.key == null || text(r.params().get(c.key.substring(c.key.indexOf('.') + 1))).isEmpty()) {
             Map<String, Object> record = new LinkedHashMap<>(r.params());
             record.remove(c.key);
             write(c, r, record);
             changed.add(store(c.collection, record));
+            // a number is made of the id the record is given when stored
+            Arrays.stream(c.writes).filter(w -> w.matches("\\w+#\\w*")).forEach(w -> changed.get(0)
+                    .putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + changed.get(0).get("id")));
             return changed;
         }
         Set<String> named = new HashSet<>(values(r.params().get(c.key)));
@@ -1036,7 +1401,16 @@ final class Rules {
         for (Map.Entry<String, List<Map<String, Object>>> e : new ArrayList<>(store.entrySet())) {
             if (e.getKey().equals(kept) || e.getKey().startsWith(kept + "/")) {
                 for (Map<String, Object> record : e.getValue()) {
-                    if (named.contains(text(record.get("id"))) || named.contains(text(record.get(c.key)))) {
+                    if (c.key.contains(".")) {
+                        // the items of the record's list that the key names
+                        String[] held = c.key.split("\\.");
+                        for (Object item : record.get(held[0]) instanceof List ? (List<?>) record.get(held[0]) : Collections.emptyList()) {
+                            if (item instanceof Map && values(r.params().get(held[1])).contains(text(((Map<?, ?>) item).get(held[1])))) {
+                                write(c, r, (Map<String, Object>) item);
+                                changed.add((Map<String, Object>) item);
+                            }
+                        }
+                    } else if (named.contains(text(record.get("id"))) || named.contains(text(record.get(c.key)))) {
                         write(c, r, record);
                         changed.add(record);
                     }
@@ -1063,6 +1437,33 @@ final class Rules {
             if (w.equals("*") || w.equals("-") || w.startsWith("?")) {
                 continue;
             }
+            if (w.matches("\\w+#\\w*")) {
+                if (record.containsKey("id")) {
+                    record.putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + record.get("id"));
+                }
+                continue;
+            }
+            if (w.matches("\\w+\\*\\w+@.+")) {
+                // each item of a list the record holds, completed from the record its k names
+                String[] ref = w.substring(w.indexOf('@') + 1).split(">");
+                String k = w.substring(w.indexOf('*') + 1, w.indexOf('@'));
+                String source = ref[0].substring(0, ref[0].lastIndexOf('.'));
+                String by = ref[0].substring(ref[0].lastIndexOf('.') + 1);
+                for (Object item : record.get(w.substring(0, w.indexOf('*'))) instanceof List ? (List<?>) record.get(w.substring(0, w.indexOf('*'))) : Collections.emptyList()) {
+                    Map<String, Object> one = (Map<String, Object>) item;
+                    Map<String, Object> named = findDeep(collection(source), by, text(one.get(k)));
+                    if (named != null && ref.length == 2) {
+                        one.put(k, named.get(ref[1]));
+                    } else if (named != null) {
+                        named.forEach((f, v) -> {
+                            if (!isId(f)) {
+                                one.putIfAbsent(f, v);
+                            }
+                        });
+                    }
+                }
+                continue;
+            }
             if (w.matches("\\w+\\+\\w+<.+")) {
                 // a list the record holds: the posted record added at this time, with one field written as given
                 String field = w.substring(0, w.indexOf('+'));
@@ -1072,6 +1473,11 @@ final class Rules {
                 List<Object> items = new ArrayList<>(record.get(field) instanceof List ? (List<?>) record.get(field) : Collections.emptyList());
                 items.add(item);
                 record.put(field, items);
+                continue;
+            }
+            if (w.endsWith("++")) {
+                String field = w.substring(0, w.length() - 2);
+                record.put(field, number(text(record.get(field))) + 1);
                 continue;
             }
             if (w.endsWith("+") || w.matches("\\w+-\\w+")) {
@@ -1085,6 +1491,12 @@ final class Rules {
                     items.removeIf(item -> item instanceof Map && text(((Map<?, ?>) item).get(k)).equals(text(r.params().get(k))));
                 }
                 record.put(field, items);
+                continue;
+            }
+            if (w.matches("\\w+<\\w+(#\\w+)+")) {
+                String field = w.substring(0, w.indexOf('<'));
+                String[] keys = w.substring(w.indexOf('<') + 1).split("#");
+                record.put(field, merged(record.get(field), r.params().get(keys[0]), Arrays.copyOfRange(keys, 1, keys.length)));
                 continue;
             }
             int lt = w.indexOf('<');
@@ -1104,7 +1516,9 @@ final class Rules {
                 for (String v : values(value)) {
                     Map<String, Object> known = null;
                     for (String one : source.split("\\|")) {
-                        known = known != null ? known : findDeep(collection(one), by, v);
+                        List<Map<String, Object>> newestFirst = new ArrayList<>(collection(one));
+                        Collections.reverse(newestFirst);
+                        known = known != null ? known : findDeep(newestFirst, by, v);
                     }
                     named.add(known != null ? known : Backend.map(by, v));
                 }
@@ -1126,6 +1540,30 @@ final class Rules {
                 record.put(field, r.params().get(from[0]));
             }
         }
+    }
+
+    /** The held list with the sent one merged into it item by item, by the keys' values (see {@link #CHANGES}). */
+    @SuppressWarnings("unchecked")
+    private static List<Object> merged(Object held, Object sent, String[] keys) {
+        List<Object> items = new ArrayList<>(held instanceof List ? (List<?>) held : Collections.emptyList());
+        for (Object one : sent instanceof List ? (List<?>) sent : Collections.emptyList()) {
+            Map<String, Object> item = (Map<String, Object>) one;
+            Map<String, Object> known = null;
+            for (Object o : items) {
+                if (known == null && o instanceof Map && text(((Map<?, ?>) o).get(keys[0])).equals(text(item.get(keys[0])))) {
+                    known = (Map<String, Object>) o;
+                }
+            }
+            if (known == null) {
+                items.add(item);
+                continue;
+            }
+            for (Map.Entry<String, Object> e : item.entrySet()) {
+                known.put(e.getKey(), keys.length > 1 && e.getValue() instanceof List
+                        ? merged(known.get(e.getKey()), e.getValue(), Arrays.copyOfRange(keys, 1, keys.length)) : e.getValue());
+            }
+        }
+        return items;
     }
 
     private static Map<String, Map<String, String>> pairs2(String a, Map<String, String> x, String b, Map<String, String> y) {
@@ -1171,6 +1609,11 @@ final class Rules {
 
     private Object view(Backend.Request r, String[] spec) {
         Map<String, Object> record = find(collection(parent(r.path)), "id", text(r.params().get(spec[0])));
+        for (Map.Entry<String, List<Map<String, Object>>> c : store.entrySet()) {
+            if (record == null && c.getKey().startsWith(canonical(parent(r.path)) + "/")) {
+                record = find(c.getValue(), "id", text(r.params().get(spec[0])));
+            }
+        }
         Map<String, Object> view = new LinkedHashMap<>();
         for (int i = 1; i < spec.length; i++) {
             String part = spec[i].substring(0, spec[i].indexOf('='));
@@ -1356,9 +1799,80 @@ final class Rules {
         if (find(collection(ACCOUNTS), "mobile", r.str("mobile")) != null) {
             throw new Fail("M0500", "该手机号已注册");
         }
-        store(ACCOUNTS, Backend.map("mobile", r.str("mobile"), "password", r.str("password"),
+        String code = text(r.str("inviteCode"));
+        Map<String, Object> invitation = code.isEmpty() ? null : invitation(code);
+        Map<String, Object> account = store(ACCOUNTS, Backend.map("mobile", r.str("mobile"), "password", r.str("password"),
                 "employeeName", r.str("employeeName"), "authStatus", "0", "headPhoto", ""));
+        if (invitation != null) {
+            join(account, invitation);
+        }
         return null;
+    }
+
+    /** The invitation to the staff, still open, that has this code. */
+    private Map<String, Object> invitation(String code) {
+        Map<String, Object> invitation = code.isEmpty() ? null : find(collection(STAFF), "inviteCode", code);
+        if (invitation == null || !text(invitation.get("companyUserStatus")).equals("1")) {
+            throw new Fail("M0500", "邀请码无效");
+        }
+        return invitation;
+    }
+
+    /**
+     * The invitation makes the account the member it invited (active, under the account's id and name), and the
+     * account a user of the inviter's current company.
+     */
+    private void join(Map<String, Object> account, Map<String, Object> invitation) {
+        invitation.putAll(Backend.map("id", account.get("id"), "employeeName", account.get("employeeName"),
+                "mobile", account.get("mobile"), "companyUserStatus", "0", "authStatus", account.get("authStatus")));
+        Map<String, Object> inviter = find(collection(ACCOUNTS), "id", text(invitation.get("createUserId")));
+        for (Map<String, Object> company : inviter == null ? Collections.<Map<String, Object>>emptyList() : companiesOf(inviter)) {
+            if (text(company.get("tisDefaultCompany")).equals("1")) {
+                List<Object> members = new ArrayList<>((List<?>) company.get("userIds"));
+                members.add(account.get("id"));
+                company.put("userIds", members);
+            }
+        }
+    }
+
+    /** The signed-in user's own record of a collection: the one whose userId, or else id, is the user's; null if none. */
+    private Map<String, Object> mine(String collection) {
+        Map<String, Object> mine = find(collection(collection), "userId", actor);
+        return mine != null ? mine : find(collection(collection), "id", actor);
+    }
+
+    /**
+     * A face check ordered for the signed-in user, as the face service's back end issues it: the order (number, face
+     * id, nonce, signature) and the state of the user's real-name record (1 to be checked, 2 in review, 3 certified,
+     * 4 refused), kept with the record.
+     */
+    private Object faceOrder(Backend.Request r) {
+        Map<String, Object> record = mine(USER_AUTH);
+        record = record != null ? record : store(USER_AUTH, new LinkedHashMap<>());
+        String order = "FO" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        record.put("orderNo", order);
+        String status = text(record.get("userAuditStatus"));
+        return Backend.map("authStatus", status.isEmpty() ? "1" : status, "appId", "IDA-CLOUDRENT", "orderNo", order,
+                "faceId", "FACE" + order.substring(2), "nonceStr", UUID.randomUUID().toString().replace("-", ""),
+                "sign", md5((order + actor).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /**
+     * The face service's verdict on an order's check (what the user did in it): passed, the record it was ordered
+     * for is certified by face (status 3, auditType 2), and so is its user; answered 1 passed or 2 failed.
+     */
+    private Object faceResult(Backend.Request r) {
+        Map<String, Object> record = find(collection(USER_AUTH), "orderNo", r.str("orderNo"));
+        Boolean passed = com.webank.facelight.api.WbCloudFaceVerifySdk.verdict(r.str("orderNo"));
+        if (record == null || passed == null || !passed) {
+            return Backend.map("authStatus", "2", "authMsg", passed == null ? "未完成人脸识别" : "人脸比对未通过，请重试");
+        }
+        record.putAll(Backend.map("userAuditStatus", "3", "auditType", "2"));
+        Map<String, Object> user = find(collection(ACCOUNTS), "id", text(record.get("userId")));
+        if (user != null) {
+            user.put("authStatus", "3");
+        }
+        return Backend.map("authStatus", "1", "authMsg", "认证成功");
     }
 
     private Object updatePassword(Backend.Request r) {
@@ -1446,7 +1960,7 @@ final class Rules {
             String url = backend.url() + FILES + fileNo;
             fileBytes.put(fileNo, part.bytes);
             saved.add(store(parent(r.path), Backend.map("fileNo", fileNo, "showName", part.fileName,
-                    "fileName", part.fileName, "previewUrl", url, "downLoadUrl", url, "downloadUrl", url,
+                    "fileName", part.fileName, "previewUrl", url, "downLoadUrl", url, "downloadUrl", url, "previewPath", url, "downloadPath", url,
                     "fileSize", String.valueOf(part.bytes.length), "suffix", suffix, "fileMd5", md5(part.bytes),
                     "bizType", r.str("bizType"))));
         }
