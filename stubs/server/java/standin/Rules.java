@@ -52,6 +52,10 @@ final class Rules {
     static final String STAFF = "/yz-web-api/ssl/userManage";
     /** The members of the current project (staff records, by userId). */
     static final String PROJECT_USERS = "/yz-web-api/ssl/projectUser";
+    /** The GPS terminals as the GPS back end reports them (position, track, reports), by gpsCode. */
+    static final String TERMINALS = "/iotCenter/terminal";
+    /** Inspections of machines (work orders), reviewed under the same records. */
+    static final String INSPECTIONS = "/yz-provider/machineInspect";
     /** The work of a user on a machine today (boot state, work point, timeline). */
     static final String TODAY_WORK = "/yz-web-api/ssl/work/userWork";
 
@@ -155,7 +159,9 @@ final class Rules {
 
     static {
         change("modiStatus", "/settlement", "id");
-        change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType",
+        change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType", "machineStatus<mode:store=2",
+                "machineTypeParentId<machineType@" + MACHINES + "/machineTypeList.id>pid",
+                "companyId<~id", "companyName<~custName", "machineFile<&machineImg=22,certImg=23,ownershipImg=31,machineAnnexList=66",
                 "machineType<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineTypeName<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineBrand<machineBrandId@" + MACHINES + "/machineBrandList.machineBrandId>machineBrandName",
@@ -164,9 +170,15 @@ final class Rules {
         // a message opened or marked is read (readStatus 1); the home page counts the unread ones
         change("getWebMsgById", "/yz-web-api/ssl/msg", "id", "readStatus=1");
         change("setReadMsg", "/yz-web-api/ssl/msg", "msgIds", "readStatus=1");
-        // a GPS terminal bound to a machine or taken off it: the machine's terminals and binding (10 bound, 20 not)
-        change("binding", "/yz-web-api/ssl/gps", "machineId", "terminalList+", "bindStatus=10");
-        change("unbound", "/yz-web-api/ssl/gps", "machineId", "terminalList-gpsCode");
+        // a GPS terminal bound to a machine or taken off it: the machine's terminals and binding (10 bound, 20 not); the
+        // machine holds what its terminal reports, and the terminal, as the GPS back end keeps it, names its machine
+        change("binding", MACHINES, "machineId", "<gpsCode@" + TERMINALS + ".gpsCode>.", "terminalList+", "bindStatus=10",
+                "terminalNum<gpsCode", "gpsCode<gpsCode");
+        change("binding", TERMINALS, "gpsCode", "<machineId@" + MACHINES + ".id>.", "machineId<machineId", "bindStatus=10",
+                "machineInfo<machineId@" + MACHINES + ".id>.");
+        change("unbound", MACHINES, "machineId", "terminalList-gpsCode", "bindStatus=20!terminalList", "terminalNum=!terminalList",
+                "gpsCode=!terminalList");
+        change("unbound", TERMINALS, "gpsCode", "bindStatus=20", "machineId=");
         change("updateMachineLedgerDetail", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId");
         change("saveUserMachines", "/yz-web-api/ssl/machiner", "machineId",
                 "operatiorList<userIds@/yz-web-api/ssl/machiner/findNotInUserMachiners|" + STAFF + ".id");
@@ -262,12 +274,13 @@ final class Rules {
     }
     /**
      * Reads that answer sums over the records the same request lists: "total=f" the sum of field f,
-     * "total=f?g=v" of the records whose g is v.
+     * "total=f?g=v" of the records whose g is v ("g=v&h=w": and whose h is w); "n=#" their count, "n=#?g=v" the count
+     * of those whose g is v; "b=?" whether there is one, "b=?g=v" one whose g is v; "r=a/b" figure a over figure b.
      */
-    private static final Map<String, String[]> SUMS = Collections.singletonMap("/settlement/statistics", new String[]{
+    private static final Map<String, String[]> SUMS = new HashMap<>(Collections.singletonMap("/settlement/statistics", new String[]{
             "totalAmount=accumAmount", "totalInvoicedAmount=accumAmount?invoiceStatus=1",
             "totalAmountNotInvoiced=accumAmount?invoiceStatus=0", "totalAmountPaid=accumAmount?paymentStatus=1",
-            "totalAmountNotPaid=accumAmount?paymentStatus=0"});
+            "totalAmountNotPaid=accumAmount?paymentStatus=0"}));
     /** Saves whose fields name several records at once (comma-joined): one record is stored for each. */
     private static final Map<String, Map<String, String>> SPLITS = pairs2(
             "saveProjectUser", pairs("userId", STAFF + ".id", "phone", ""),
@@ -277,6 +290,75 @@ final class Rules {
             "projectType", "type", "pid", "workType", "bindStatus", "nodeType", "nodeStatus", "nodeCode", "dicType"));
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageRow", "pageNum", "pageSize", "pageNo"));
+    /**
+     * List paths (canonical) that select records by other fields than the request's own: "p>f|g" those whose f or g is
+     * the request's p, "p~f|g" those whose f or g holds p's text, "f=v" those whose f is v (a record lacking them is left out).
+     */
+    private static final Map<String, String[]> SELECTS = new HashMap<>();
+    /** Fields a new record of a collection is numbered with from its id ("{id}"), unless it comes with one. */
+    private static final Map<String, Map<String, String>> STAMPS = new HashMap<>();
+
+    /** Machines, their archive, inspections and GPS terminals (jobs 27-36). */
+    static {
+        String machines = canonical(MACHINES);
+        // a machine the app saves is idle, not advertised, the company's own, without a terminal and with no insurance
+        // or annual review yet; the machine, its insurance and ownership are read as one record
+        DEFAULTS.put(machines, Backend.map("machineStatus", "10", "advertisementStatus", "2", "machineSource", "10", "bindStatus", "20",
+                "compulsory", new HashMap<>(), "commercial", new HashMap<>(), "annualReview", new HashMap<>()));
+        STAMPS.put(machines, pairs("qrCodeImg", FILES + "qr{id}.png"));
+        READS.put("/machine/getMachineInsure", machines);
+        READS.put("/machineRecord/queryMachineRecordInfo", machines);
+        change("saveMachineRecord", MACHINES, "machineId", "*", "proviewPath<fileNo@/zqyl-file/file.fileNo>previewUrl", "invoiceFileNo<fileNo");
+        SELECTS.put("/workbench/machine/machineList", new String[]{"search~licencePlate|machineBrand|machineType|machineModels|machineNum",
+                "machineType>machineTypeId|machineTypeParentId", "status>machineStatus"});
+        // a machine's records of other kinds are kept under their kind and listed by machine
+        String accidents = "/workbench/machine/accidentRecord";
+        change("addMachineAccidentRecord", accidents, null);
+        READS.put("/workbench/machine/selectMachineAccidentRecordList", accidents);
+        READS.put("/workbench/machine/selectMachineMoveHistory", "/workbench/machine/moveHistory");
+        READS.put("/workbench/machine/selectMachineWorkConditionList", "/workbench/machine/workCondition");
+        READS.put("/workbench/machine/selectMachineInspectRecordList", canonical(INSPECTIONS));
+        // the user may inspect a machine and register its accidents once it is on record; its overview counts the machines
+        SUMS.put("/workbench/machine/isCheckPermission", new String[]{"permission=?"});
+        READS.put("/gps/machineCondition", machines);
+        SUMS.put("/gps/machineCondition", new String[]{"machineTotal=#", "machineIdleCount=#?machineStatus=10",
+                "machineRentCount=#?machineStatus=16", "machineTerminalCount=#?bindStatus=10", "machineOnCount=#?bindStatus=10&workStatus=1",
+                "machineOffCount=#?bindStatus=10&workStatus=0", "machineRentRate=machineRentCount/machineTotal",
+                "effectiveWorkTime=effectiveWorkTime?bindStatus=10", "oilConsumption=oilConsumption?bindStatus=10"});
+        READS.put("/gps/machineConditionList", machines);
+        SELECTS.put("/gps/machineConditionList", new String[]{"bindStatus=10"});
+        // an inspection made on the spot and saved after the face check is done (1) and waits for review (reviewStatus 0);
+        // one saved for a work order updates it; submitted, the order is done and waits for review; reviewed, it is handled
+        String[] machineNames = {"licencePlate<machineId@" + MACHINES + ".id>licencePlate", "machineType<machineId@" + MACHINES + ".id>machineType",
+                "machineBrand<machineId@" + MACHINES + ".id>machineBrand", "machineModels<machineId@" + MACHINES + ".id>machineModels"};
+        change("addMachineInspectRecord", INSPECTIONS, "workOrderNo", "?workOrderNo=", "*", "id=", "status=1", "reviewStatus=0",
+                "submitTime<workTime", machineNames[0], machineNames[1], machineNames[2], machineNames[3]);
+        change("addMachineInspectRecord", INSPECTIONS, "id", "*");
+        STAMPS.put(canonical(INSPECTIONS), pairs("workOrderNo", "XJ{id}", "inspectReviewNo", "FH{id}"));
+        change("updateWorkOrderStatus", INSPECTIONS, "workOrderNo", "?faceIdentifyResult=true", "status=1", "reviewStatus=0");
+        NAMES.put("positionDetail", "machinePositionDetail");
+        READS.put("/reviewInspect/queryList", canonical(INSPECTIONS));
+        SELECTS.put("/reviewInspect/queryList", new String[]{"status>reviewStatus"});
+        READS.put("/reviewInspect/queryReviewDetail", canonical(INSPECTIONS));
+        change("saveReviewDetail", INSPECTIONS, "inspectReviewNo", "*", "reviewStatus=1");
+        READS.put("/reviewInspect/queryRectifier", canonical(STAFF));
+        // the company's machines as the GPS screens list them (by binding), and what their terminals report
+        READS.put("/gps/bindInfoList", machines);
+        READS.put("/gps/bindInfo", machines);
+        SELECTS.put("/gps/bindInfoList", new String[]{"search~licencePlate|machineBrand|machineType|machineModels|terminalNum"});
+        READS.put("/gps/getBindStatus", machines);
+        SUMS.put("/gps/getBindStatus", new String[]{"bindStatus=?bindStatus=10"});
+        for (String reported : new String[]{"coordinatesForApp", "coordinates", "coordinateInfo", "runningTrackForApp", "runningTrack",
+                "powerConsumptionRecord", "powerConsumptionRecordForApp", "powerStatus"}) {
+            READS.put("/gps/" + reported, TERMINALS);
+        }
+        SELECTS.put("/gps/coordinatesForApp", new String[]{"bindStatus=10", "search~licencePlate|machineBrand|machineType|machineModels"});
+        SELECTS.put("/gps/coordinates", new String[]{"bindStatus=10"});
+        for (String video : new String[]{"selectMachineVideoList", "selectMachineVideo", "selectMachineVideoBlack", "machineVideoActive"}) {
+            READS.put("/machineVideo/" + video, TERMINALS);
+        }
+        SELECTS.put("/machineVideo/selectMachineVideoList", new String[]{"bindStatus=10", "isVideo=1"});
+    }
 
     static final class Answer {
         final int code;
@@ -405,6 +487,12 @@ final class Rules {
                 record.putIfAbsent("createName", creator.get("employeeName"));
             }
             DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach(record::putIfAbsent);
+            for (Map.Entry<String, String> stamp : STAMPS.getOrDefault(canonical(collection), Collections.emptyMap()).entrySet()) {
+                String value = stamp.getValue().replace("{id}", text(record.get("id")));
+                if (text(record.get(stamp.getKey())).isEmpty()) {
+                    record.put(stamp.getKey(), value.startsWith(FILES) ? backend.url() + value : value);
+                }
+            }
             if (creator != null && canonical(collection).startsWith("/yz-finance-provider/")) {
                 // a financing record is numbered when it is first saved
                 record.putIfAbsent("serialNo", "SN" + record.get("id"));
@@ -681,6 +769,19 @@ final class Rules {
                 return null;
             case "queryCompanyChange4Yz":
                 return companyChange(r);
+            case "queryDigitalFaceIdAndToken":
+                // a face check ordered at the face service for the signed-in user, under the numbers the service gives it
+                Map<String, Object> order = store(parent(r.path), Backend.map("userId", text(current(r).get("id")), "appId", "STANDIN-FACE"));
+                order.putAll(Backend.map("faceId", "FID" + order.get("id"), "faceNo", "FN" + order.get("id"), "orderNo", "FO" + order.get("id"),
+                        "nonceStr", UUID.randomUUID().toString().replace("-", ""), "authStatus", "0"));
+                order.put("sign", md5((order.get("appId") + "" + order.get("orderNo") + order.get("nonceStr")).getBytes(StandardCharsets.UTF_8)));
+                return order;
+            case "noticeFaceCompareResult":
+                // the face service's outcome of the order: "1" passed, "2" failed, "3" not done
+                Map<String, Object> checked = find(collection(parent(r.path)), "faceNo", r.str("faceNo"));
+                Boolean passed = checked == null ? null : com.webank.facelight.api.WbCloudFaceVerifySdk.outcome(text(checked.get("orderNo")));
+                return Backend.map("authStatus", passed == null ? "3" : passed ? "1" : "2",
+                        "msg", passed == null ? "未完成人脸核身" : passed ? "" : "人脸比对不通过");
             default:
                 break;
         }
@@ -714,14 +815,21 @@ final class Rules {
             total = null;
             Map<String, Object> sums = new LinkedHashMap<>();
             for (String sum : SUMS.get(canonical(r.path))) {
-                String[] part = sum.split("[=?]");
+                String figure = sum.substring(sum.indexOf('=') + 1).replaceFirst("\\?.*$", "");
+                String[] where = sum.contains("?") ? sum.substring(sum.indexOf('?') + 1).split("&") : new String[0];
                 java.math.BigDecimal value = java.math.BigDecimal.ZERO;
                 for (Map<String, Object> record : records) {
-                    if (part.length == 2 || text(record.get(part[2])).equals(part[3])) {
-                        value = value.add(new java.math.BigDecimal(text(record.get(part[1])).isEmpty() ? "0" : text(record.get(part[1]))));
+                    if (Arrays.stream(where).allMatch(w -> w.isEmpty() || text(record.get(w.split("=")[0])).equals(w.split("=", 2)[1]))) {
+                        String held = figure.equals("#") || figure.isEmpty() ? "1" : text(record.get(figure));
+                        value = value.add(new java.math.BigDecimal(held.isEmpty() || figure.contains("/") ? "0" : held));
                     }
                 }
-                sums.put(part[0], value.toPlainString());
+                if (figure.contains("/")) {
+                    java.math.BigDecimal over = new java.math.BigDecimal(text(sums.get(figure.split("/")[1])));
+                    value = over.signum() == 0 ? over : new java.math.BigDecimal(text(sums.get(figure.split("/")[0])))
+                            .divide(over, 4, java.math.RoundingMode.HALF_UP);
+                }
+                sums.put(sum.substring(0, sum.indexOf('=')), figure.isEmpty() ? String.valueOf(value.signum() > 0) : value.toPlainString());
             }
             return sums;
         }
@@ -916,6 +1024,16 @@ final class Rules {
                 });
             }
         }
+        for (String select : SELECTS.getOrDefault(canonical(r.path), new String[0])) {
+            String[] part = select.split("[>~=]", 2);
+            String wanted = select.contains("=") ? part[1] : text(r.params().get(part[0]));
+            String[] fields = select.contains("=") ? new String[]{part[0]} : part[1].split("\\|");
+            boolean contains = select.contains("~");
+            if (!wanted.isEmpty()) {
+                records.removeIf(record -> Arrays.stream(fields).noneMatch(f -> record.get(f) != null
+                        && (contains ? text(record.get(f)).contains(wanted) : text(record.get(f)).equals(wanted))));
+            }
+        }
         int page = number(first(r, "page", "pageNum", "pageNo"));
         int size = number(first(r, "pageRow", "pageSize"));
         total = records.size();
@@ -1089,6 +1207,14 @@ final class Rules {
             }
             int lt = w.indexOf('<');
             int eq = w.indexOf('=');
+            if (w.matches("\\w+=[^<]*!\\w+")) {
+                // a value written once the record's list is empty
+                Object list = record.get(w.substring(w.indexOf('!') + 1));
+                if (!(list instanceof Collection) || ((Collection<?>) list).isEmpty()) {
+                    record.put(w.substring(0, eq), w.substring(eq + 1, w.indexOf('!')));
+                }
+                continue;
+            }
             if (lt < 0 || eq >= 0 && eq < lt) {
                 record.put(w.substring(0, eq), w.substring(eq + 1));
                 continue;
@@ -1096,7 +1222,13 @@ final class Rules {
             String field = w.substring(0, lt);
             String[] from = w.substring(lt + 1).split("[:@]", 2);
             String value = text(r.params().get(from[0]));
-            if (w.contains("@")) {
+            if (from[0].startsWith("~")) {
+                // a field of the user's current company
+                Map<String, Object> company = currentCompany();
+                record.put(field, company == null ? null : company.get(from[0].substring(1)));
+            } else if (from[0].startsWith("&")) {
+                record.put(field, files(r, from[0].substring(1)));
+            } else if (w.contains("@")) {
                 String[] ref = from[1].split(">");
                 String source = ref[0].substring(0, ref[0].lastIndexOf('.'));
                 String by = ref[0].substring(ref[0].lastIndexOf('.') + 1);
@@ -1110,6 +1242,13 @@ final class Rules {
                 }
                 if (ref.length == 1) {
                     record.put(field, named);
+                } else if (ref[1].equals(".") && field.isEmpty()) {
+                    // the fields of the one record named (its ids aside) written onto this one
+                    named.stream().findFirst().ifPresent(one -> one.forEach((k, v) -> {
+                        if (!isId(k)) {
+                            record.put(k, v);
+                        }
+                    }));
                 } else if (ref[1].equals(".")) {
                     // the one record named, itself
                     named.stream().findFirst().ifPresent(one -> record.put(field, one));
@@ -1386,6 +1525,41 @@ final class Rules {
             }
         }
         return companies;
+    }
+
+    /** The company the signed-in user works in now, or null. */
+    private Map<String, Object> currentCompany() {
+        Map<String, Object> account = actor == null ? null : find(collection(ACCOUNTS), "id", actor);
+        for (Map<String, Object> company : account == null ? Collections.<Map<String, Object>>emptyList() : companiesOf(account)) {
+            if (text(company.get("tisDefaultCompany")).equals("1")) {
+                return company;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The files the request's fields name ("a=x,b=y": field a's as files of type x), each under its number with its
+     * address and name: a field holds file numbers (joined by commas or listed) or records holding fileNo (JSON text too).
+     */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> files(Backend.Request r, String spec) {
+        List<Map<String, Object>> files = new ArrayList<>();
+        for (String typed : spec.split(",")) {
+            Object sent = r.params().get(typed.split("=")[0]);
+            if (sent instanceof String && ((String) sent).trim().startsWith("[")) {
+                sent = Backend.GSON.fromJson((String) sent, List.class);
+            }
+            for (Object one : sent instanceof Collection ? (Collection<Object>) sent : new ArrayList<Object>(values(sent))) {
+                String fileNo = one instanceof Map ? text(((Map<?, ?>) one).get("fileNo")) : text(one);
+                Map<String, Object> file = fileNo.isEmpty() ? null : find(all(), "fileNo", fileNo);
+                if (file != null) {
+                    files.add(Backend.map("id", fileNo, "fileNo", fileNo, "path", file.get("previewUrl"), "showName", file.get("showName"),
+                            "type", typed.split("=")[1], "createTime", file.get("createTime")));
+                }
+            }
+        }
+        return files;
     }
 
     private Object switchCompany(Backend.Request r, String companyId) {

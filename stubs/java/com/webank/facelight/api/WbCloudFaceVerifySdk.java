@@ -2,7 +2,8 @@
  * Stand-in for the WeBank cloud face check SDK (com.webank.facelight, a vendor AAR not served
  * here), a face check device/service: initSdk checks that the order's input is complete,
  * startWbFaceVerifySdk shows a small dialog where the user passes or fails the check, or leaves
- * it; the listener reports that. Nothing passes by itself, and no licence is checked.
+ * it; the listener reports that, and the service keeps each order's outcome for the app's server to ask for
+ * ({@link #outcome}). Nothing passes by itself, and no licence is checked.
  */
 package com.webank.facelight.api;
 
@@ -28,6 +29,13 @@ public class WbCloudFaceVerifySdk {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private InputData mInputData;
+    /** Each checked order's outcome, by its order number (agreementNo). */
+    private static final java.util.Map<String, Boolean> OUTCOMES = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Whether the face check of this order passed; null while it has not been done. */
+    public static Boolean outcome(String orderNo) {
+        return orderNo == null ? null : OUTCOMES.get(orderNo);
+    }
 
     public static WbCloudFaceVerifySdk getInstance() {
         return INSTANCE;
@@ -98,13 +106,20 @@ public class WbCloudFaceVerifySdk {
                     new WbFaceError(WbFaceError.WBFaceErrorDomainNativeProcess, "no activity to show the check in")));
             return;
         }
+        String order = mInputData.agreementNo;
         mInputData = null;
         new AlertDialog.Builder(context)
                 .setTitle("人脸核身")
                 .setMessage("请正对屏幕完成刷脸")
-                .setPositiveButton("通过", (dialog, which) -> listener.onFinish(new WbFaceVerifyResult(true, null)))
-                .setNegativeButton("未通过", (dialog, which) -> listener.onFinish(new WbFaceVerifyResult(false,
-                        new WbFaceError(WbFaceError.WBFaceErrorDomainCompareServer, "face does not match"))))
+                .setPositiveButton("通过", (dialog, which) -> {
+                    OUTCOMES.put(order, true);
+                    listener.onFinish(new WbFaceVerifyResult(true, null));
+                })
+                .setNegativeButton("未通过", (dialog, which) -> {
+                    OUTCOMES.put(order, false);
+                    listener.onFinish(new WbFaceVerifyResult(false,
+                            new WbFaceError(WbFaceError.WBFaceErrorDomainCompareServer, "face does not match")));
+                })
                 .setOnCancelListener(dialog -> listener.onFinish(new WbFaceVerifyResult(false,
                         new WbFaceError(WbFaceError.WBFaceErrorDomainNativeProcess, "user left the check"))))
                 .show();
