@@ -295,7 +295,10 @@ final class Rules {
      * the request's p, "p~f|g" those whose f or g holds p's text, "f=v" those whose f is v (a record lacking them is left out).
      */
     private static final Map<String, String[]> SELECTS = new HashMap<>();
-    /** Fields a new record of a collection is numbered with from its id ("{id}"), unless it comes with one. */
+    /**
+     * Fields a new record of a collection is numbered or stamped with, unless it comes with them: "{id}" its id, "{now}"
+     * the time it is made ("{today}" its day), "{user}" the name of who made it.
+     */
     private static final Map<String, Map<String, String>> STAMPS = new HashMap<>();
 
     /** Machines, their archive, inspections and GPS terminals (jobs 27-36). */
@@ -314,6 +317,7 @@ final class Rules {
         // a machine's records of other kinds are kept under their kind and listed by machine
         String accidents = "/workbench/machine/accidentRecord";
         change("addMachineAccidentRecord", accidents, null);
+        STAMPS.put(accidents, pairs("reportPerson", "{user}", "reportTime", "{now}"));
         READS.put("/workbench/machine/selectMachineAccidentRecordList", accidents);
         READS.put("/workbench/machine/selectMachineMoveHistory", "/workbench/machine/moveHistory");
         READS.put("/workbench/machine/selectMachineWorkConditionList", "/workbench/machine/workCondition");
@@ -334,7 +338,7 @@ final class Rules {
         change("addMachineInspectRecord", INSPECTIONS, "workOrderNo", "?workOrderNo=", "*", "id=", "status=1", "reviewStatus=0",
                 "submitTime<workTime", machineNames[0], machineNames[1], machineNames[2], machineNames[3]);
         change("addMachineInspectRecord", INSPECTIONS, "id", "*");
-        STAMPS.put(canonical(INSPECTIONS), pairs("workOrderNo", "XJ{id}", "inspectReviewNo", "FH{id}"));
+        STAMPS.put(canonical(INSPECTIONS), pairs("workOrderNo", "XJ{id}", "inspectReviewNo", "FH{id}", "publishTime", "{today}"));
         change("updateWorkOrderStatus", INSPECTIONS, "workOrderNo", "?faceIdentifyResult=true", "status=1", "reviewStatus=0");
         NAMES.put("positionDetail", "machinePositionDetail");
         READS.put("/reviewInspect/queryList", canonical(INSPECTIONS));
@@ -488,7 +492,9 @@ final class Rules {
             }
             DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach(record::putIfAbsent);
             for (Map.Entry<String, String> stamp : STAMPS.getOrDefault(canonical(collection), Collections.emptyMap()).entrySet()) {
-                String value = stamp.getValue().replace("{id}", text(record.get("id")));
+                String value = stamp.getValue().replace("{id}", text(record.get("id"))).replace("{now}", String.valueOf(Instant.now().toEpochMilli()))
+                        .replace("{today}", LocalDate.now().toString())
+                        .replace("{user}", creator == null ? "" : text(creator.get("employeeName")));
                 if (text(record.get(stamp.getKey())).isEmpty()) {
                     record.put(stamp.getKey(), value.startsWith(FILES) ? backend.url() + value : value);
                 }
