@@ -296,8 +296,8 @@ final class Rules {
      */
     private static final Map<String, String[]> SELECTS = new HashMap<>();
     /**
-     * Fields a new record of a collection is numbered or stamped with, unless it comes with them: "{id}" its id, "{now}"
-     * the time it is made ("{today}" its day), "{user}" the name of who made it.
+     * Fields a new record of a collection is numbered or stamped with, unless it comes with them: "{id}" its id, and the
+     * placeholders of {@link #stamped} (a fixed value a change writes may hold them too).
      */
     private static final Map<String, Map<String, String>> STAMPS = new HashMap<>();
 
@@ -336,15 +336,16 @@ final class Rules {
         String[] machineNames = {"licencePlate<machineId@" + MACHINES + ".id>licencePlate", "machineType<machineId@" + MACHINES + ".id>machineType",
                 "machineBrand<machineId@" + MACHINES + ".id>machineBrand", "machineModels<machineId@" + MACHINES + ".id>machineModels"};
         change("addMachineInspectRecord", INSPECTIONS, "workOrderNo", "?workOrderNo=", "*", "id=", "status=1", "reviewStatus=0",
-                "submitTime<workTime", machineNames[0], machineNames[1], machineNames[2], machineNames[3]);
-        change("addMachineInspectRecord", INSPECTIONS, "id", "*");
+                "submitTime<workTime", machineNames[0], machineNames[1], machineNames[2], machineNames[3],
+                "machineInspectFileList<&workImg=1", "machineInspectRecordFileList<&workRecordImg=2");
+        change("addMachineInspectRecord", INSPECTIONS, "id", "*", "machineInspectFileList<&workImg=1", "machineInspectRecordFileList<&workRecordImg=2");
         STAMPS.put(canonical(INSPECTIONS), pairs("workOrderNo", "XJ{id}", "inspectReviewNo", "FH{id}", "publishTime", "{today}"));
         change("updateWorkOrderStatus", INSPECTIONS, "workOrderNo", "?faceIdentifyResult=true", "status=1", "reviewStatus=0");
         NAMES.put("positionDetail", "machinePositionDetail");
         READS.put("/reviewInspect/queryList", canonical(INSPECTIONS));
         SELECTS.put("/reviewInspect/queryList", new String[]{"status>reviewStatus"});
         READS.put("/reviewInspect/queryReviewDetail", canonical(INSPECTIONS));
-        change("saveReviewDetail", INSPECTIONS, "inspectReviewNo", "*", "reviewStatus=1");
+        change("saveReviewDetail", INSPECTIONS, "inspectReviewNo", "*", "reviewStatus=1", "reviewName={user}", "reviewTime={now}");
         READS.put("/reviewInspect/queryRectifier", canonical(STAFF));
         // the company's machines as the GPS screens list them (by binding), and what their terminals report
         READS.put("/gps/bindInfoList", machines);
@@ -492,9 +493,7 @@ final class Rules {
             }
             DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach(record::putIfAbsent);
             for (Map.Entry<String, String> stamp : STAMPS.getOrDefault(canonical(collection), Collections.emptyMap()).entrySet()) {
-                String value = stamp.getValue().replace("{id}", text(record.get("id"))).replace("{now}", String.valueOf(Instant.now().toEpochMilli()))
-                        .replace("{today}", LocalDate.now().toString())
-                        .replace("{user}", creator == null ? "" : text(creator.get("employeeName")));
+                String value = stamped(stamp.getValue().replace("{id}", text(record.get("id"))), creator);
                 if (text(record.get(stamp.getKey())).isEmpty()) {
                     record.put(stamp.getKey(), value.startsWith(FILES) ? backend.url() + value : value);
                 }
@@ -510,6 +509,12 @@ final class Rules {
         named(record);
         collection(collection).add(record);
         return record;
+    }
+
+    /** A value with its placeholders filled in: "{now}" this time, "{today}" this day, "{user}" the name of the user. */
+    private static String stamped(String value, Map<String, Object> user) {
+        return value.replace("{now}", String.valueOf(Instant.now().toEpochMilli())).replace("{today}", LocalDate.now().toString())
+                .replace("{user}", user == null ? "" : text(user.get("employeeName")));
     }
 
     Answer answer(Backend.Request r) {
@@ -1222,7 +1227,7 @@ final class Rules {
                 continue;
             }
             if (lt < 0 || eq >= 0 && eq < lt) {
-                record.put(w.substring(0, eq), w.substring(eq + 1));
+                record.put(w.substring(0, eq), stamped(w.substring(eq + 1), actor == null ? null : find(collection(ACCOUNTS), "id", actor)));
                 continue;
             }
             String field = w.substring(0, lt);
