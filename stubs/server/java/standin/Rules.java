@@ -113,6 +113,8 @@ final class Rules {
             "custName", "companyName", "busLicenseCode", "usccCode",
             // a company's annual check day, sent as a time stamp; a file's group, read as its type
             "businessCheckinDayLong", "businessCheckinDay", "groupType", "type");
+    /** Paths whose answer is the record their keys name although their names do not say so. */
+    private static final Set<String> RECORD_READS = new HashSet<>();
     /** Fields a new record of a collection holds until a write says otherwise. */
     private static final Map<String, Map<String, Object>> DEFAULTS = new HashMap<>();
 
@@ -329,6 +331,11 @@ final class Rules {
                 "machineRentCount=#?machineStatus=16", "machineTerminalCount=#?bindStatus=10", "machineOnCount=#?bindStatus=10&workStatus=1",
                 "machineOffCount=#?bindStatus=10&workStatus=0", "machineRentRate=machineRentCount/machineTotal",
                 "effectiveWorkTime=effectiveWorkTime?bindStatus=10", "oilConsumption=oilConsumption?bindStatus=10"});
+        READS.put("/gps/machineConditionOverview", machines);
+        SUMS.put("/gps/machineConditionOverview", new String[]{"machineTerminalCount=#?bindStatus=10",
+                "oilTotalConsumption=oilTotalConsumption?bindStatus=10", "refuel=refuel?bindStatus=10",
+                "avgWorkDuration=avgWorkDuration?bindStatus=10", "avgWorkDuration=avgWorkDuration/machineTerminalCount",
+                "effectiveWorkRate=effectiveWorkRate?bindStatus=10", "effectiveWorkRate=effectiveWorkRate/machineTerminalCount"});
         READS.put("/gps/machineConditionList", machines);
         SELECTS.put("/gps/machineConditionList", new String[]{"bindStatus=10"});
         // an inspection made on the spot and saved after the face check is done (1) and waits for review (reviewStatus 0);
@@ -356,7 +363,12 @@ final class Rules {
         for (String reported : new String[]{"coordinatesForApp", "coordinates", "coordinateInfo", "runningTrackForApp", "runningTrack",
                 "powerConsumptionRecord", "powerConsumptionRecordForApp", "powerStatus"}) {
             READS.put("/gps/" + reported, TERMINALS);
+            RECORD_READS.add(reported);
         }
+        // a terminal's lifting, as the GPS back end reports it (none configured for most)
+        READS.put("/gps/liftRecord", TERMINALS + "/lift");
+        READS.put("/gps/liftRecordForApp", TERMINALS + "/lift");
+        RECORD_READS.addAll(Arrays.asList("liftRecord", "liftRecordForApp", "machineVideoActive"));
         SELECTS.put("/gps/coordinatesForApp", new String[]{"bindStatus=10", "search~licencePlate|machineBrand|machineType|machineModels"});
         SELECTS.put("/gps/coordinates", new String[]{"bindStatus=10"});
         for (String video : new String[]{"selectMachineVideoList", "selectMachineVideo", "selectMachineVideoBlack", "machineVideoActive"}) {
@@ -838,7 +850,7 @@ final class Rules {
                 if (figure.contains("/")) {
                     java.math.BigDecimal over = new java.math.BigDecimal(text(sums.get(figure.split("/")[1])));
                     value = over.signum() == 0 ? over : new java.math.BigDecimal(text(sums.get(figure.split("/")[0])))
-                            .divide(over, 4, java.math.RoundingMode.HALF_UP);
+                            .divide(over, 4, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
                 }
                 sums.put(sum.substring(0, sum.indexOf('=')), figure.isEmpty() ? String.valueOf(value.signum() > 0) : value.toPlainString());
             }
@@ -923,7 +935,7 @@ final class Rules {
         if (lower.contains("list") || lower.contains("page") || LISTS.contains(name) || LIST_PATHS.contains(r.path)) {
             return list(r, name, keys(r));
         }
-        if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info")) {
+        if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info") || RECORD_READS.contains(name)) {
             return get(r);
         }
         // a path that holds records of its own (a feed) answers its last one
