@@ -7,7 +7,7 @@ import java.util.zip.Deflater;
 
 /**
  * Part of the backend stand-in (not the real backend's image codes): draws an image code's digits
- * as seven-segment bars, dark on light grey, into a small greyscale PNG.
+ * as seven-segment bars, dark on light grey, into a small greyscale PNG; and a machine's QR code (ZXing).
  */
 final class CodeImage {
 
@@ -38,12 +38,33 @@ final class CodeImage {
                 ink[y][x] |= top && (on & 32) != 0 || bottom && (on & 16) != 0;
             }
         }
-        int w = width * SCALE;
-        int h = HEIGHT * SCALE;
+        return png(ink, SCALE);
+    }
+
+    /** The QR code of the text, four pixels a module, with a quiet zone. */
+    static byte[] qr(String text) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0);
+            boolean[][] ink = new boolean[matrix.getHeight()][matrix.getWidth()];
+            for (int y = 0; y < ink.length; y++) {
+                for (int x = 0; x < ink[y].length; x++) {
+                    ink[y][x] = matrix.get(x, y);
+                }
+            }
+            return png(ink, 4);
+        } catch (com.google.zxing.WriterException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    private static byte[] png(boolean[][] ink, int scale) {
+        int w = ink[0].length * scale;
+        int h = ink.length * scale;
         byte[] raw = new byte[h * (w + 1)];
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
-                raw[y * (w + 1) + 1 + x] = (byte) (ink[y / SCALE][x / SCALE] ? 0x30 : 0xE8);
+                raw[y * (w + 1) + 1 + x] = (byte) (ink[y / scale][x / scale] ? 0x30 : 0xE8);
             }
         }
         Deflater deflater = new Deflater();

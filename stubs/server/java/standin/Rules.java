@@ -547,6 +547,11 @@ final class Rules {
         }
         if (r.path.startsWith(FILES)) {
             byte[] bytes = fileBytes.get(r.path.substring(FILES.length()));
+            java.util.regex.Matcher qr = java.util.regex.Pattern.compile("qr(\\d+)\\.png").matcher(r.path.substring(FILES.length()));
+            if (bytes == null && qr.matches() && find(collection(MACHINES), "id", qr.group(1)) != null) {
+                // a machine's QR code, as the scanner reads it
+                bytes = CodeImage.qr("{\"machineId\":\"" + qr.group(1) + "\"}");
+            }
             if (bytes == null) {
                 // a file the seed names (a protocol to sign, say) is kept beside the seed
                 try (java.io.InputStream in = Rules.class.getResourceAsStream(r.path)) {
