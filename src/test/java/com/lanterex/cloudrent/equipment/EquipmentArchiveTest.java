@@ -40,8 +40,8 @@ public class EquipmentArchiveTest extends EquipmentSteps {
 
     @Test
     public void archiveShowsTheMachineAndOpensAnInspectionRecord() {
-        machine("7001", "京A70001", "10");
-        backend.add(WEB + "/ssl/workbench/machine/selectMachineInspectRecordList", record(
+        machine("7001", "京A70001", "10", "machineDate", 1577836800000L);
+        backend.add(INSPECTIONS, record(
                 "machineId", "7001", "workOrderNo", "XJ0001", "workType", "0", "workTime", 1764547200000L,
                 "workPerson", "李四", "workContent", "检查液压油",
                 "machineInspectFileList", Collections.emptyList(), "machineInspectRecordFileList", Collections.emptyList(),
@@ -50,6 +50,9 @@ public class EquipmentArchiveTest extends EquipmentSteps {
         Activity archive = archiveOf("京A70001");
         assertTrue(shows(archive, "SY75C"));
         assertEquals("7001", backend.last("machineDetail.action").params().get("id"));
+        // the machine's ownership starts on its purchase date
+        openTab(archive, "所有权信息");
+        assertEquals("2020-01-01", text(archive, R.id.tv_start_time));
 
         openTab(archive, "巡检记录");
         assertEquals("7001", backend.last("selectMachineInspectRecordList").params().get("machineId"));

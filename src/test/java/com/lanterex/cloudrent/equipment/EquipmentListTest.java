@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.equipment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +30,20 @@ public class EquipmentListTest extends EquipmentSteps {
         assertTrue(menu instanceof EquipmentMenuActivity);
         assertEquals("7001", backend.last("queryMachineManageUserSource").params().get("machineId"));
         assertTrue(shows(menu, "设备巡检"));
+    }
+
+    @Test
+    public void searchedPlateSelectsItsMachine() {
+        machine("7001", "京A70001", "10");
+        machine("7002", "京A70002", "16");
+        Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
+        android.widget.EditText search = list.findViewById(R.id.et_search);
+        search.setText("A70002");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals("A70002", backend.last("machineList.action").params().get("search"));
+        assertTrue(shows(list, "京A70002"));
+        assertFalse(shows(list, "京A70001"));
     }
 
     @Test

@@ -23,8 +23,12 @@ import java.util.Map;
 public class EquipmentManageTest extends EquipmentSteps {
 
     private Activity editScreen() {
+        // the machine's files, uploaded when it was added
+        for (String no : new String[]{"F22", "F23", "F66"}) {
+            backend.add("/zqyl-file/file", record("fileNo", no, "previewUrl", "http://127.0.0.1/" + no, "showName", no + ".jpg"));
+        }
         machine("7001", "京A70001", "10", "machineBrandId", "B1", "machinePower", "75", "machineDate", 1577836800000L,
-                "machinePrice", "1000", "machineUnit", "天", "machineDesc", "车况良好", "companyName", "演示设备租赁有限公司",
+                "machinePrice", "1000", "machineUnit", "天", "machineDesc", "车况良好",
                 "machineFile", Arrays.asList(
                         record("id", "F22", "path", "http://127.0.0.1/f22.jpg", "type", "22"),
                         record("id", "F23", "path", "http://127.0.0.1/f23.jpg", "type", "23"),
@@ -80,6 +84,14 @@ public class EquipmentManageTest extends EquipmentSteps {
         assertTrue(shows(list, "京A70001"));
         assertTrue(shows(list, "徐工"));
         assertTrue(shows(list, "挖掘机"));
+        // its archive shows the machine as kept: the company's, its photo and certificate by their kinds
+        tapRow(list.getWindow().getDecorView(), "京A70001");
+        Activity menu = startNext(list);
+        tapRow(menu.getWindow().getDecorView(), "设备详情");
+        Activity archive = startNext(menu);
+        assertTrue(shows(archive, "演示设备租赁有限公司"));
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) archive.findViewById(R.id.rv_machine_photo)).getAdapter().getItemCount());
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) archive.findViewById(R.id.rv_passcard)).getAdapter().getItemCount());
     }
 
     @Test

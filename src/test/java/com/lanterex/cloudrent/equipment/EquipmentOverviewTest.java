@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.equipment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,17 +17,17 @@ public class EquipmentOverviewTest extends EquipmentSteps {
 
     @Test
     public void overviewShowsTheFleetAndTheRunLogListsMachines() {
-        backend.add(WEB + "/ssl/gps/machineCondition", record(
-                "machineTotal", "12", "machineRentCount", "7", "machineIdleCount", "5", "machineTerminalCount", "9",
-                "machineOnCount", "4", "machineOffCount", "5", "machineRentRate", 0.5, "effectiveWorkTime", 7260,
-                "effectiveWorkRate", 0.25, "oilConsumption", 30.4));
-        backend.add(WEB + "/ssl/gps/machineConditionList", record(
-                "licencePlate", "京A70001", "machineBrand", "三一", "machineType", "挖掘机", "senceNumber", "SN01",
-                "avgWorkDuration", "3600", "effectiveWorkRate", 0.5, "oilTotalConsumption", "20", "refuel", "10"));
+        // the company's machines: one working in a project, bound to a terminal that reports its day; one idle, unbound
+        machine("7001", "京A70001", "16", "bindStatus", "10", "workStatus", 1, "effectiveWorkTime", 7260, "oilConsumption", 30.4,
+                "senceNumber", "SN01", "avgWorkDuration", "3600", "effectiveWorkRate", 0.5, "oilTotalConsumption", "20", "refuel", "10");
+        machine("7002", "京A70002", "10", "bindStatus", "20");
 
         Activity overview = openMeMenu(MENU_EQUIPMENT_OVERVIEW);
         assertTrue(overview instanceof EquipmentOverviewActivity);
-        assertEquals("12", text(overview, R.id.tv_eq_sum_count));
+        assertEquals("2", text(overview, R.id.tv_eq_sum_count));
+        assertEquals("1", text(overview, R.id.tv_leave_unused_count));
+        assertEquals("1", text(overview, R.id.tv_terminal_install_count));
+        assertEquals("1", text(overview, R.id.tv_starts_count));
         assertEquals("50%", text(overview, R.id.tv_progress));
         assertEquals("2", text(overview, R.id.tv_effective_work_hour));
         assertEquals("1", text(overview, R.id.tv_effective_work_minute));
@@ -36,5 +37,6 @@ public class EquipmentOverviewTest extends EquipmentSteps {
         assertTrue(runLog instanceof EquipmentRunLogActivity);
         assertEquals("day", backend.last("machineConditionList").params().get("timeUnit"));
         assertTrue(shows(runLog, "京A70001"));
+        assertFalse(shows(runLog, "京A70002"));
     }
 }

@@ -52,13 +52,14 @@ public class EquipmentScanTest extends EquipmentSteps {
         settle();
     }
 
+    private Activity menu;
+
     private Activity accidentRegister() {
+        // a machine on record may have its accidents registered
         machine("7001", "京A70001", "10");
-        // the back office lets this user register the machine's accidents
-        backend.add(WEB + "/ssl/workbench/machine/isCheckPermission", record("machineId", "7001", "permission", true));
         Activity scan = scanner();
         scan(scan, "{\"machineId\":\"7001\"}");
-        Activity menu = startNext(scan);
+        menu = startNext(scan);
         assertTrue(menu instanceof EquipmentMenuActivity);
         assertTrue(scan.isFinishing());
         tapRow(menu.getWindow().getDecorView(), "事故登记");
@@ -83,6 +84,15 @@ public class EquipmentScanTest extends EquipmentSteps {
         assertEquals("铲斗开裂", sent.get("damageCondition"));
         assertEquals("张三", sent.get("responsibleDriver"));
         assertTrue(register.isFinishing());
+        // the machine's archive lists the accident, reported by the user
+        tapRow(menu.getWindow().getDecorView(), "设备详情");
+        Activity archive = startNext(menu);
+        com.google.android.material.tabs.TabLayout tabs = archive.findViewById(R.id.tab_layout);
+        tabs.getTabAt(6).select();
+        settle();
+        assertEquals("事故履历", String.valueOf(tabs.getTabAt(6).getText()));
+        assertTrue(shows(archive, "铲斗开裂"));
+        assertTrue(shows(archive, "演示用户"));
     }
 
     @Test

@@ -38,6 +38,8 @@ public abstract class EquipmentSteps extends AppTest {
     static final String COMPANY_ID = "2001";
     static final String WEB = "/yz-web-api";
     static final String APP = "/yz-app-api";
+    /** The machines' inspections (work orders), reviewed under the same records. */
+    static final String INSPECTIONS = "/yz-provider/machineInspect";
 
     /** A machine of the demo company as the back office keeps it (the list and the detail read it); extra fields as name, value. */
     Map<String, Object> machine(String id, String licencePlate, String machineStatus, Object... extra) {
@@ -124,9 +126,6 @@ public abstract class EquipmentSteps extends AppTest {
     /** The face check that {@code from} started (its confirm dialog already accepted), passed as a user does. */
     void passFaceCheck(Activity from) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        backend.add("/userCenter/auth/face/queryDigitalFaceIdAndToken", record("faceId", "FACE-1", "faceNo", "FN-1", "orderNo", "ORDER-1",
-                "appId", "APP-DEMO", "sign", "SIGN", "nonceStr", "NONCE"));
-        backend.add("/userCenter/auth/face/noticeFaceCompareResult", record("faceNo", "FN-1", "authStatus", "1"));
         Activity face = startForResult(from);
         click(face, R.id.lb_begin);
         clickDialogButton("通过");

@@ -21,14 +21,12 @@ import java.util.Map;
 /** Job 32: reviewing a submitted inspection from the project menu, position by position. */
 public class InspectionExamineTest extends EquipmentSteps {
 
-    private static final String REVIEW = "/yz-provider/reviewInspect";
-
+    /** A done inspection waiting for review (reviewStatus 0), as the inspections keep it. */
     private Activity reviewScreen() {
-        backend.add(REVIEW + "/queryList", record(
-                "workOrderNo", "XJ0001", "inspectReviewNo", "FH0001", "licencePlate", "京A70001",
-                "machineType", "挖掘机", "machineBrand", "三一", "machineModels", "SY75C", "submitTime", 1764547200000L));
-        backend.add(REVIEW + "/queryReviewDetail", record(
-                "workOrderNo", "XJ0001", "machineId", "7001", "workType", "0", "workTime", 1764547200000L,
+        backend.add(INSPECTIONS, record(
+                "workOrderNo", "XJ0001", "inspectReviewNo", "FH0001", "status", 1, "reviewStatus", "0", "licencePlate", "京A70001",
+                "machineType", "挖掘机", "machineBrand", "三一", "machineModels", "SY75C", "submitTime", 1764547200000L,
+                "machineId", "7001", "workType", "0", "workTime", 1764547200000L,
                 "workPerson", "李四", "workContent", "检查液压油",
                 "machineInspectFileList", Collections.emptyList(), "machineInspectRecordFileList", Collections.emptyList(),
                 "positionDetail", Collections.singletonList(record(
@@ -67,6 +65,8 @@ public class InspectionExamineTest extends EquipmentSteps {
         assertEquals("FH0001", sent.get("inspectReviewNo"));
         assertEquals(true, sent.get("faceIdentifyResult"));
         assertTrue(String.valueOf(sent.get("positionDetail")).contains("机油液位"));
+        // reviewed, it has left the pending list
+        assertFalse(shows(openProjectMenu(ChildUserSouerAdapter.CODE_EQUIPMENT_EXAMINE), "FH0001"));
     }
 
     @Test

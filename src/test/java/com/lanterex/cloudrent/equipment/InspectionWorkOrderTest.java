@@ -25,17 +25,14 @@ import java.util.Map;
 /** Job 31: safety-inspection work orders from the project menu: list, fill in, submit with the face check. */
 public class InspectionWorkOrderTest extends EquipmentSteps {
 
-    private static final String PROVIDER = "/yz-provider/machineInspect";
-
     /** A machine on patrol with one open work order (an open order's photos are taken anew on the screen). */
     private void openWorkOrder(String workContent) {
         backend.add(WEB + "/ssl/workbench/machine/patrolMachineList", record(
                 "id", "7001", "licencePlate", "京A70001", "machineBrand", "三一", "machineType", "挖掘机", "machineStatus", "10"));
-        backend.add(PROVIDER + "/queryWorkOrderList", record(
-                "id", 501, "machineId", 7001, "workOrderNo", "XJ0001", "status", 0, "workType", "0",
-                "licencePlate", "京A70001", "publishTime", "2026-12-01", "positionTotalNum", "1", "completedNum", "1"));
-        backend.add(PROVIDER + "/queryWorkOrderDetail", record(
-                "id", 501, "workOrderNo", "XJ0001", "status", 0, "workType", "0", "workTime", 1764547200000L,
+        backend.add(INSPECTIONS, record(
+                "id", 501, "machineId", 7001, "workOrderNo", "XJ0001", "inspectReviewNo", "FH0001", "status", 0, "workType", "0",
+                "licencePlate", "京A70001", "machineBrand", "三一", "machineType", "挖掘机", "publishTime", "2026-12-01",
+                "positionTotalNum", "1", "completedNum", "1", "workTime", 1764547200000L,
                 "workPerson", "李四", "workContent", workContent,
                 "machineInspectFileList", Collections.singletonList(record("fileNo", "F1", "path", "http://127.0.0.1/f1.jpg")),
                 "machineInspectRecordFileList", Collections.singletonList(record("fileNo", "F2", "path", "http://127.0.0.1/f2.jpg")),
@@ -86,6 +83,11 @@ public class InspectionWorkOrderTest extends EquipmentSteps {
         passFaceCheck(edit);
         assertEquals("XJ0001", backend.last("updateWorkOrderStatus").params().get("workOrderNo"));
         assertEquals(true, backend.last("updateWorkOrderStatus").params().get("faceIdentifyResult"));
+        // submitted, the order is done and waits for review
+        Activity examine = openProjectMenu(ChildUserSouerAdapter.CODE_EQUIPMENT_EXAMINE);
+        assertEquals("0", String.valueOf(backend.last("reviewInspect/queryList").params().get("status")).replace(".0", ""));
+        assertTrue(shows(examine, "FH0001"));
+        assertTrue(shows(examine, "XJ0001"));
     }
 
     @Test

@@ -37,11 +37,12 @@ public class GpsReportTest extends P8Steps {
 
     @Test
     public void machineMenuOpensTheRunReport() {
-        backend.add("/yz-app-api/ssl/workbench/machine/machineList.action", record("id", "7001", "companyId", COMPANY_ID,
+        // machine 7001 bound to a terminal whose report the GPS back end keeps
+        backend.add(WEB + "/ssl/workbench/machine", record("id", "7001", "companyId", COMPANY_ID,
                 "licencePlate", "京A70001", "machineBrand", "三一", "machineType", "挖掘机", "machineModels", "SY75C",
-                "machineStatus", "10", "technicalStatus", "0", "isReport", "1"));
-        backend.add(WEB + "/ssl/gps", record("machineId", "7001", "bindStatus", true));
-        backend.add(POWER, record("machineInfo", machineInfo(), "isGraph", 1, "isConfigWork", 1,
+                "machineStatus", "10", "technicalStatus", "0", "isReport", "1", "bindStatus", "10"));
+        backend.add("/iotCenter/terminal", record("gpsCode", "GPS-9", "machineId", "7001", "bindStatus", "10",
+                "machineInfo", machineInfo(), "isGraph", 1, "isConfigWork", 1,
                 "isConfigRunOilStatic", 1, "isConfigSevenData", 1, "isMachineUsageRate", 1,
                 "operationConditionCount", record("totalStartupTime", "8小时", "effectiveWorkTime", "6小时",
                         "effectiveWorkProportion", 0.75, "totalOilConsumption", 40.5, "averageOilConsumption", 5.06),
@@ -83,8 +84,8 @@ public class GpsReportTest extends P8Steps {
 
     @Test
     public void liftingOnlyMachineOpensOnItsLiftingTab() {
-        backend.add(POWER, record("machineInfo", machineInfo()));
-        backend.add(WEB + "/ssl/gps/liftRecord", record("isConfigWork", 1, "machineWork",
+        backend.add(POWER, record("machineId", "7001", "machineInfo", machineInfo()));
+        backend.add(WEB + "/ssl/gps/liftRecord", record("machineId", "7001", "isConfigWork", 1, "machineWork",
                 record("machineStatus", "1", "workTime", "5小时", "liftCount", "12", "collectionTime", 1700000000000L)));
         Activity report = openReport();
         assertEquals(View.GONE, report.findViewById(R.id.btn_fuel_oil).getVisibility());

@@ -37,20 +37,26 @@ public class GpsTerminalTest extends P8Steps {
                 "terminalTypeName", "定位终端", "dataCollection", "是", "isWork", isWork, "gpsModuleTypeId", "11");
     }
 
-    /** A machine with its terminals, as the GPS list and the GPS info paths answer it. */
+    /** A machine of the company with its terminals (bound, 10, with any; unbound, 20, without), as the machines keep it. */
     private void machine(Map<String, Object>... terminals) {
-        backend.add(WEB + "/ssl/gps", record("machineId", 7001, "machineType", "挖掘机", "machineBrand", "三一",
-                "machineModels", "SY75C", "licencePlate", "京A70001", "senceNumber", "S-01", "bindStatus", "10",
+        backend.add(WEB + "/ssl/workbench/machine", record("id", 7001, "companyId", COMPANY_ID, "machineType", "挖掘机", "machineBrand", "三一",
+                "machineModels", "SY75C", "licencePlate", "京A70001", "senceNumber", "S-01", "bindStatus", terminals.length == 0 ? "20" : "10",
                 "terminalNum", terminals.length == 0 ? "" : terminals[0].get("gpsCode"),
                 "terminalList", new ArrayList<>(Arrays.asList(terminals))));
     }
 
+    /** The machine, from the GPS list's unbound or bound tab. */
     private GpsBindingActivity openMachine() {
         Activity gps = openMeMenu(MENU_GPS);
         assertTrue(gps instanceof GpsActivity);
         assertEquals("20", backend.last("bindInfoList.action").params().get("bindStatus"));
+        boolean bound = !shows(gps, "京A70001");
         click(gps, R.id.cloudrent_rg_btn2);
         assertEquals("10", backend.last("bindInfoList.action").params().get("bindStatus"));
+        assertEquals(bound, shows(gps, "京A70001"));
+        if (!bound) {
+            click(gps, R.id.cloudrent_rg_btn1);
+        }
         tapRow(gps.getWindow().getDecorView(), "京A70001");
         GpsBindingActivity binding = (GpsBindingActivity) startNext(gps);
         assertEquals("7001", backend.last("bindInfo.action").params().get("machineId"));
@@ -114,8 +120,8 @@ public class GpsTerminalTest extends P8Steps {
 
     @Test
     public void scannedTerminalIsBoundToTheMachine() {
+        // a machine without a terminal is listed as unbound
         machine();
-        backend.add("/iotCenter/terminal/nameInfo", terminal("", "0"));
         GpsBindingActivity binding = openMachine();
         click(binding, R.id.tv_add_terminal);
         Activity add = startNext(binding);
@@ -129,7 +135,7 @@ public class GpsTerminalTest extends P8Steps {
         click(add, R.id.tv_scan_code);
         CommonScanCodeActivity scanner = (CommonScanCodeActivity) startNext(add);
         ZXingView view = scanner.findViewById(R.id.qr_code);
-        ((EditText) view.getChildAt(1)).setText("GPS-000123");
+        ((EditText) view.getChildAt(1)).setText("GPS-0001");
         view.getChildAt(2).performClick();
         settle();
         shadowOf(add).receiveResult(scanner.getIntent(), Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
@@ -137,7 +143,7 @@ public class GpsTerminalTest extends P8Steps {
 
         click(add, R.id.btn_operate);
         Map<String, Object> bound = backend.last("/iotCenter/terminal/binding").params();
-        assertEquals("GPS-000123", bound.get("gpsCode"));
+        assertEquals("GPS-0001", bound.get("gpsCode"));
         assertEquals("7001", bound.get("machineId"));
         assertEquals("1", bound.get("isWork"));
         assertEquals("11", bound.get("gpsModuleTypeId"));
@@ -145,7 +151,7 @@ public class GpsTerminalTest extends P8Steps {
         // back on the machine, asked again, it holds the new terminal
         shadowOf(binding).receiveResult(add.getIntent(), Activity.RESULT_OK, shadowOf(add).getResultIntent());
         settle();
-        assertTrue(shows(binding, "GPS-000123"));
+        assertTrue(shows(binding, "GPS-0001"));
     }
 
     @Test

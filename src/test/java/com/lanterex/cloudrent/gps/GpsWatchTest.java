@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.gps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,21 @@ public class GpsWatchTest extends P8Steps {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
     }
 
+    /**
+     * A camera terminal bound to machine 7001, as the GPS back end keeps it: where it is, its day's track, its cameras,
+     * and the machine it is bound to.
+     */
+    private void boundTerminal() {
+        backend.add("/iotCenter/terminal", record("appId", "app-V1", "gpsCode", "V1", "machineId", "7001", "bindStatus", "10",
+                "companyId", 2001, "machineType", "塔吊", "machineBrand", "中联", "machineModels", "TC6013", "licencePlate", "京A70001",
+                "senceNumber", "S-01", "lat", 30.27, "lng", 120.15, "workStatus", 1, "machineTypeNum", 103, "isVideo", "1",
+                "deviceNo", "DEV-1", "jsessionId", "js-1", "canPlay", true, "cameraCamList", Arrays.asList(record("cam", 1), record("cam", 2)),
+                "runningTrack", Arrays.asList(record("lat", 30.27, "lng", 120.15), record("lat", 30.28, "lng", 120.16)),
+                "fence", record("fencePoint", Arrays.asList(record("lat", 30.27, "lng", 120.15)), "radius", 500)));
+        // and one not bound to any machine
+        backend.add("/iotCenter/terminal", record("gpsCode", "V2", "bindStatus", "20", "isVideo", "1", "licencePlate", "京A79999"));
+    }
+
     /** The machines' map, as the equipment list opens it. */
     private Activity openMap() {
         Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
@@ -48,18 +64,14 @@ public class GpsWatchTest extends P8Steps {
 
     @Test
     public void mapLeadsToTheMonitorListAndACamerasVideo() {
-        backend.add(WEB + "/ssl/gps/coordinatesForApp.action", record("machineId", "7001", "lat", 30.27, "lng", 120.15,
-                "workStatus", 1, "machineTypeNum", 103));
-        backend.add(WEB + "/ssl/machineVideo", record("appId", "app-V1", "gpsCode", "V1", "machineId", 7001,
-                "companyId", 2001, "machineType", "塔吊", "machineBrand", "中联", "machineModels", "TC6013",
-                "licencePlate", "京A70001", "deviceNo", "DEV-1", "jsessionId", "js-1", "canPlay", true,
-                "cameraCamList", Arrays.asList(record("cam", 1), record("cam", 2))));
+        boundTerminal();
         Activity map = openMap();
         click(map, R.id.btn_menu);
         Activity monitors = startNext(map);
         assertTrue(monitors instanceof GpsMonitorListActivity);
         assertEquals(COMPANY_ID, backend.last("selectMachineVideoList").params().get("companyId"));
 
+        assertFalse(shows(monitors, "京A79999"));
         tapRow(monitors.getWindow().getDecorView(), "京A70001");
         Activity video = startNext(monitors);
         assertTrue(video instanceof GpsVideoDetailActivity);
@@ -81,16 +93,13 @@ public class GpsWatchTest extends P8Steps {
 
     @Test
     public void trackShowsTheMachinesDay() {
-        backend.add(WEB + "/ssl/gps/runningTrackForApp.action", record("machineType", "挖掘机", "machineBrand", "三一",
-                "machineModels", "SY75C", "licencePlate", "京A70001", "senceNumber", "S-01", "workStatus", 1,
-                "runningTrack", Arrays.asList(record("lat", 30.27, "lng", 120.15), record("lat", 30.28, "lng", 120.16)),
-                "fence", record("fencePoint", Arrays.asList(record("lat", 30.27, "lng", 120.15)), "radius", 500)));
+        boundTerminal();
         Activity map = openMap();
         // the track button of the map's machine card, for the machine chosen on the map
         GpsTrackActivity.start(map, "7001", 1);
         Activity track = startNext(map);
         assertEquals("7001", backend.last("runningTrackForApp.action").params().get("machineId"));
-        assertTrue(shows(track, "挖掘机 三一 SY75C"));
+        assertTrue(shows(track, "塔吊 中联 TC6013"));
         assertEquals("工作中", text(track, R.id.txt_status));
         assertEquals("S-01", text(track, R.id.txt_site_number));
     }
