@@ -6,21 +6,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.common.control.PickerSteps;
 import com.lanterex.cloudrent.enterprise.auth.AgentInformationFragment;
 import com.lanterex.cloudrent.enterprise.auth.CompanyAuthActivity;
 import com.lanterex.cloudrent.enterprise.auth.EnterpriseAuthInformationFragment;
 import com.lanterex.cloudrent.enterprise.auth.LegalPersonInformationFragment;
 import com.lanterex.cloudrent.enterprise.auth_fail.EnterpriseAuthFailFailActivity;
 import com.lanterex.cloudrent.enterprise.guide.AuthGuideActivity;
+import com.lanterex.cloudrent.enterprise.view.EnterpriseRegisterActivity;
+import com.lanterex.cloudrent.utils.date.DateChooseDialog;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -65,6 +74,50 @@ public class CompanyAuthTest extends EnterpriseSteps {
         assertEquals("3", sent.get("operStep"));
         assertEquals("zhangsan@example.com", sent.get("agentEmail"));
         assertTrue(auth.isFinishing());
+    }
+
+    @Test
+    public void theLicencePhotoReachesTheFormAndIsUploaded() throws IOException {
+        Activity auth = certification(LEGAL_ID);
+        // a device has external storage; the upload's storage permission check looks at it
+        ShadowEnvironment.addExternalDir("sdcard");
+        click(auth, R.id.img_business_upload);
+        PickerSteps.takePhoto(auth);
+        settle();
+
+        String fileNo = String.valueOf(backend.last("ocrCheckBusinessLicense").params().get("fileNo"));
+        click(auth, R.id.btn_operate);
+        // the new licence stands in the form's files in place of the one on record (F1)
+        List<Object> licences = new ArrayList<>();
+        for (Object file : (List<?>) backend.last("saveCompanyAuthV2").params().get("fileList")) {
+            if ("1".equals(((Map<?, ?>) file).get("type"))) {
+                licences.add(((Map<?, ?>) file).get("fileNo"));
+            }
+        }
+        assertEquals(Arrays.asList(fileNo), licences);
+    }
+
+    @Test
+    public void aCompanyMadeInTheAppIsCertifiedFromTheBackOfficesLists() {
+        signIn();
+        Activity register = start(new Intent(RuntimeEnvironment.getApplication(), EnterpriseRegisterActivity.class));
+        type(register, R.id.edt_name, "华东工程机械租赁有限公司");
+        click(register, R.id.btn_create);
+        Object made = backend.records("companies").stream().filter(c -> "华东工程机械租赁有限公司".equals(c.get("custName")))
+                .findFirst().get().get("id");
+        Activity auth = start(new Intent(RuntimeEnvironment.getApplication(), CompanyAuthActivity.class)
+                .putExtra("KEY_COMPANY_ID", String.valueOf(made)));
+        the(EnterpriseAuthInformationFragment.class, step(auth));
+        assertEquals("华东工程机械租赁有限公司", text(auth, R.id.tx_base_company_name));
+        // its licence's validity is picked, no date on record yet
+        click(auth, R.id.btn_business_validity_start);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DateChooseDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        // its province among the back office's
+        click(auth, R.id.tv_address_register_province);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_operate_right).performClick();
+        settle();
+        assertEquals("北京市北京市", text(auth, R.id.tv_address_register_province));
     }
 
     private Activity agentStep(String agentIdNumber) {
