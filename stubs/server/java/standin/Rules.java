@@ -52,6 +52,10 @@ final class Rules {
     static final String STAFF = "/yz-web-api/ssl/userManage";
     /** The members of the current project (staff records, by userId). */
     static final String PROJECT_USERS = "/yz-web-api/ssl/projectUser";
+    /** The GPS terminals as the GPS back end reports them (position, track, reports), by gpsCode. */
+    static final String TERMINALS = "/iotCenter/terminal";
+    /** Inspections of machines (work orders), reviewed under the same records. */
+    static final String INSPECTIONS = "/yz-provider/machineInspect";
     /** The work of a user on a machine today (boot state, work point, timeline). */
     static final String TODAY_WORK = "/yz-web-api/ssl/work/userWork";
     /** Users' real-name records, one a user (by userId): name, card, validity, files, audit state. */
@@ -115,6 +119,8 @@ final class Rules {
             "businessCheckinDayLong", "businessCheckinDay", "groupType", "type",
             // a real-name record's card type and files, as the auth screens read them
             "operCardtype", "operCardType", "userFileList", "userFiles");
+    /** Paths whose answer is the record their keys name although their names do not say so. */
+    private static final Set<String> RECORD_READS = new HashSet<>();
     /** Time stamps that a record is read by as their day too (yyyy-MM-dd): an invoice's date, say. */
     private static final Map<String, String> READ_AS_DAYS = pairs("invoiceDate", "dataTime");
     /**
@@ -200,7 +206,8 @@ final class Rules {
 
     static {
         change("modiStatus", "/settlement", "id");
-        change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType",
+        change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType", "machineStatus<mode:store=2",
+                "companyId<~id", "companyName<~custName", "machineFile<&machineImg=22,certImg=23,ownershipImg=31,machineAnnexList=66",
                 "machineType<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineTypeName<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineBrand<machineBrandId@" + MACHINES + "/machineBrandList.machineBrandId>machineBrandName",
@@ -209,9 +216,15 @@ final class Rules {
         // a message opened or marked is read (readStatus 1); the home page counts the unread ones
         change("getWebMsgById", "/yz-web-api/ssl/msg", "id", "readStatus=1");
         change("setReadMsg", "/yz-web-api/ssl/msg", "msgIds", "readStatus=1");
-        // a GPS terminal bound to a machine or taken off it: the machine's terminals and binding (10 bound, 20 not)
-        change("binding", "/yz-web-api/ssl/gps", "machineId", "terminalList+", "bindStatus=10");
-        change("unbound", "/yz-web-api/ssl/gps", "machineId", "terminalList-gpsCode");
+        // a GPS terminal bound to a machine or taken off it: the machine's terminals and binding (10 bound, 20 not); the
+        // machine holds what its terminal reports, and the terminal, as the GPS back end keeps it, names its machine
+        change("binding", MACHINES, "machineId", "<gpsCode@" + TERMINALS + ".gpsCode>.", "terminalList+", "bindStatus=10",
+                "terminalNum<gpsCode", "gpsCode<gpsCode");
+        change("binding", TERMINALS, "gpsCode", "<machineId@" + MACHINES + ".id>.", "machineId<machineId", "bindStatus=10",
+                "machineInfo<machineId@" + MACHINES + ".id>.");
+        change("unbound", MACHINES, "machineId", "terminalList-gpsCode", "bindStatus=20!terminalList", "terminalNum=!terminalList",
+                "gpsCode=!terminalList");
+        change("unbound", TERMINALS, "gpsCode", "bindStatus=20", "machineId=");
         change("updateMachineLedgerDetail", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId");
         change("saveUserMachines", "/yz-web-api/ssl/machiner", "machineId",
                 "operatiorList<userIds@/yz-web-api/ssl/machiner/findNotInUserMachiners|" + STAFF + ".id");
@@ -327,8 +340,9 @@ final class Rules {
     }
     /**
      * Reads that answer sums over the records the same request lists: "total=f" the sum of field f,
-     * "total=f?g=v" of the records whose g is v; "avg=~f" the average of f (one decimal), "n=#" how many
-     * there are, "n=#?g=v" how many of them have g v.
+     * "total=f?g=v" of the records whose g is v ("g=v&h=w": and whose h is w); "avg=~f" the average of f (one decimal),
+     * "n=#" how many there are, "n=#?g=v" how many of them have g v; "b=?" whether there is one, "b=?g=v" one whose g
+     * is v; "r=a/b" figure a over figure b.
      */
     private static final Map<String, String[]> SUMS = new HashMap<>(Collections.singletonMap("/settlement/statistics", new String[]{
             "totalAmount=accumAmount", "totalInvoicedAmount=accumAmount?invoiceStatus=1",
@@ -407,6 +421,84 @@ final class Rules {
 
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageRow", "pageNum", "pageSize", "pageNo"));
+    /**
+     * Fields a new record of a collection is numbered or stamped with, unless it comes with them: "{id}" its id, and the
+     * placeholders of {@link #stamped} (a fixed value a change writes may hold them too).
+     */
+    private static final Map<String, Map<String, String>> STAMPS = new HashMap<>();
+
+    /** Machines, their archive, inspections and GPS terminals (jobs 27-36). */
+    static {
+        String machines = canonical(MACHINES);
+        // a machine the app saves is idle, not advertised, the company's own, without a terminal and with no insurance
+        // or annual review yet; the machine, its insurance and ownership are read as one record
+        DEFAULTS.put(machines, Backend.map("machineStatus", "10", "advertisementStatus", "2", "machineSource", "10", "bindStatus", "20",
+                "compulsory", new HashMap<>(), "commercial", new HashMap<>(), "annualReview", new HashMap<>()));
+        STAMPS.put(machines, pairs("qrCodeImg", FILES + "qr{id}.png"));
+        READS.put("/machine/getMachineInsure", machines);
+        READS.put("/machineRecord/queryMachineRecordInfo", machines);
+        change("saveMachineRecord", MACHINES, "machineId", "*", "proviewPath<fileNo@/zqyl-file/file.fileNo>previewUrl", "invoiceFileNo<fileNo");
+        SELECTS.put("/workbench/machine/machineList", new String[]{"machineType=machineTypeId@" + MACHINES + "/machineTypeList.pid",
+                "status=machineStatus"});
+        // a machine's records of other kinds are kept under their kind and listed by machine
+        String accidents = "/workbench/machine/accidentRecord";
+        change("addMachineAccidentRecord", accidents, null);
+        STAMPS.put(accidents, pairs("reportPerson", "{user}", "reportTime", "{now}"));
+        READS.put("/workbench/machine/selectMachineAccidentRecordList", accidents);
+        READS.put("/workbench/machine/selectMachineMoveHistory", "/workbench/machine/moveHistory");
+        READS.put("/workbench/machine/selectMachineWorkConditionList", "/workbench/machine/workCondition");
+        READS.put("/workbench/machine/selectMachineInspectRecordList", canonical(INSPECTIONS));
+        // the user may inspect a machine and register its accidents once it is on record; its overview counts the machines
+        SUMS.put("/workbench/machine/isCheckPermission", new String[]{"permission=?"});
+        READS.put("/gps/machineCondition", machines);
+        SUMS.put("/gps/machineCondition", new String[]{"machineTotal=#", "machineIdleCount=#?machineStatus=10",
+                "machineRentCount=#?machineStatus=16", "machineTerminalCount=#?bindStatus=10", "machineOnCount=#?bindStatus=10&workStatus=1",
+                "machineOffCount=#?bindStatus=10&workStatus=0", "machineRentRate=machineRentCount/machineTotal",
+                "effectiveWorkTime=effectiveWorkTime?bindStatus=10", "oilConsumption=oilConsumption?bindStatus=10"});
+        READS.put("/gps/machineConditionOverview", machines);
+        SUMS.put("/gps/machineConditionOverview", new String[]{"machineTerminalCount=#?bindStatus=10",
+                "oilTotalConsumption=oilTotalConsumption?bindStatus=10", "refuel=refuel?bindStatus=10",
+                "avgWorkDuration=avgWorkDuration?bindStatus=10", "avgWorkDuration=avgWorkDuration/machineTerminalCount",
+                "effectiveWorkRate=effectiveWorkRate?bindStatus=10", "effectiveWorkRate=effectiveWorkRate/machineTerminalCount"});
+        READS.put("/gps/machineConditionList", machines);
+        SELECTS.put("/gps/machineConditionList", new String[]{"bindStatus==10"});
+        // an inspection made on the spot and saved after the face check is done (1) and waits for review (reviewStatus 0);
+        // one saved for a work order updates it; submitted, the order is done and waits for review; reviewed, it is handled
+        String[] machineNames = {"licencePlate<machineId@" + MACHINES + ".id>licencePlate", "machineType<machineId@" + MACHINES + ".id>machineType",
+                "machineBrand<machineId@" + MACHINES + ".id>machineBrand", "machineModels<machineId@" + MACHINES + ".id>machineModels"};
+        change("addMachineInspectRecord", INSPECTIONS, "workOrderNo", "?workOrderNo=", "*", "id=", "status=1", "reviewStatus=0",
+                "submitTime<workTime", machineNames[0], machineNames[1], machineNames[2], machineNames[3],
+                "machineInspectFileList<&workImg=1", "machineInspectRecordFileList<&workRecordImg=2");
+        change("addMachineInspectRecord", INSPECTIONS, "id", "*", "machineInspectFileList<&workImg=1", "machineInspectRecordFileList<&workRecordImg=2");
+        STAMPS.put(canonical(INSPECTIONS), pairs("workOrderNo", "XJ{id}", "inspectReviewNo", "FH{id}", "publishTime", "{today}"));
+        change("updateWorkOrderStatus", INSPECTIONS, "workOrderNo", "?faceIdentifyResult=true", "status=1", "reviewStatus=0");
+        NAMES.put("positionDetail", "machinePositionDetail");
+        READS.put("/reviewInspect/queryList", canonical(INSPECTIONS));
+        SELECTS.put("/reviewInspect/queryList", new String[]{"status=reviewStatus"});
+        READS.put("/reviewInspect/queryReviewDetail", canonical(INSPECTIONS));
+        change("saveReviewDetail", INSPECTIONS, "inspectReviewNo", "*", "reviewStatus=1", "reviewName={user}", "reviewTime={now}");
+        READS.put("/reviewInspect/queryRectifier", canonical(STAFF));
+        // the company's machines as the GPS screens list them (by binding), and what their terminals report
+        READS.put("/gps/bindInfoList", machines);
+        READS.put("/gps/bindInfo", machines);
+        READS.put("/gps/getBindStatus", machines);
+        SUMS.put("/gps/getBindStatus", new String[]{"bindStatus=?bindStatus=10"});
+        for (String reported : new String[]{"coordinatesForApp", "coordinates", "coordinateInfo", "runningTrackForApp", "runningTrack",
+                "powerConsumptionRecord", "powerConsumptionRecordForApp", "powerStatus"}) {
+            READS.put("/gps/" + reported, TERMINALS);
+            RECORD_READS.add(reported);
+        }
+        // a terminal's lifting, as the GPS back end reports it (none configured for most)
+        READS.put("/gps/liftRecord", TERMINALS + "/lift");
+        READS.put("/gps/liftRecordForApp", TERMINALS + "/lift");
+        RECORD_READS.addAll(Arrays.asList("liftRecord", "liftRecordForApp", "machineVideoActive"));
+        SELECTS.put("/gps/coordinatesForApp", new String[]{"bindStatus==10"});
+        SELECTS.put("/gps/coordinates", new String[]{"bindStatus==10"});
+        for (String video : new String[]{"selectMachineVideoList", "selectMachineVideo", "selectMachineVideoBlack", "machineVideoActive"}) {
+            READS.put("/machineVideo/" + video, TERMINALS);
+        }
+        SELECTS.put("/machineVideo/selectMachineVideoList", new String[]{"bindStatus==10", "isVideo==1"});
+    }
 
     static final class Answer {
         final int code;
@@ -580,6 +672,12 @@ final class Rules {
                             .forEach(item -> fields.forEach(((Map<String, Object>) item)::putIfAbsent));
                 }
             });
+            for (Map.Entry<String, String> stamp : STAMPS.getOrDefault(canonical(collection), Collections.emptyMap()).entrySet()) {
+                String value = stamped(stamp.getValue().replace("{id}", text(record.get("id"))), creator);
+                if (text(record.get(stamp.getKey())).isEmpty()) {
+                    record.put(stamp.getKey(), value.startsWith(FILES) ? backend.url() + value : value);
+                }
+            }
             if (creator != null && canonical(collection).startsWith("/yz-finance-provider/")) {
                 // a financing record is numbered when it is first saved
                 record.putIfAbsent("serialNo", "SN" + record.get("id"));
@@ -591,6 +689,12 @@ final class Rules {
         named(record);
         collection(collection).add(record);
         return record;
+    }
+
+    /** A value with its placeholders filled in: "{now}" this time, "{today}" this day, "{user}" the name of the user. */
+    private static String stamped(String value, Map<String, Object> user) {
+        return value.replace("{now}", String.valueOf(Instant.now().toEpochMilli())).replace("{today}", LocalDate.now().toString())
+                .replace("{user}", user == null ? "" : text(user.get("employeeName")));
     }
 
     @SuppressWarnings("unchecked")
@@ -612,6 +716,11 @@ final class Rules {
         }
         if (r.path.startsWith(FILES)) {
             byte[] bytes = fileBytes.get(r.path.substring(FILES.length()));
+            java.util.regex.Matcher qr = java.util.regex.Pattern.compile("qr(\\d+)\\.png").matcher(r.path.substring(FILES.length()));
+            if (bytes == null && qr.matches() && find(collection(MACHINES), "id", qr.group(1)) != null) {
+                // a machine's QR code, as the scanner reads it
+                bytes = CodeImage.qr("{\"machineId\":\"" + qr.group(1) + "\"}");
+            }
             if (bytes == null) {
                 // a file the seed names (a protocol to sign, say) is kept beside the seed
                 try (java.io.InputStream in = Rules.class.getResourceAsStream(r.path)) {
@@ -880,6 +989,19 @@ final class Rules {
                 return null;
             case "queryCompanyChange4Yz":
                 return companyChange(r);
+            case "queryDigitalFaceIdAndToken":
+                // a face check ordered at the face service for the signed-in user, under the numbers the service gives it
+                Map<String, Object> order = store(parent(r.path), Backend.map("userId", text(current(r).get("id")), "appId", "STANDIN-FACE"));
+                order.putAll(Backend.map("faceId", "FID" + order.get("id"), "faceNo", "FN" + order.get("id"), "orderNo", "FO" + order.get("id"),
+                        "nonceStr", UUID.randomUUID().toString().replace("-", ""), "authStatus", "0"));
+                order.put("sign", md5((order.get("appId") + "" + order.get("orderNo") + order.get("nonceStr")).getBytes(StandardCharsets.UTF_8)));
+                return order;
+            case "noticeFaceCompareResult":
+                // the face service's outcome of the order: "1" passed, "2" failed, "3" not done
+                Map<String, Object> checked = find(collection(parent(r.path)), "faceNo", r.str("faceNo"));
+                Boolean passed = checked == null ? null : com.webank.facelight.api.WbCloudFaceVerifySdk.verdict(text(checked.get("orderNo")));
+                return Backend.map("authStatus", passed == null ? "3" : passed ? "1" : "2",
+                        "msg", passed == null ? "未完成人脸核身" : passed ? "" : "人脸比对不通过");
             case "getUserFaceAuthInfo":
                 return faceOrder(r);
             case "noticeFaceAuthResult":
@@ -936,17 +1058,23 @@ final class Rules {
             total = null;
             Map<String, Object> sums = new LinkedHashMap<>();
             for (String sum : SUMS.get(canonical(r.path))) {
-                String[] part = sum.split("[=?]");
+                String figure = sum.substring(sum.indexOf('=') + 1).replaceFirst("\\?.*$", "");
+                String[] where = sum.contains("?") ? sum.substring(sum.indexOf('?') + 1).split("&") : new String[0];
                 java.math.BigDecimal value = java.math.BigDecimal.ZERO;
                 int n = 0;
                 for (Map<String, Object> record : records) {
-                    if (part.length == 2 || text(record.get(part[2])).equals(part[3])) {
-                        String field = part[1].replaceFirst("^[~#]", "");
-                        value = value.add(new java.math.BigDecimal(text(record.get(field)).isEmpty() ? "0" : text(record.get(field))));
+                    if (Arrays.stream(where).allMatch(w -> w.isEmpty() || text(record.get(w.split("=")[0])).equals(w.split("=", 2)[1]))) {
+                        String held = figure.equals("#") || figure.isEmpty() ? "1" : text(record.get(figure.replaceFirst("^~", "")));
+                        value = value.add(new java.math.BigDecimal(held.isEmpty() || figure.contains("/") ? "0" : held));
                         n++;
                     }
                 }
-                sums.put(part[0], part[1].equals("#") ? String.valueOf(n) : !part[1].startsWith("~") ? value.toPlainString()
+                if (figure.contains("/")) {
+                    java.math.BigDecimal over = new java.math.BigDecimal(text(sums.get(figure.split("/")[1])));
+                    value = over.signum() == 0 ? over : new java.math.BigDecimal(text(sums.get(figure.split("/")[0])))
+                            .divide(over, 4, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+                }
+                sums.put(sum.substring(0, sum.indexOf('=')), figure.isEmpty() ? String.valueOf(n > 0) : !figure.startsWith("~") ? value.toPlainString()
                         : n == 0 ? "" : value.divide(java.math.BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP).toPlainString());
             }
             return sums;
@@ -1030,7 +1158,7 @@ final class Rules {
         if (lower.contains("list") || lower.contains("page") || LISTS.contains(name) || LIST_PATHS.contains(r.path)) {
             return list(r, name, keys(r));
         }
-        if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info")) {
+        if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info") || RECORD_READS.contains(name)) {
             return get(r);
         }
         // a path that holds records of its own (a feed) answers its last one
@@ -1226,6 +1354,11 @@ final class Rules {
             }
         }
         for (String select : selects) {
+            if (select.contains("==")) {
+                // a fixed value: the records whose field holds it
+                records.removeIf(record -> !text(record.get(select.split("==")[0])).equals(select.split("==")[1]));
+                continue;
+            }
             String[] part = select.split("[=~<]", 2);
             String asked = text(r.params().get(part[0]));
             if (select.contains("<") && !asked.isEmpty()) {
@@ -1501,14 +1634,28 @@ final class Rules {
             }
             int lt = w.indexOf('<');
             int eq = w.indexOf('=');
+            if (w.matches("\\w+=[^<]*!\\w+")) {
+                // a value written once the record's list is empty
+                Object list = record.get(w.substring(w.indexOf('!') + 1));
+                if (!(list instanceof Collection) || ((Collection<?>) list).isEmpty()) {
+                    record.put(w.substring(0, eq), w.substring(eq + 1, w.indexOf('!')));
+                }
+                continue;
+            }
             if (lt < 0 || eq >= 0 && eq < lt) {
-                record.put(w.substring(0, eq), w.substring(eq + 1));
+                record.put(w.substring(0, eq), stamped(w.substring(eq + 1), actor == null ? null : find(collection(ACCOUNTS), "id", actor)));
                 continue;
             }
             String field = w.substring(0, lt);
             String[] from = w.substring(lt + 1).split("[:@]", 2);
             String value = text(r.params().get(from[0]));
-            if (w.contains("@")) {
+            if (from[0].startsWith("~")) {
+                // a field of the user's current company
+                Map<String, Object> company = currentCompany();
+                record.put(field, company == null ? null : company.get(from[0].substring(1)));
+            } else if (from[0].startsWith("&")) {
+                record.put(field, files(r, from[0].substring(1)));
+            } else if (w.contains("@")) {
                 String[] ref = from[1].split(">");
                 String source = ref[0].substring(0, ref[0].lastIndexOf('.'));
                 String by = ref[0].substring(ref[0].lastIndexOf('.') + 1);
@@ -1524,6 +1671,13 @@ final class Rules {
                 }
                 if (ref.length == 1) {
                     record.put(field, named);
+                } else if (ref[1].equals(".") && field.isEmpty()) {
+                    // the fields of the one record named (its ids aside) written onto this one
+                    named.stream().findFirst().ifPresent(one -> one.forEach((k, v) -> {
+                        if (!isId(k)) {
+                            record.put(k, v);
+                        }
+                    }));
                 } else if (ref[1].equals(".")) {
                     // the one record named, itself
                     named.stream().findFirst().ifPresent(one -> record.put(field, one));
@@ -1900,6 +2054,41 @@ final class Rules {
             }
         }
         return companies;
+    }
+
+    /** The company the signed-in user works in now, or null. */
+    private Map<String, Object> currentCompany() {
+        Map<String, Object> account = actor == null ? null : find(collection(ACCOUNTS), "id", actor);
+        for (Map<String, Object> company : account == null ? Collections.<Map<String, Object>>emptyList() : companiesOf(account)) {
+            if (text(company.get("tisDefaultCompany")).equals("1")) {
+                return company;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The files the request's fields name ("a=x,b=y": field a's as files of type x), each under its number with its
+     * address and name: a field holds file numbers (joined by commas or listed) or records holding fileNo (JSON text too).
+     */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> files(Backend.Request r, String spec) {
+        List<Map<String, Object>> files = new ArrayList<>();
+        for (String typed : spec.split(",")) {
+            Object sent = r.params().get(typed.split("=")[0]);
+            if (sent instanceof String && ((String) sent).trim().startsWith("[")) {
+                sent = Backend.GSON.fromJson((String) sent, List.class);
+            }
+            for (Object one : sent instanceof Collection ? (Collection<Object>) sent : new ArrayList<Object>(values(sent))) {
+                String fileNo = one instanceof Map ? text(((Map<?, ?>) one).get("fileNo")) : text(one);
+                Map<String, Object> file = fileNo.isEmpty() ? null : find(all(), "fileNo", fileNo);
+                if (file != null) {
+                    files.add(Backend.map("id", fileNo, "fileNo", fileNo, "path", file.get("previewUrl"), "showName", file.get("showName"),
+                            "type", typed.split("=")[1], "createTime", file.get("createTime")));
+                }
+            }
+        }
+        return files;
     }
 
     private Object switchCompany(Backend.Request r, String companyId) {
