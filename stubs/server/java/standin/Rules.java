@@ -52,6 +52,10 @@ final class Rules {
     static final String STAFF = "/yz-web-api/ssl/userManage";
     /** The members of the current project (staff records, by userId). */
     static final String PROJECT_USERS = "/yz-web-api/ssl/projectUser";
+    /** The GPS terminals as the GPS back end reports them (position, track, reports), by gpsCode. */
+    static final String TERMINALS = "/iotCenter/terminal";
+    /** Inspections of machines (work orders), reviewed under the same records. */
+    static final String INSPECTIONS = "/yz-provider/machineInspect";
     /** The work of a user on a machine today (boot state, work point, timeline). */
     static final String TODAY_WORK = "/yz-web-api/ssl/work/userWork";
     /** Users' real-name records, one a user (by userId): name, card, validity, files, audit state. */
@@ -115,6 +119,10 @@ final class Rules {
             "businessCheckinDayLong", "businessCheckinDay", "groupType", "type",
             // a real-name record's card type and files, as the auth screens read them
             "operCardtype", "operCardType", "userFileList", "userFiles");
+    /** Paths whose answer is the record their keys name although their names do not say so. */
+    private static final Set<String> RECORD_READS = new HashSet<>();
+    /** Time stamps that a record is read by as their day too (yyyy-MM-dd): an invoice's date, say. */
+    private static final Map<String, String> READ_AS_DAYS = pairs("invoiceDate", "dataTime");
     /**
      * Fields a new record of a collection holds until a write says otherwise; "{f}" in a value is the
      * new record's own field f (its id, its createName), "{n}" its number in the collection (0002 the second).
@@ -144,7 +152,7 @@ final class Rules {
     /** Reads whose record carries back-office lists under fields of its own (unless it holds them): "field=collection". */
     private static final Map<String, String[]> WITH = new HashMap<>();
     /** Fields the back office keeps as time stamps: a day sent as text (yyyy-MM-dd) is kept as its midnight. */
-    private static final Set<String> DAYS = new HashSet<>(Arrays.asList("validStart", "validEnd"));
+    private static final Set<String> DAY_STAMPS = new HashSet<>(Arrays.asList("validStart", "validEnd"));
 
     static {
         // an invitation to the staff has its code; a real-name record and a company list their files
@@ -173,24 +181,33 @@ final class Rules {
         READS.put("/yz-finance-provider/machine/queryPreMachineList", canonical(MACHINES));
         // a machine's purchase date is the date its pledge value starts from
         NAMES.put("machineDate", "activeDate");
+        // a financing application's plan, as its screens read it
+        NAMES.put("financePlanId", "financingId");
     }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
      * that names the records (ids, or several joined by commas or listed), and what is written:
      * "f=v" a fixed value, "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
-     * The records named are those whose id, or own field of the key's name, the key holds.
+     * The records named are those whose id, or own field of the key's name, the key holds ("l.k": the items of their
+     * list l whose k the request's k holds, which the writes are then made on).
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
      * "f+w" the posted record added to f at this time ("time"), with the write w made on it, "f++" the count f raised by one,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
-     * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."). With no writes, or with "*", every other field the
+     * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."; the newest such record where several are),
+     * "f<p#k1#k2" the request's list p merged into the record's list f: an item of f whose k1 a sent item holds takes that
+     * item's fields (a list field merged the same way by k2, and so on; one past the keys replaced), another is added.
+     * With no writes, or with "*", every other field the
      * request sends is written. A request that names no record (its key blank) stores a new one.
      * "?p=v": the change is made only when the request's p is v; "-": the records named are taken out.
+     * "f*k@c.k2": each item of the record's list f gets the fields (ids aside) of the record of c whose k2 is the item's k
+     * ("f*k@c.k2>n": the item's k is that record's n); "f#P": a record without f is numbered P and its id.
      */
     private static final Map<String, Change[]> CHANGES = new LinkedHashMap<>();
 
     static {
         change("modiStatus", "/settlement", "id");
-        change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType",
+        change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType", "machineStatus<mode:store=2",
+                "companyId<~id", "companyName<~custName", "machineFile<&machineImg=22,certImg=23,ownershipImg=31,machineAnnexList=66",
                 "machineType<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineTypeName<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineBrand<machineBrandId@" + MACHINES + "/machineBrandList.machineBrandId>machineBrandName",
@@ -199,9 +216,15 @@ final class Rules {
         // a message opened or marked is read (readStatus 1); the home page counts the unread ones
         change("getWebMsgById", "/yz-web-api/ssl/msg", "id", "readStatus=1");
         change("setReadMsg", "/yz-web-api/ssl/msg", "msgIds", "readStatus=1");
-        // a GPS terminal bound to a machine or taken off it: the machine's terminals and binding (10 bound, 20 not)
-        change("binding", "/yz-web-api/ssl/gps", "machineId", "terminalList+", "bindStatus=10");
-        change("unbound", "/yz-web-api/ssl/gps", "machineId", "terminalList-gpsCode");
+        // a GPS terminal bound to a machine or taken off it: the machine's terminals and binding (10 bound, 20 not); the
+        // machine holds what its terminal reports, and the terminal, as the GPS back end keeps it, names its machine
+        change("binding", MACHINES, "machineId", "<gpsCode@" + TERMINALS + ".gpsCode>.", "terminalList+", "bindStatus=10",
+                "terminalNum<gpsCode", "gpsCode<gpsCode");
+        change("binding", TERMINALS, "gpsCode", "<machineId@" + MACHINES + ".id>.", "machineId<machineId", "bindStatus=10",
+                "machineInfo<machineId@" + MACHINES + ".id>.");
+        change("unbound", MACHINES, "machineId", "terminalList-gpsCode", "bindStatus=20!terminalList", "terminalNum=!terminalList",
+                "gpsCode=!terminalList");
+        change("unbound", TERMINALS, "gpsCode", "bindStatus=20", "machineId=");
         change("updateMachineLedgerDetail", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId");
         change("saveUserMachines", "/yz-web-api/ssl/machiner", "machineId",
                 "operatiorList<userIds@/yz-web-api/ssl/machiner/findNotInUserMachiners|" + STAFF + ".id");
@@ -268,6 +291,13 @@ final class Rules {
                 "mainSerialNo<contractId@" + finance + "/financeMain.contractId>serialNo");
         // the admission keeps the company's finance as submitted, which its read-only form shows
         change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId", "companyFinance<companyFinance");
+        // and the files sent for each of its groups
+        change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId",
+                "managerResDtoList<infoManagerDetailList#infoManagerId");
+        // post-loan data committed: its nodes' files kept, under review (10) in its detail and in its loan's list
+        change("information_commit", "/loan_manager/information_detail", "loanManagerSerialNo",
+                "informationList<informationList#nodeCode#financeInformationId", "loanManagerStatus=10");
+        change("information_commit", "/loan_manager/information_list", "loanManagerList.loanManagerSerialNo", "loanManagerStatus=10");
     }
 
     private static final class Change {
@@ -291,7 +321,7 @@ final class Rules {
 
     /**
      * Reads that answer one record in parts: the request field naming it (by id, in the path's
-     * collection), then "part=." the record, "part=.f" its field f, "part=c" collection c's records
+     * collection or a sibling path's feed), then "part=." the record, "part=.f" its field f, "part=c" collection c's records
      * ("part=c?f" those holding f) of that id, by their own key field. A path with a feed answers its feed.
      */
     private static final Map<String, String[]> VIEWS = new HashMap<>();
@@ -303,15 +333,29 @@ final class Rules {
         String people = "/userCenter/basicGeneral/general/finceManage";
         VIEWS.put("queryCompanyShareholderActualMaster", new String[]{"cid", "companyActualMasterList=" + people + "?actualControllerName",
                 "companyShareholderList=" + people + "?shareholderName", "companyBeneficiaryList=" + people + "?beneficiaryName"});
+        // an admission's finance supplement: the company's finance it was sent with, and the company's people
+        VIEWS.put("queryAdmitApplyFinanceSupplyInfo", new String[]{"admitId", "companyFinance=.companyFinance",
+                "companyActualMasterList=" + people + "?actualControllerName", "companyShareholderList=" + people + "?shareholderName",
+                "companyBeneficiaryList=" + people + "?beneficiaryName"});
     }
     /**
      * Reads that answer sums over the records the same request lists: "total=f" the sum of field f,
-     * "total=f?g=v" of the records whose g is v.
+     * "total=f?g=v" of the records whose g is v ("g=v&h=w": and whose h is w); "avg=~f" the average of f (one decimal),
+     * "n=#" how many there are, "n=#?g=v" how many of them have g v; "b=?" whether there is one, "b=?g=v" one whose g
+     * is v; "r=a/b" figure a over figure b.
      */
-    private static final Map<String, String[]> SUMS = Collections.singletonMap("/settlement/statistics", new String[]{
+    private static final Map<String, String[]> SUMS = new HashMap<>(Collections.singletonMap("/settlement/statistics", new String[]{
             "totalAmount=accumAmount", "totalInvoicedAmount=accumAmount?invoiceStatus=1",
             "totalAmountNotInvoiced=accumAmount?invoiceStatus=0", "totalAmountPaid=accumAmount?paymentStatus=1",
-            "totalAmountNotPaid=accumAmount?paymentStatus=0"});
+            "totalAmountNotPaid=accumAmount?paymentStatus=0"}));
+
+    static {
+        // a company's evaluation: the averages and counts of the scores it was given
+        SUMS.put("/company/score/queryCompanyScoreDetail", new String[]{"generalAvgScore=~generalScore",
+                "companyScaleAvgScore=~companyScaleScore", "fundStrengthAvgScore=~fundStrengthScore",
+                "machineQualityAvgScore=~machineQualityScore", "serviceAvgScore=~serviceScore", "performAvgScore=~performScore",
+                "reviewTotalCount=#", "positiveCount=#?reviewLevel=1", "neutralCount=#?reviewLevel=2", "negativeCount=#?reviewLevel=3"});
+    }
     /** Saves whose fields name several records at once (comma-joined): one record is stored for each. */
     private static final Map<String, Map<String, String>> SPLITS = pairs2(
             "saveProjectUser", pairs("userId", STAFF + ".id", "phone", ""),
@@ -319,8 +363,145 @@ final class Rules {
     /** Request fields besides ids and numbers that select the records holding them. */
     private static final Set<String> FILTERS = new HashSet<>(Arrays.asList(
             "projectType", "type", "pid", "workType", "bindStatus", "nodeType", "nodeStatus", "nodeCode", "dicType"));
+    /**
+     * Lists and reads whose request fields select otherwise than by equal value: "f=g" the records whose g is one of
+     * f's comma-joined values ("f=g@c.p": or the id of a record of c, or of one it lists, whose p is one of them: a
+     * type's child types), "f~g|h" those whose g or h holds f's text, "f<g:c=d,..." those whose time g is at most d days
+     * before now for f's code c; "f" alone names who asks (the user's company, say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
+     */
+    private static final Map<String, String[]> SELECTS = new HashMap<>();
+
+    static {
+        // inquiries come from other companies: the company and user sent are the supplier's that looks at them
+        SELECTS.put("/inquiry/getInquiryList", new String[]{"companyId", "userId", "status=status", "inquiryWays=inquiryType",
+                "machineTypeIds=machineTypeId@" + MACHINES + "/machineTypeList.pid", "flags=flag"});
+        SELECTS.put("/inquiry/getProjectDetail", new String[]{"companyId", "userId"});
+        // tender notices and publicity by type code, name and how recent (近一周, 近一个月, 近三个月)
+        SELECTS.put("/yz-cas-api/index/recommend/getAnnouncePageList", new String[]{"announceName~announceName",
+                "announceType=announceType", "dateFlag<sendTime:1=7,2=30,3=90"});
+        SELECTS.put("/yz-cas-api/index/recommend/publicityList", new String[]{"publicityType=publicityType",
+                "dateFlag<sendTime:1=7,2=30,3=90"});
+        // the home page lists the inquiries open to quotes
+        READS.put("/inquiry/getInquiryCommonList", "/inquiry/inquiry");
+    }
+
+    static {
+        // a quote committed for an inquiry is numbered and carries the inquiry (its project, machine and company as the
+        // quote list shows them); each quoted machine is the company's machine with its unit by name
+        String inquiry = "@/inquiry/inquiry.id>";
+        change("commitQuotation", "/quote/quotation", "id", "*", "quotationNum#BJ", "inquiry<inquiryId" + inquiry + ".",
+                "projectName<inquiryId" + inquiry + "projName", "machineType<inquiryId" + inquiry + "machineType",
+                "machineTypeId<inquiryId" + inquiry + "machineTypeId", "machineNum<inquiryId" + inquiry + "machineNum",
+                "inquiryType<inquiryId" + inquiry + "inquiryType", "projCompanyName<inquiryId" + inquiry + "projCompanyName",
+                "machine*machineId@" + MACHINES + ".id", "machine*quoteUnit@/common/baseValuation.code>name");
+        // a quote's inquiry is open (0) until it is decided
+        DEFAULTS.put("/quote/quotation", Backend.map("inquiryStatus", 0, "biddingNum", 0));
+        SELECTS.put("/quote/quotation/getQuotationList", new String[]{"machineType=machineTypeId@" + MACHINES + "/machineTypeList.pid",
+                "quoteNum=quoteNum", "status=status"});
+        // the machines a company may quote are its own (and those it leases)
+        READS.put("/machine/getOwnAndLeaseMachineList", canonical(MACHINES));
+        // a project made in the app has its region and category by name too (the lists the form chose them from)
+        change("createProject", PROJECTS, null, "*", "projProvinceName<projProvince@/inquiry/getProvinceList.id>provinceName",
+                "projCityName<projCity@/inquiry/getCityList.id>cityName", "projectCategoryName<projectCategory@/common/selectParam.code>name");
+        NAMES.put("projectAdress", "projAddress");
+        SELECTS.put("/company/score/queryCompanyScoreList", new String[]{"reviewLevel=reviewLevel"});
+        // the assets centre's invoices are those the company uploaded: kept for a preliminary, or in an invoice batch
+        // (both in use by it), read by number, code, buyer, date and amounts (with tax, without)
+        READS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList", "/yz-finance-provider/preAuthApply/bill|/invoice>invoiceList");
+        DEFAULTS.put("/yz-finance-provider/preAuthApply/bill", Backend.map("useStatus", "2"));
+        DEFAULTS.put("/invoice>invoiceList", Backend.map("useStatus", "2"));
+        NAMES.put("invoiceNum", "dataNo");
+        NAMES.put("invoiceCode", "dataCode");
+        NAMES.put("purchaserName", "buyerCompanyName");
+        NAMES.put("amountInFiguers", "dataAmt");
+        NAMES.put("totalAmount", "dataAmtExclTax");
+        // a platform fee paid (its vouchers and way) waits for review (2)
+        change("submitOrder", "/yz-finance-provider/subscription/separatePay", "payId", "status=2", "paymentVouchers<payVoucherList",
+                "payMode<payMode");
+        SELECTS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList", new String[]{"buyerName~buyerCompanyName",
+                "invoiceNo~dataNo", "invoiceCode~dataCode", "useStatus=useStatus"});
+    }
+
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageRow", "pageNum", "pageSize", "pageNo"));
+    /**
+     * Fields a new record of a collection is numbered or stamped with, unless it comes with them: "{id}" its id, and the
+     * placeholders of {@link #stamped} (a fixed value a change writes may hold them too).
+     */
+    private static final Map<String, Map<String, String>> STAMPS = new HashMap<>();
+
+    /** Machines, their archive, inspections and GPS terminals (jobs 27-36). */
+    static {
+        String machines = canonical(MACHINES);
+        // a machine the app saves is idle, not advertised, the company's own, without a terminal and with no insurance
+        // or annual review yet; the machine, its insurance and ownership are read as one record
+        DEFAULTS.put(machines, Backend.map("machineStatus", "10", "advertisementStatus", "2", "machineSource", "10", "bindStatus", "20",
+                "compulsory", new HashMap<>(), "commercial", new HashMap<>(), "annualReview", new HashMap<>()));
+        STAMPS.put(machines, pairs("qrCodeImg", FILES + "qr{id}.png"));
+        READS.put("/machine/getMachineInsure", machines);
+        READS.put("/machineRecord/queryMachineRecordInfo", machines);
+        change("saveMachineRecord", MACHINES, "machineId", "*", "proviewPath<fileNo@/zqyl-file/file.fileNo>previewUrl", "invoiceFileNo<fileNo");
+        SELECTS.put("/workbench/machine/machineList", new String[]{"machineType=machineTypeId@" + MACHINES + "/machineTypeList.pid",
+                "status=machineStatus"});
+        // a machine's records of other kinds are kept under their kind and listed by machine
+        String accidents = "/workbench/machine/accidentRecord";
+        change("addMachineAccidentRecord", accidents, null);
+        STAMPS.put(accidents, pairs("reportPerson", "{user}", "reportTime", "{now}"));
+        READS.put("/workbench/machine/selectMachineAccidentRecordList", accidents);
+        READS.put("/workbench/machine/selectMachineMoveHistory", "/workbench/machine/moveHistory");
+        READS.put("/workbench/machine/selectMachineWorkConditionList", "/workbench/machine/workCondition");
+        READS.put("/workbench/machine/selectMachineInspectRecordList", canonical(INSPECTIONS));
+        // the user may inspect a machine and register its accidents once it is on record; its overview counts the machines
+        SUMS.put("/workbench/machine/isCheckPermission", new String[]{"permission=?"});
+        READS.put("/gps/machineCondition", machines);
+        SUMS.put("/gps/machineCondition", new String[]{"machineTotal=#", "machineIdleCount=#?machineStatus=10",
+                "machineRentCount=#?machineStatus=16", "machineTerminalCount=#?bindStatus=10", "machineOnCount=#?bindStatus=10&workStatus=1",
+                "machineOffCount=#?bindStatus=10&workStatus=0", "machineRentRate=machineRentCount/machineTotal",
+                "effectiveWorkTime=effectiveWorkTime?bindStatus=10", "oilConsumption=oilConsumption?bindStatus=10"});
+        READS.put("/gps/machineConditionOverview", machines);
+        SUMS.put("/gps/machineConditionOverview", new String[]{"machineTerminalCount=#?bindStatus=10",
+                "oilTotalConsumption=oilTotalConsumption?bindStatus=10", "refuel=refuel?bindStatus=10",
+                "avgWorkDuration=avgWorkDuration?bindStatus=10", "avgWorkDuration=avgWorkDuration/machineTerminalCount",
+                "effectiveWorkRate=effectiveWorkRate?bindStatus=10", "effectiveWorkRate=effectiveWorkRate/machineTerminalCount"});
+        READS.put("/gps/machineConditionList", machines);
+        SELECTS.put("/gps/machineConditionList", new String[]{"bindStatus==10"});
+        // an inspection made on the spot and saved after the face check is done (1) and waits for review (reviewStatus 0);
+        // one saved for a work order updates it; submitted, the order is done and waits for review; reviewed, it is handled
+        String[] machineNames = {"licencePlate<machineId@" + MACHINES + ".id>licencePlate", "machineType<machineId@" + MACHINES + ".id>machineType",
+                "machineBrand<machineId@" + MACHINES + ".id>machineBrand", "machineModels<machineId@" + MACHINES + ".id>machineModels"};
+        change("addMachineInspectRecord", INSPECTIONS, "workOrderNo", "?workOrderNo=", "*", "id=", "status=1", "reviewStatus=0",
+                "submitTime<workTime", machineNames[0], machineNames[1], machineNames[2], machineNames[3],
+                "machineInspectFileList<&workImg=1", "machineInspectRecordFileList<&workRecordImg=2");
+        change("addMachineInspectRecord", INSPECTIONS, "id", "*", "machineInspectFileList<&workImg=1", "machineInspectRecordFileList<&workRecordImg=2");
+        STAMPS.put(canonical(INSPECTIONS), pairs("workOrderNo", "XJ{id}", "inspectReviewNo", "FH{id}", "publishTime", "{today}"));
+        change("updateWorkOrderStatus", INSPECTIONS, "workOrderNo", "?faceIdentifyResult=true", "status=1", "reviewStatus=0");
+        NAMES.put("positionDetail", "machinePositionDetail");
+        READS.put("/reviewInspect/queryList", canonical(INSPECTIONS));
+        SELECTS.put("/reviewInspect/queryList", new String[]{"status=reviewStatus"});
+        READS.put("/reviewInspect/queryReviewDetail", canonical(INSPECTIONS));
+        change("saveReviewDetail", INSPECTIONS, "inspectReviewNo", "*", "reviewStatus=1", "reviewName={user}", "reviewTime={now}");
+        READS.put("/reviewInspect/queryRectifier", canonical(STAFF));
+        // the company's machines as the GPS screens list them (by binding), and what their terminals report
+        READS.put("/gps/bindInfoList", machines);
+        READS.put("/gps/bindInfo", machines);
+        READS.put("/gps/getBindStatus", machines);
+        SUMS.put("/gps/getBindStatus", new String[]{"bindStatus=?bindStatus=10"});
+        for (String reported : new String[]{"coordinatesForApp", "coordinates", "coordinateInfo", "runningTrackForApp", "runningTrack",
+                "powerConsumptionRecord", "powerConsumptionRecordForApp", "powerStatus"}) {
+            READS.put("/gps/" + reported, TERMINALS);
+            RECORD_READS.add(reported);
+        }
+        // a terminal's lifting, as the GPS back end reports it (none configured for most)
+        READS.put("/gps/liftRecord", TERMINALS + "/lift");
+        READS.put("/gps/liftRecordForApp", TERMINALS + "/lift");
+        RECORD_READS.addAll(Arrays.asList("liftRecord", "liftRecordForApp", "machineVideoActive"));
+        SELECTS.put("/gps/coordinatesForApp", new String[]{"bindStatus==10"});
+        SELECTS.put("/gps/coordinates", new String[]{"bindStatus==10"});
+        for (String video : new String[]{"selectMachineVideoList", "selectMachineVideo", "selectMachineVideoBlack", "machineVideoActive"}) {
+            READS.put("/machineVideo/" + video, TERMINALS);
+        }
+        SELECTS.put("/machineVideo/selectMachineVideoList", new String[]{"bindStatus==10", "isVideo==1"});
+    }
 
     static final class Answer {
         final int code;
@@ -418,6 +599,11 @@ final class Rules {
                 record.putIfAbsent(name.getValue(), record.get(name.getKey()));
             }
         }
+        READ_AS_DAYS.forEach((time, day) -> {
+            if (record.get(time) instanceof Number) {
+                record.putIfAbsent(day, Instant.ofEpochMilli(((Number) record.get(time)).longValue()).atZone(ZoneId.systemDefault()).toLocalDate().toString());
+            }
+        });
         // and the records it lists (a company's files, say)
         for (Object value : record.values()) {
             if (value instanceof List) {
@@ -434,7 +620,7 @@ final class Rules {
 
     @SuppressWarnings("unchecked")
     Map<String, Object> store(String collection, Map<String, Object> record) {
-        record.replaceAll((k, v) -> DAYS.contains(k) && text(v).matches("\\d{4}-\\d{2}-\\d{2}")
+        record.replaceAll((k, v) -> DAY_STAMPS.contains(k) && text(v).matches("\\d{4}-\\d{2}-\\d{2}")
                 ? LocalDate.parse(text(v)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() : v);
         // a file a record lists by its number is listed with what was kept of it at its upload (name, addresses)
         for (Object value : record.values()) {
@@ -483,6 +669,19 @@ final class Rules {
                     !(v instanceof String) ? v : ((String) v).matches("\\{\\w+}") ? record.get(((String) v).replaceAll("[{}]", ""))
                             : ((String) v).replace("{id}", text(record.get("id")))
                             .replace("{n}", String.format("%04d", collection(collection).size() + 1))));
+            // and the records it lists as f, those of "c>f"
+            DEFAULTS.forEach((c, fields) -> {
+                if (c.startsWith(canonical(collection) + ">") && record.get(c.substring(c.indexOf('>') + 1)) instanceof List) {
+                    ((List<?>) record.get(c.substring(c.indexOf('>') + 1))).stream().filter(item -> item instanceof Map)
+                            .forEach(item -> fields.forEach(((Map<String, Object>) item)::putIfAbsent));
+                }
+            });
+            for (Map.Entry<String, String> stamp : STAMPS.getOrDefault(canonical(collection), Collections.emptyMap()).entrySet()) {
+                String value = stamped(stamp.getValue().replace("{id}", text(record.get("id"))), creator);
+                if (text(record.get(stamp.getKey())).isEmpty()) {
+                    record.put(stamp.getKey(), value.startsWith(FILES) ? backend.url() + value : value);
+                }
+            }
             if (creator != null && canonical(collection).startsWith("/yz-finance-provider/")) {
                 // a financing record is numbered when it is first saved
                 record.putIfAbsent("serialNo", "SN" + record.get("id"));
@@ -494,6 +693,12 @@ final class Rules {
         named(record);
         collection(collection).add(record);
         return record;
+    }
+
+    /** A value with its placeholders filled in: "{now}" this time, "{today}" this day, "{user}" the name of the user. */
+    private static String stamped(String value, Map<String, Object> user) {
+        return value.replace("{now}", String.valueOf(Instant.now().toEpochMilli())).replace("{today}", LocalDate.now().toString())
+                .replace("{user}", user == null ? "" : text(user.get("employeeName")));
     }
 
     @SuppressWarnings("unchecked")
@@ -515,6 +720,11 @@ final class Rules {
         }
         if (r.path.startsWith(FILES)) {
             byte[] bytes = fileBytes.get(r.path.substring(FILES.length()));
+            java.util.regex.Matcher qr = java.util.regex.Pattern.compile("qr(\\d+)\\.png").matcher(r.path.substring(FILES.length()));
+            if (bytes == null && qr.matches() && find(collection(MACHINES), "id", qr.group(1)) != null) {
+                // a machine's QR code, as the scanner reads it
+                bytes = CodeImage.qr("{\"machineId\":\"" + qr.group(1) + "\"}");
+            }
             if (bytes == null) {
                 // a file the seed names (a protocol to sign, say) is kept beside the seed
                 try (java.io.InputStream in = Rules.class.getResourceAsStream(r.path)) {
@@ -641,6 +851,35 @@ final class Rules {
                     }
                 }
                 return null;
+            case "projectInfo":
+                Object project = get(r);
+                if (project instanceof Map && ((Map<?, ?>) project).containsKey("id")) {
+                    Map<String, Object> detail = new LinkedHashMap<>((Map<String, Object>) project);
+                    detail.put("projectStatistics", projectStatistics(text(detail.get("id"))));
+                    return detail;
+                }
+                return project;
+            case "verifyCertPre":
+                // the certificate service's sign condition: a user certified by real name holds a certificate to sign with
+                boolean certified = text(current(r).get("authStatus")).equals("3");
+                return Collections.singletonList(certified ? Backend.map("certType", "2", "promptType", "1", "promptInfo", "证书有效")
+                        : Backend.map("certType", "2", "promptType", "29", "promptInfo", "请先完成实名认证"));
+            case "getDigitalFaceId":
+                // a face check ordered for the signed-in user before signing, as the face service issues it
+                String faceOrder = "DF" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+                store(r.path, Backend.map("orderNo", faceOrder, "userId", actor, "faceType", r.str("faceType")));
+                return Backend.map("authStatus", "1", "appId", "IDA-CLOUDRENT", "orderNo", faceOrder, "faceId", "FACE" + faceOrder.substring(2),
+                        "nonceStr", UUID.randomUUID().toString().replace("-", ""), "sign", md5((faceOrder + actor).getBytes(StandardCharsets.UTF_8)));
+            case "noticeDigitalFaceCompareResult":
+                boolean matched = signerPassed(r.str("orderNo"));
+                return Backend.map("authStatus", matched ? "1" : "2", "msg", matched ? "核验通过" : "人脸比对未通过，请重试");
+            case "getInquiryQuotationDetail":
+                // the id asked names the inquiry: the company's last quote of it, else a new quote of the inquiry
+                Map<String, Object> quote = null;
+                for (Map<String, Object> one : list(r, name, Collections.singletonMap("inquiryId", text(r.str("id"))))) {
+                    quote = text(one.get("companyId")).equals(text(r.str("companyId"))) ? one : quote;
+                }
+                return quote != null ? quote : Backend.map("inquiry", find(collection("/inquiry/inquiry"), "id", text(r.str("id"))));
             case "queryCustType":
                 // one dictionary of the user centre, named by its dicType
                 return list(r, name, Collections.singletonMap("dicType", text(r.str("dicType"))));
@@ -754,10 +993,10 @@ final class Rules {
             case "getMessageCountHomeData":
                 return Backend.map("msgCount", collection(parent(r.path)).stream().filter(m -> text(m.get("readStatus")).equals("0")).count());
             case "modifySkillList":
-                // the user's whole list of skills, sent as JSON text: it replaces the one kept
+                // the user's whole list of skills, sent as JSON: it replaces the one kept
                 String user = text(current(r).get("id"));
                 collection(parent(r.path)).removeIf(skill -> text(skill.get("userId")).equals(user));
-                for (Object skill : Backend.GSON.fromJson(text(r.params().get("skillList")), List.class)) {
+                for (Object skill : (List<?>) r.params().get("skillList")) {
                     Map<String, Object> kept = new LinkedHashMap<>((Map<String, Object>) skill);
                     kept.put("userId", user);
                     store(parent(r.path), kept);
@@ -772,6 +1011,19 @@ final class Rules {
                 return null;
             case "queryCompanyChange4Yz":
                 return companyChange(r);
+            case "queryDigitalFaceIdAndToken":
+                // a face check ordered at the face service for the signed-in user, under the numbers the service gives it
+                Map<String, Object> order = store(parent(r.path), Backend.map("userId", text(current(r).get("id")), "appId", "STANDIN-FACE"));
+                order.putAll(Backend.map("faceId", "FID" + order.get("id"), "faceNo", "FN" + order.get("id"), "orderNo", "FO" + order.get("id"),
+                        "nonceStr", UUID.randomUUID().toString().replace("-", ""), "authStatus", "0"));
+                order.put("sign", md5((order.get("appId") + "" + order.get("orderNo") + order.get("nonceStr")).getBytes(StandardCharsets.UTF_8)));
+                return order;
+            case "noticeFaceCompareResult":
+                // the face service's outcome of the order: "1" passed, "2" failed, "3" not done
+                Map<String, Object> checked = find(collection(parent(r.path)), "faceNo", r.str("faceNo"));
+                Boolean passed = checked == null ? null : com.webank.facelight.api.WbCloudFaceVerifySdk.verdict(text(checked.get("orderNo")));
+                return Backend.map("authStatus", passed == null ? "3" : passed ? "1" : "2",
+                        "msg", passed == null ? "未完成人脸核身" : passed ? "" : "人脸比对不通过");
             case "getUserFaceAuthInfo":
                 return faceOrder(r);
             case "noticeFaceAuthResult":
@@ -828,14 +1080,24 @@ final class Rules {
             total = null;
             Map<String, Object> sums = new LinkedHashMap<>();
             for (String sum : SUMS.get(canonical(r.path))) {
-                String[] part = sum.split("[=?]");
+                String figure = sum.substring(sum.indexOf('=') + 1).replaceFirst("\\?.*$", "");
+                String[] where = sum.contains("?") ? sum.substring(sum.indexOf('?') + 1).split("&") : new String[0];
                 java.math.BigDecimal value = java.math.BigDecimal.ZERO;
+                int n = 0;
                 for (Map<String, Object> record : records) {
-                    if (part.length == 2 || text(record.get(part[2])).equals(part[3])) {
-                        value = value.add(new java.math.BigDecimal(text(record.get(part[1])).isEmpty() ? "0" : text(record.get(part[1]))));
+                    if (Arrays.stream(where).allMatch(w -> w.isEmpty() || text(record.get(w.split("=")[0])).equals(w.split("=", 2)[1]))) {
+                        String held = figure.equals("#") || figure.isEmpty() ? "1" : text(record.get(figure.replaceFirst("^~", "")));
+                        value = value.add(new java.math.BigDecimal(held.isEmpty() || figure.contains("/") ? "0" : held));
+                        n++;
                     }
                 }
-                sums.put(part[0], value.toPlainString());
+                if (figure.contains("/")) {
+                    java.math.BigDecimal over = new java.math.BigDecimal(text(sums.get(figure.split("/")[1])));
+                    value = over.signum() == 0 ? over : new java.math.BigDecimal(text(sums.get(figure.split("/")[0])))
+                            .divide(over, 4, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+                }
+                sums.put(sum.substring(0, sum.indexOf('=')), figure.isEmpty() ? String.valueOf(n > 0) : !figure.startsWith("~") ? value.toPlainString()
+                        : n == 0 ? "" : value.divide(java.math.BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP).toPlainString());
             }
             return sums;
         }
@@ -844,6 +1106,27 @@ final class Rules {
         }
         if (SPLITS.containsKey(name)) {
             return split(r, SPLITS.get(name));
+        }
+        if (r.path.endsWith("/agreement/sign")) {
+            // the sign service signs the file for the user whose face check of that order passed: the signed copy has a
+            // number of its own, and the record the business serial (its id or number) names holds it (its "xFileNo" and
+            // "xUrl") and is signed
+            if (!signerPassed(r.str("orderNo"))) {
+                throw new Fail("M0500", "人脸核验未通过，无法签署");
+            }
+            Map<String, Object> signed = Backend.map("fileNo", "QS" + nextId++, "showName", text(r.str("fileName")) + ".pdf", "suffix", "pdf");
+            for (Map<String, Object> record : all()) {
+                String held = record.entrySet().stream().filter(e -> e.getKey().endsWith("FileNo") && text(e.getValue()).equals(text(r.str("fileNo"))))
+                        .map(Map.Entry::getKey).findFirst().orElse(null);
+                if (held != null && record.values().stream().anyMatch(v -> text(v).equals(text(r.str("bussinessSerialNo"))))) {
+                    String url = held.replaceFirst("(File)?No$", "") + "Url";
+                    signed.put("previewUrl", record.get(url));
+                    signed.put("downloadUrl", record.get(url));
+                    record.put(held, signed.get("fileNo"));
+                    record.put("signStatus", true);
+                }
+            }
+            return signed;
         }
         if (r.path.endsWith("/settlement/addAndModi")) {
             // a settlement counts its machines, each under its ledger names with its contract; it is numbered
@@ -918,11 +1201,52 @@ final class Rules {
         if (lower.contains("list") || lower.contains("page") || LISTS.contains(name) || LIST_PATHS.contains(r.path)) {
             return list(r, name, keys(r));
         }
-        if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info")) {
+        if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info") || RECORD_READS.contains(name)) {
             return get(r);
         }
         // a path that holds records of its own (a feed) answers its last one
         return lastOf(r.path);
+    }
+
+    /** Whether the face check of this order, made for signing by the signed-in user, passed (the face service's verdict). */
+    private boolean signerPassed(String orderNo) {
+        Map<String, Object> order = find(collection("/userCenter/auth/userManage/getDigitalFaceId"), "orderNo", orderNo);
+        return order != null && text(order.get("userId")).equals(text(actor))
+                && Boolean.TRUE.equals(com.webank.facelight.api.WbCloudFaceVerifySdk.verdict(orderNo));
+    }
+
+    /**
+     * A project's statistics: the machines of its ledger (and how many of each type), the people who operate them
+     * (bound to the company's machine or to the ledger's) and the amount of its settlements.
+     */
+    private Map<String, Object> projectStatistics(String projectId) {
+        List<Map<String, Object>> machines = new ArrayList<>();
+        collection("/machineLedger").forEach(m -> {
+            if (text(m.get("projectId")).equals(projectId)) {
+                machines.add(m);
+            }
+        });
+        Map<String, Integer> types = new LinkedHashMap<>();
+        Set<String> operators = new HashSet<>();
+        for (Map<String, Object> machine : machines) {
+            types.merge(text(machine.getOrDefault("machineTypeName", machine.get("machineType"))), 1, Integer::sum);
+            Map<String, Object> own = find(collection(MACHINES), "id", text(machine.get("machineId")));
+            for (Map<String, Object> one : Arrays.asList(machine, own == null ? machine : own)) {
+                for (Object o : one.get("operatiorList") instanceof List ? (List<?>) one.get("operatiorList") : Collections.emptyList()) {
+                    operators.add(text(((Map<?, ?>) o).get("id")));
+                }
+            }
+        }
+        List<Map<String, Object>> detail = new ArrayList<>();
+        types.forEach((type, n) -> detail.add(Backend.map("machineType", type, "countNum", n)));
+        java.math.BigDecimal settled = java.math.BigDecimal.ZERO;
+        for (Map<String, Object> settlement : collection("/settlement")) {
+            if (text(settlement.get("projectId")).equals(projectId) && !text(settlement.get("accumAmount")).isEmpty()) {
+                settled = settled.add(new java.math.BigDecimal(text(settlement.get("accumAmount"))));
+            }
+        }
+        return Backend.map("machineCount", String.valueOf(machines.size()), "machinerCount", String.valueOf(operators.size()),
+                "workFinalCount", settled.toPlainString(), "machineDetail", detail);
     }
 
     /** The contract a financing request names (by contractId), as its screens read it; null if none. */
@@ -1037,13 +1361,14 @@ final class Rules {
 
     // ---- the record store ----
 
+    @SuppressWarnings("unchecked")
     private List<Map<String, Object>> list(Backend.Request r, String name, Map<String, String> ids) {
         List<Map<String, Object>> records = new ArrayList<>(collection(r.path));
         // in the path's own feed a plain "id" asked names the owner (a grant, say), not these records
         boolean ownFeed = !records.isEmpty();
         String reads = READS.get(canonical(r.path));
         if (!ownFeed && reads != null) {
-            records.addAll(collection(reads));
+            records.addAll(read(reads));
         } else if (!ownFeed) {
             String parent = parent(r.path);
             records.addAll(collection(parent));
@@ -1053,8 +1378,13 @@ final class Rules {
                 records.addAll(collection(parent + "/" + Character.toLowerCase(stem.charAt(0)) + stem.substring(1)));
             }
         }
+        String[] selects = SELECTS.getOrDefault(canonical(r.path), new String[0]);
+        Map<String, String> keys = new LinkedHashMap<>(ids);
+        for (String select : selects) {
+            keys.remove(select.split("[=~<]")[0]);
+        }
         records.removeIf(record -> {
-            for (Map.Entry<String, String> id : ids.entrySet()) {
+            for (Map.Entry<String, String> id : keys.entrySet()) {
                 Object field = record.get(id.getKey());
                 if (field != null && !(ownFeed && id.getKey().equals("id")) && !text(field).equals(id.getValue())) {
                     return true;
@@ -1073,12 +1403,68 @@ final class Rules {
                 });
             }
         }
+        for (String select : selects) {
+            if (select.contains("==")) {
+                // a fixed value: the records whose field holds it
+                records.removeIf(record -> !text(record.get(select.split("==")[0])).equals(select.split("==")[1]));
+                continue;
+            }
+            String[] part = select.split("[=~<]", 2);
+            String asked = text(r.params().get(part[0]));
+            if (select.contains("<") && !asked.isEmpty()) {
+                String[] time = part[1].split(":");
+                for (String pair : time[1].split(",")) {
+                    long from = Instant.now().minus(java.time.Duration.ofDays(number(pair.substring(pair.indexOf('=') + 1)))).toEpochMilli();
+                    if (pair.startsWith(asked + "=")) {
+                        records.removeIf(record -> text(record.get(time[0])).isEmpty() || Long.parseLong(text(record.get(time[0]))) < from);
+                    }
+                }
+            } else if (part.length == 2 && !asked.isEmpty()) {
+                Set<String> wanted = new HashSet<>(values(asked));
+                String[] field = part[1].split("@");
+                if (field.length == 2) {
+                    String by = field[1].substring(field[1].lastIndexOf('.') + 1);
+                    List<Map<String, Object>> under = new ArrayList<>(collection(field[1].substring(0, field[1].lastIndexOf('.'))));
+                    for (int i = 0; i < under.size(); i++) {
+                        under.get(i).values().stream().filter(v -> v instanceof List).forEach(v -> ((List<?>) v).stream()
+                                .filter(item -> item instanceof Map).forEach(item -> under.add((Map<String, Object>) item)));
+                        if (wanted.contains(text(under.get(i).get(by)))) {
+                            wanted.add(text(under.get(i).get("id")));
+                        }
+                    }
+                }
+                records.removeIf(record -> select.contains("~")
+                        ? Arrays.stream(part[1].split("\\|")).noneMatch(f -> text(record.get(f)).contains(asked))
+                        : !wanted.contains(text(record.get(field[0]))));
+            }
+        }
+        String search = text(r.params().get("search")).trim();
+        if (!search.isEmpty()) {
+            records.removeIf(record -> record.values().stream().noneMatch(v -> v instanceof String && ((String) v).contains(search)));
+        }
         int page = number(first(r, "page", "pageNum", "pageNo"));
         int size = number(first(r, "pageRow", "pageSize"));
         total = records.size();
         if (page > 0 && size > 0) {
             int from = Math.min((page - 1) * size, records.size());
             records = records.subList(from, Math.min(from + size, records.size()));
+        }
+        return records;
+    }
+
+    /** The records a read names: "c1|c2" the records of both collections, "c>f" the records that c's records list as f. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> read(String spec) {
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (String one : spec.split("\\|")) {
+            String[] listed = one.split(">");
+            for (Map<String, Object> record : collection(listed[0])) {
+                if (listed.length == 1) {
+                    records.add(record);
+                } else if (record.get(listed[1]) instanceof List) {
+                    ((List<?>) record.get(listed[1])).stream().filter(item -> item instanceof Map).forEach(item -> records.add((Map<String, Object>) item));
+                }
+            }
         }
         return records;
     }
@@ -1098,6 +1484,7 @@ final class Rules {
         }
         // a number or filter that none of these records holds selects none of them
         ids.keySet().removeIf(k -> !isId(k) && records.stream().noneMatch(record -> record.containsKey(k)));
+        ids.keySet().removeAll(Arrays.asList(SELECTS.getOrDefault(canonical(r.path), new String[0])));
         if (ids.isEmpty()) {
             List<Map<String, Object>> kept = own.isEmpty() ? collection(READS.getOrDefault(canonical(r.path), parent(r.path))) : own;
             return kept.isEmpty() ? new HashMap<>() : kept.get(kept.size() - 1);
@@ -1173,6 +1560,7 @@ final class Rules {
 
     // ---- records changed in place, records saved one for each named ----
 
+    @SuppressWarnings("unchecked")
     private List<Map<String, Object>> apply(Change c, Backend.Request r) {
         List<Map<String, Object>> changed = new ArrayList<>();
         for (String w : c.writes) {
@@ -1180,11 +1568,14 @@ final class Rules {
                 return changed;
             }
         }
-        if (c.key == null || text(r.params().get(c.key)).isEmpty()) {
+        if (c.key == null || text(r.params().get(c.key.substring(c.key.indexOf('.') + 1))).isEmpty()) {
             Map<String, Object> record = new LinkedHashMap<>(r.params());
             record.remove(c.key);
             write(c, r, record);
             changed.add(store(c.collection, record));
+            // a number is made of the id the record is given when stored
+            Arrays.stream(c.writes).filter(w -> w.matches("\\w+#\\w*")).forEach(w -> changed.get(0)
+                    .putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + changed.get(0).get("id")));
             return changed;
         }
         Set<String> named = new HashSet<>(values(r.params().get(c.key)));
@@ -1193,7 +1584,16 @@ final class Rules {
         for (Map.Entry<String, List<Map<String, Object>>> e : new ArrayList<>(store.entrySet())) {
             if (e.getKey().equals(kept) || e.getKey().startsWith(kept + "/")) {
                 for (Map<String, Object> record : e.getValue()) {
-                    if (named.contains(text(record.get("id"))) || named.contains(text(record.get(c.key)))) {
+                    if (c.key.contains(".")) {
+                        // the items of the record's list that the key names
+                        String[] held = c.key.split("\\.");
+                        for (Object item : record.get(held[0]) instanceof List ? (List<?>) record.get(held[0]) : Collections.emptyList()) {
+                            if (item instanceof Map && values(r.params().get(held[1])).contains(text(((Map<?, ?>) item).get(held[1])))) {
+                                write(c, r, (Map<String, Object>) item);
+                                changed.add((Map<String, Object>) item);
+                            }
+                        }
+                    } else if (named.contains(text(record.get("id"))) || named.contains(text(record.get(c.key)))) {
                         write(c, r, record);
                         changed.add(record);
                     }
@@ -1218,6 +1618,33 @@ final class Rules {
         }
         for (String w : c.writes) {
             if (w.equals("*") || w.equals("-") || w.startsWith("?")) {
+                continue;
+            }
+            if (w.matches("\\w+#\\w*")) {
+                if (record.containsKey("id")) {
+                    record.putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + record.get("id"));
+                }
+                continue;
+            }
+            if (w.matches("\\w+\\*\\w+@.+")) {
+                // each item of a list the record holds, completed from the record its k names
+                String[] ref = w.substring(w.indexOf('@') + 1).split(">");
+                String k = w.substring(w.indexOf('*') + 1, w.indexOf('@'));
+                String source = ref[0].substring(0, ref[0].lastIndexOf('.'));
+                String by = ref[0].substring(ref[0].lastIndexOf('.') + 1);
+                for (Object item : record.get(w.substring(0, w.indexOf('*'))) instanceof List ? (List<?>) record.get(w.substring(0, w.indexOf('*'))) : Collections.emptyList()) {
+                    Map<String, Object> one = (Map<String, Object>) item;
+                    Map<String, Object> named = findDeep(collection(source), by, text(one.get(k)));
+                    if (named != null && ref.length == 2) {
+                        one.put(k, named.get(ref[1]));
+                    } else if (named != null) {
+                        named.forEach((f, v) -> {
+                            if (!isId(f)) {
+                                one.putIfAbsent(f, v);
+                            }
+                        });
+                    }
+                }
                 continue;
             }
             if (w.matches("\\w+\\+\\w+<.+")) {
@@ -1249,16 +1676,36 @@ final class Rules {
                 record.put(field, items);
                 continue;
             }
+            if (w.matches("\\w+<\\w+(#\\w+)+")) {
+                String field = w.substring(0, w.indexOf('<'));
+                String[] keys = w.substring(w.indexOf('<') + 1).split("#");
+                record.put(field, merged(record.get(field), r.params().get(keys[0]), Arrays.copyOfRange(keys, 1, keys.length)));
+                continue;
+            }
             int lt = w.indexOf('<');
             int eq = w.indexOf('=');
+            if (w.matches("\\w+=[^<]*!\\w+")) {
+                // a value written once the record's list is empty
+                Object list = record.get(w.substring(w.indexOf('!') + 1));
+                if (!(list instanceof Collection) || ((Collection<?>) list).isEmpty()) {
+                    record.put(w.substring(0, eq), w.substring(eq + 1, w.indexOf('!')));
+                }
+                continue;
+            }
             if (lt < 0 || eq >= 0 && eq < lt) {
-                record.put(w.substring(0, eq), w.substring(eq + 1));
+                record.put(w.substring(0, eq), stamped(w.substring(eq + 1), actor == null ? null : find(collection(ACCOUNTS), "id", actor)));
                 continue;
             }
             String field = w.substring(0, lt);
             String[] from = w.substring(lt + 1).split("[:@]", 2);
             String value = text(r.params().get(from[0]));
-            if (w.contains("@")) {
+            if (from[0].startsWith("~")) {
+                // a field of the user's current company
+                Map<String, Object> company = currentCompany();
+                record.put(field, company == null ? null : company.get(from[0].substring(1)));
+            } else if (from[0].startsWith("&")) {
+                record.put(field, files(r, from[0].substring(1)));
+            } else if (w.contains("@")) {
                 String[] ref = from[1].split(">");
                 String source = ref[0].substring(0, ref[0].lastIndexOf('.'));
                 String by = ref[0].substring(ref[0].lastIndexOf('.') + 1);
@@ -1266,12 +1713,21 @@ final class Rules {
                 for (String v : values(value)) {
                     Map<String, Object> known = null;
                     for (String one : source.split("\\|")) {
-                        known = known != null ? known : findDeep(collection(one), by, v);
+                        List<Map<String, Object>> newestFirst = new ArrayList<>(collection(one));
+                        Collections.reverse(newestFirst);
+                        known = known != null ? known : findDeep(newestFirst, by, v);
                     }
                     named.add(known != null ? known : Backend.map(by, v));
                 }
                 if (ref.length == 1) {
                     record.put(field, named);
+                } else if (ref[1].equals(".") && field.isEmpty()) {
+                    // the fields of the one record named (its ids aside) written onto this one
+                    named.stream().findFirst().ifPresent(one -> one.forEach((k, v) -> {
+                        if (!isId(k)) {
+                            record.put(k, v);
+                        }
+                    }));
                 } else if (ref[1].equals(".")) {
                     // the one record named, itself
                     named.stream().findFirst().ifPresent(one -> record.put(field, one));
@@ -1288,6 +1744,30 @@ final class Rules {
                 record.put(field, r.params().get(from[0]));
             }
         }
+    }
+
+    /** The held list with the sent one merged into it item by item, by the keys' values (see {@link #CHANGES}). */
+    @SuppressWarnings("unchecked")
+    private static List<Object> merged(Object held, Object sent, String[] keys) {
+        List<Object> items = new ArrayList<>(held instanceof List ? (List<?>) held : Collections.emptyList());
+        for (Object one : sent instanceof List ? (List<?>) sent : Collections.emptyList()) {
+            Map<String, Object> item = (Map<String, Object>) one;
+            Map<String, Object> known = null;
+            for (Object o : items) {
+                if (known == null && o instanceof Map && text(((Map<?, ?>) o).get(keys[0])).equals(text(item.get(keys[0])))) {
+                    known = (Map<String, Object>) o;
+                }
+            }
+            if (known == null) {
+                items.add(item);
+                continue;
+            }
+            for (Map.Entry<String, Object> e : item.entrySet()) {
+                known.put(e.getKey(), keys.length > 1 && e.getValue() instanceof List
+                        ? merged(known.get(e.getKey()), e.getValue(), Arrays.copyOfRange(keys, 1, keys.length)) : e.getValue());
+            }
+        }
+        return items;
     }
 
     private static Map<String, Map<String, String>> pairs2(String a, Map<String, String> x, String b, Map<String, String> y) {
@@ -1333,6 +1813,11 @@ final class Rules {
 
     private Object view(Backend.Request r, String[] spec) {
         Map<String, Object> record = find(collection(parent(r.path)), "id", text(r.params().get(spec[0])));
+        for (Map.Entry<String, List<Map<String, Object>>> c : store.entrySet()) {
+            if (record == null && c.getKey().startsWith(canonical(parent(r.path)) + "/")) {
+                record = find(c.getValue(), "id", text(r.params().get(spec[0])));
+            }
+        }
         Map<String, Object> view = new LinkedHashMap<>();
         for (int i = 1; i < spec.length; i++) {
             String part = spec[i].substring(0, spec[i].indexOf('='));
@@ -1619,6 +2104,41 @@ final class Rules {
             }
         }
         return companies;
+    }
+
+    /** The company the signed-in user works in now, or null. */
+    private Map<String, Object> currentCompany() {
+        Map<String, Object> account = actor == null ? null : find(collection(ACCOUNTS), "id", actor);
+        for (Map<String, Object> company : account == null ? Collections.<Map<String, Object>>emptyList() : companiesOf(account)) {
+            if (text(company.get("tisDefaultCompany")).equals("1")) {
+                return company;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The files the request's fields name ("a=x,b=y": field a's as files of type x), each under its number with its
+     * address and name: a field holds file numbers (joined by commas or listed) or records holding fileNo (JSON text too).
+     */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> files(Backend.Request r, String spec) {
+        List<Map<String, Object>> files = new ArrayList<>();
+        for (String typed : spec.split(",")) {
+            Object sent = r.params().get(typed.split("=")[0]);
+            if (sent instanceof String && ((String) sent).trim().startsWith("[")) {
+                sent = Backend.GSON.fromJson((String) sent, List.class);
+            }
+            for (Object one : sent instanceof Collection ? (Collection<Object>) sent : new ArrayList<Object>(values(sent))) {
+                String fileNo = one instanceof Map ? text(((Map<?, ?>) one).get("fileNo")) : text(one);
+                Map<String, Object> file = fileNo.isEmpty() ? null : find(all(), "fileNo", fileNo);
+                if (file != null) {
+                    files.add(Backend.map("id", fileNo, "fileNo", fileNo, "path", file.get("previewUrl"), "showName", file.get("showName"),
+                            "type", typed.split("=")[1], "createTime", file.get("createTime")));
+                }
+            }
+        }
+        return files;
     }
 
     private Object switchCompany(Backend.Request r, String companyId) {

@@ -24,11 +24,14 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.provider.Settings;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -99,6 +102,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
+import java.util.function.BiConsumer;
 import java.util.regex.Pattern;
 
 import standin.Backend;
@@ -114,15 +118,19 @@ import standin.Backend;
  * as Android does) when the top one finishes. Permissions asked for are granted (refused with
  * {@code -Dpermissions=deny}); external storage exists; the AMap location client has a fix at
  * {@code -Dlocation=<place name | latitude,longitude[,address]>} (default: the seeded project's
- * site); the camera writes a small picture to EXTRA_OUTPUT; the gallery and the document picker
+ * site), reported after the screen's next frame; the camera writes a small picture to EXTRA_OUTPUT; the gallery and the document picker
  * answer with {@code -Dpick=<file>} (default: the picture or PDF under stubs/server/resources/standin),
  * copied to the Download folder and served as the system's external storage documents;
  * AMap's POI and geocode searches are answered from the place records in places.json there.
  * {@code -Dclick=<step>[,...]} steps in order: {@code <id name or text>[#N]} taps (the N-th match;
- * a pager's id turns it to its next page), {@code @type:<id>=<text>} types into a field (a number
- * into a rating bar sets it, a day yyyy-MM-dd a date picker), {@code @key:<id>=<search|done|go|next|send>} sends the keyboard's
- * action, {@code @back} presses the back key, {@code @open:<class>[?key=value&...]} opens a screen that nothing in
- * the app starts, as another app would (string extras); in a text, {@code {sms:<mobile>}} and {@code {imagecode}} stand for the codes the
+ * a pager's id turns it to its next page; a text a view draws itself, a table's cell, is touched where it shows),
+ * {@code @swipe:<id>=left|right|up|down} drags a finger across the view, {@code @type:<id>=<text>} types into a field (a number
+ * into a rating bar sets it, a day yyyy-MM-dd a date picker; {@code n/of} touches a view that takes only
+ * touches, a star bar, at n/of of its width), {@code @key:<id>=<search|done|go|next|send>} sends the keyboard's
+ * action, {@code @back} presses the back key (on the topmost dialog or focusable pop-up, if one shows),
+ * {@code @wait:<seconds>} lets time pass, {@code @open:<class>[?key=value&...]} opens a screen that nothing in
+ * the app starts, as another app would (string extras). A screen is printed a second after the step, and two
+ * more seconds pass before the next one. In a text, {@code {sms:<mobile>}} and {@code {imagecode}} stand for the codes the
  * stand-in last sent. {@code -Dtype=<id>=<text>[,...]} types into a field as soon as it shows.
  * Run: {@code mvn -q test -Dtest=LaunchApp -Dclick=btn_sure}. Surefire's default run skips it.
  */
@@ -160,6 +168,8 @@ public class LaunchApp {
     private int toastsShown;
     /** The field the user typed into last. */
     private View typing;
+    /** Where the view found last draws the text it was found by (a table's cell); null if it is found by itself. */
+    private float[] drawnAt;
 
     @Test
     public void launch() throws Exception {
@@ -174,8 +184,7 @@ public class LaunchApp {
         System.out.println("application: " + app.getClass().getName());
         System.out.println("stand-in:    " + backend.url());
         open(null, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
-        follow();
-        show();
+        look();
         Map<String, String> types = new LinkedHashMap<>();
         for (String pair : list("type")) {
             int eq = pair.indexOf('=');
@@ -186,8 +195,7 @@ public class LaunchApp {
             if (!step(step)) {
                 break;
             }
-            follow();
-            show();
+            look();
         }
         type(types);
         if (!types.isEmpty()) {
@@ -446,13 +454,27 @@ public class LaunchApp {
     }
 
     /**
-     * Lets the app run (animations and timers get 3 s), then opens what it started, in the order it
-     * started them, answers what the device answers and closes finished screens, until all is still.
+     * The user looks at the screen a second after the step (what shows for a few seconds, such as an
+     * in-page message, still shows) and is printed; two more seconds pass before the next step, and
+     * what the app started meanwhile is printed too.
      */
-    private void follow() throws Exception {
+    private void look() throws Exception {
+        follow(Duration.ofSeconds(1));
+        show();
+        if (follow(Duration.ofSeconds(2))) {
+            show();
+        }
+    }
+
+    /**
+     * Lets the app run for the time (animations and timers move on), then opens what it started, in the order it
+     * started them, answers what the device answers and closes finished screens, until all is still;
+     * false if nothing was started or closed.
+     */
+    private boolean follow(Duration time) throws Exception {
         for (int round = 0; round < 30; round++) {
             Quiet.settle(backend);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            shadowOf(Looper.getMainLooper()).idleFor(time);
             Quiet.settle(backend);
             if (current() != null) {
                 // the frames drawn meanwhile: scrolls run to their end (a pager to the page chosen)
@@ -475,9 +497,10 @@ public class LaunchApp {
                 }
             }
             if (started.isEmpty() && !answerPermissionRequests() && !closeFinished() && !suggest()) {
-                return;
+                return round > 0;
             }
         }
+        return true;
     }
 
     /** What drawing a frame does to the views besides painting: each one's scroll moves on. */
@@ -599,11 +622,24 @@ public class LaunchApp {
     private List<Dialog> dialogs() {
         List<Dialog> showing = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && onScreen(dialog.getContext())) {
+            // a dialog shown twice (by its fragment and by itself) is one window
+            if (dialog.isShowing() && onScreen(dialog.getContext()) && !showing.contains(dialog)) {
                 showing.add(dialog);
             }
         }
         return showing;
+    }
+
+    /** The topmost window that takes keys: a focusable pop-up, else a dialog, else the screen. */
+    private View focused() {
+        List<View> popups = popups();
+        for (int i = popups.size() - 1; i >= 0; i--) {
+            if ((((WindowManager.LayoutParams) popups.get(i).getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                return popups.get(i);
+            }
+        }
+        List<Dialog> dialogs = dialogs();
+        return (dialogs.isEmpty() ? current().getWindow() : dialogs.get(dialogs.size() - 1).getWindow()).getDecorView();
     }
 
     /** Pop-up windows (PopupWindow, spinners, list pop-ups, menus) over the current screen, oldest first. */
@@ -677,22 +713,40 @@ public class LaunchApp {
 
     /** The texts a view draws itself (a table, a chart), line by line from the top, as the user reads them. */
     private static String drawnText(View view) {
-        if (view instanceof ViewGroup || view instanceof TextView || view instanceof ImageView || view.getWidth() == 0
-                || view.getHeight() == 0 || view.getClass().getName().startsWith("android")) {
+        TreeMap<Float, TreeMap<Float, String>> lines = new TreeMap<>();
+        drawn(view, (text, at) -> lines.computeIfAbsent(at[1], k -> new TreeMap<>()).merge(at[0], text, (a, b) -> a + " " + b));
+        if (lines.isEmpty()) {
             return null;
         }
-        TreeMap<Float, TreeMap<Float, String>> lines = new TreeMap<>();
-        view.draw(new Canvas() {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                lines.computeIfAbsent(y, k -> new TreeMap<>()).merge(x, text, (a, b) -> a + " " + b);
-            }
-        });
         StringBuilder text = new StringBuilder();
         for (TreeMap<Float, String> line : lines.values()) {
             text.append(text.length() > 0 ? " / " : "").append(String.join(" | ", line.values()));
         }
-        return text.length() > 0 ? "\"" + text + "\"" : null;
+        return "\"" + text + "\"";
+    }
+
+    /**
+     * Each text that a view draws itself where it shows (its middle within the view), with where it
+     * is drawn: its middle's x, its baseline's y and its middle's y.
+     */
+    private static void drawn(View view, BiConsumer<String, float[]> text) {
+        if (view instanceof ViewGroup || view instanceof TextView || view instanceof ImageView || view.getWidth() == 0
+                || view.getHeight() == 0 || view.getClass().getName().startsWith("android")) {
+            return;
+        }
+        view.draw(new Canvas() {
+            @Override
+            public void drawText(String drawn, float x, float y, Paint paint) {
+                float width = paint.measureText(drawn);
+                Paint.FontMetrics font = paint.getFontMetrics();
+                float left = paint.getTextAlign() == Paint.Align.CENTER ? x - width / 2
+                        : paint.getTextAlign() == Paint.Align.RIGHT ? x - width : x;
+                float middle = y + (font.ascent + font.descent) / 2;
+                if (left + width / 2 >= 0 && left + width / 2 < view.getWidth() && middle >= 0 && middle < view.getHeight()) {
+                    text.accept(drawn, new float[]{left + width / 2, y, middle});
+                }
+            }
+        });
     }
 
     private String idName(View view) {
@@ -720,10 +774,22 @@ public class LaunchApp {
             open(null, intent, -1);
             return true;
         }
+        if (step.startsWith("@wait:")) {
+            // the phone's clock and its own threads (timers) move on together, a tenth of a second at a time
+            double seconds = Double.parseDouble(step.substring("@wait:".length()));
+            System.out.println("\nwait " + seconds + " s");
+            for (int tenth = 0; tenth < seconds * 10; tenth++) {
+                Thread.sleep(100);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+            return true;
+        }
         if (step.equals("@back")) {
-            // the phone's back key
+            // the phone's back key, pressed and let go, to the window that has the focus
             System.out.println("\nback");
-            current().onBackPressed();
+            View window = focused();
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
             return true;
         }
         if (step.startsWith("@type:") || step.startsWith("@key:")) {
@@ -731,7 +797,8 @@ public class LaunchApp {
             String id = pair.substring(0, pair.indexOf('='));
             String value = pair.substring(pair.indexOf('=') + 1);
             View field = find(id);
-            if (!(field instanceof TextView || field instanceof RatingBar || field instanceof DatePicker)) {
+            if (!(field instanceof TextView || field instanceof RatingBar || field instanceof DatePicker
+                    || step.startsWith("@type:") && field != null && field.isClickable())) {
                 System.out.println("\nno field '" + id + "' on this screen");
                 return false;
             }
@@ -744,13 +811,35 @@ public class LaunchApp {
             }
             return true;
         }
+        if (step.startsWith("@swipe:")) {
+            String id = step.substring("@swipe:".length(), step.indexOf('='));
+            String way = step.substring(step.indexOf('=') + 1);
+            View view = find(id);
+            if (view == null) {
+                System.out.println("\nno view '" + id + "' on this screen");
+                return false;
+            }
+            // the finger crosses three quarters of the view that way
+            System.out.println("\nswipe " + way + " on " + id);
+            float dx = way.equals("left") ? -0.75f : way.equals("right") ? 0.75f : 0;
+            float dy = way.equals("up") ? -0.75f : way.equals("down") ? 0.75f : 0;
+            float x = view.getWidth() * (0.5f - dx / 2);
+            float y = view.getHeight() * (0.5f - dy / 2);
+            touch(view, x, y, x + dx * view.getWidth(), y + dy * view.getHeight());
+            return true;
+        }
         View target = find(step);
         if (target == null) {
             System.out.println("\nno view '" + step + "' on this screen");
             return false;
         }
         System.out.println("\nclick " + step);
-        tap(target);
+        if (drawnAt != null) {
+            // a text that the view draws itself (a table's cell): the finger where it shows
+            touch(target, drawnAt[0], drawnAt[2], drawnAt[0], drawnAt[2]);
+        } else {
+            tap(target);
+        }
         return true;
     }
 
@@ -848,12 +937,32 @@ public class LaunchApp {
             // the wheels turned to the day yyyy-MM-dd
             String[] day = text.split("-");
             ((DatePicker) field).updateDate(Integer.parseInt(day[0]), Integer.parseInt(day[1]) - 1, Integer.parseInt(day[2]));
+        } else if (!(field instanceof TextView)) {
+            // a view that takes only touches (a star bar): the finger at n/of of its width (4/5: the fourth of five stars)
+            String[] at = text.split("/");
+            float x = field.getWidth() * Float.parseFloat(at[0]) / (at.length > 1 ? Float.parseFloat(at[1]) : 1);
+            touch(field, x, field.getHeight() / 2f, x, field.getHeight() / 2f);
         } else {
             field.requestFocus();
             ((TextView) field).setText(text);
             typing = field;
         }
         System.out.println("typed into " + id);
+    }
+
+    /** A finger put down on the view at (x, y), moved to (toX, toY) and lifted there. */
+    private static void touch(View view, float x, float y, float toX, float toY) {
+        long now = SystemClock.uptimeMillis();
+        List<MotionEvent> events = new ArrayList<>();
+        events.add(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10 && (toX != x || toY != y); i++) {
+            events.add(MotionEvent.obtain(now, now + 10 * i, MotionEvent.ACTION_MOVE, x + (toX - x) * i / 10, y + (toY - y) * i / 10, 0));
+        }
+        events.add(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, toX, toY, 0));
+        for (MotionEvent event : events) {
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** The SMS code or image code that the stand-in last sent, as the user reads it off the phone. */
@@ -896,26 +1005,37 @@ public class LaunchApp {
         if (current() != null) {
             roots.add(current().getWindow().getDecorView());
         }
+        drawnAt = null;
         for (View root : roots) {
             List<View> found = new ArrayList<>();
-            find(root, name, found);
+            List<float[]> at = new ArrayList<>();
+            find(root, name, found, at);
             if (!found.isEmpty()) {
+                drawnAt = found.size() >= n ? at.get(n - 1) : null;
                 return found.size() >= n ? found.get(n - 1) : null;
             }
         }
         return null;
     }
 
-    private void find(View view, String name, List<View> found) {
+    /** Views with the id name or text, and where a view that draws the text itself shows it (else null). */
+    private void find(View view, String name, List<View> found, List<float[]> at) {
         if (view.getVisibility() != View.VISIBLE || offPage(view)) {
             return;
         }
         if (name.equals(idName(view)) || view instanceof TextView && name.contentEquals(((TextView) view).getText())) {
             found.add(view);
+            at.add(null);
         }
+        drawn(view, (text, where) -> {
+            if (text.equals(name)) {
+                found.add(view);
+                at.add(where);
+            }
+        });
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), name, found);
+                find(((ViewGroup) view).getChildAt(i), name, found, at);
             }
         }
     }
