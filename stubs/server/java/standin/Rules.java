@@ -262,12 +262,13 @@ final class Rules {
     }
     /**
      * Reads that answer sums over the records the same request lists: "total=f" the sum of field f,
-     * "total=f?g=v" of the records whose g is v.
+     * "total=f?g=v" of the records whose g is v ("g=v&h=w": and whose h is w); "n=#" their count, "n=#?g=v" the count
+     * of those whose g is v; "b=?" whether there is one, "b=?g=v" one whose g is v; "r=a/b" figure a over figure b.
      */
-    private static final Map<String, String[]> SUMS = Collections.singletonMap("/settlement/statistics", new String[]{
+    private static final Map<String, String[]> SUMS = new HashMap<>(Collections.singletonMap("/settlement/statistics", new String[]{
             "totalAmount=accumAmount", "totalInvoicedAmount=accumAmount?invoiceStatus=1",
             "totalAmountNotInvoiced=accumAmount?invoiceStatus=0", "totalAmountPaid=accumAmount?paymentStatus=1",
-            "totalAmountNotPaid=accumAmount?paymentStatus=0"});
+            "totalAmountNotPaid=accumAmount?paymentStatus=0"}));
     /** Saves whose fields name several records at once (comma-joined): one record is stored for each. */
     private static final Map<String, Map<String, String>> SPLITS = pairs2(
             "saveProjectUser", pairs("userId", STAFF + ".id", "phone", ""),
@@ -279,7 +280,8 @@ final class Rules {
      * Lists and reads whose request fields select otherwise than by equal value: "f=g" the records whose g is one of
      * f's comma-joined values ("f=g@c.p": or the id of a record of c, or of one it lists, whose p is one of them: a
      * type's child types), "f~g|h" those whose g or h holds f's text; "f" alone names who asks (the user's company,
-     * say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
+     * say), not the records; "f<g" the records whose g is f's value or later, "f>g" f's or earlier; "@g" those whose g is
+     * who asks. A request's "search" selects, on every list, the records one of whose texts holds it.
      */
     private static final Map<String, String[]> SELECTS = new HashMap<>();
 
@@ -290,6 +292,23 @@ final class Rules {
         SELECTS.put("/inquiry/getProjectDetail", new String[]{"companyId", "userId"});
         // the home page lists the inquiries open to quotes
         READS.put("/inquiry/getInquiryCommonList", "/inquiry/inquiry");
+    }
+
+    /** A machine's day of work, one record that the day's calls build and every site reading reads (jobs 37, 60, 64). */
+    static {
+        String days = canonical(TODAY_WORK);
+        change("saveWorkContentAndNote", TODAY_WORK, "userWorkId", "workDetail<workDetail", "workRemark<workRemark");
+        // a day accounted: the entries as the accountant left them (sent as JSON text)
+        change("saveWorkByID", TODAY_WORK, "id", "*", "status=1");
+        for (String read : new String[]{"findWorkByID", "getWorkCounts", "userWorkRecord", "findDayWorkList", "findDayWorkDetail"}) {
+            READS.put("/work/" + read, days);
+        }
+        // a machine's days and their totals within the times asked; the user's own days within the month asked
+        SELECTS.put("/work/findWorkCheckDetail", new String[]{"startTime<workDate", "endTime>workDate"});
+        SELECTS.put("/work/getWorkCounts", new String[]{"startTime<workDate", "endTime>workDate"});
+        SELECTS.put("/work/userWorkRecord", new String[]{"workStartTime<workDate", "workEndTime>workDate", "@userId"});
+        SUMS.put("/work/getWorkCounts", new String[]{"duration=workLong", "addOil=oilLitre", "fulWork=workload", "days=#",
+                "useOilUnit=addOil/duration", "useOilDaily=addOil/days"});
     }
 
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
@@ -559,6 +578,20 @@ final class Rules {
             case "findWorkCheckDetail":
                 // the request's id names the machine
                 return list(r, name, Collections.singletonMap("machineId", text(r.str("id"))));
+            case "oilOperator":
+                // who may refuel a day's machine: the operators bound to it
+                Map<String, Object> worked = find(collection(TODAY_WORK), "id", r.str("id"));
+                Map<String, Object> refuelled = worked == null ? null : find(collection(MACHINES), "id", text(worked.get("machineId")));
+                List<Map<String, Object>> refuellers = new ArrayList<>();
+                for (Object operator : listOf(refuelled == null ? null : refuelled.get("operatiorList"))) {
+                    refuellers.add(Backend.map("id", text(((Map<?, ?>) operator).get("id")), "name", ((Map<?, ?>) operator).get("employeeName")));
+                }
+                return refuellers;
+            case "findDayWorkList":
+                // the days of the current check day
+                Map<String, String> today = keys(r);
+                today.put("workDate", text(checkDay(Instant.now().toEpochMilli())));
+                return list(r, name, today);
             case "getCityList":
                 // the request's id names the province whose cities are listed
                 return list(r, name, Collections.singletonMap("pid", text(r.str("id"))));
@@ -731,14 +764,21 @@ final class Rules {
             total = null;
             Map<String, Object> sums = new LinkedHashMap<>();
             for (String sum : SUMS.get(canonical(r.path))) {
-                String[] part = sum.split("[=?]");
+                String figure = sum.substring(sum.indexOf('=') + 1).replaceFirst("\\?.*$", "");
+                String[] where = sum.contains("?") ? sum.substring(sum.indexOf('?') + 1).split("&") : new String[0];
                 java.math.BigDecimal value = java.math.BigDecimal.ZERO;
                 for (Map<String, Object> record : records) {
-                    if (part.length == 2 || text(record.get(part[2])).equals(part[3])) {
-                        value = value.add(new java.math.BigDecimal(text(record.get(part[1])).isEmpty() ? "0" : text(record.get(part[1]))));
+                    if (Arrays.stream(where).allMatch(w -> w.isEmpty() || text(record.get(w.split("=")[0])).equals(w.split("=", 2)[1]))) {
+                        String held = figure.equals("#") || figure.isEmpty() ? "1" : text(record.get(figure));
+                        value = value.add(new java.math.BigDecimal(held.isEmpty() || figure.contains("/") ? "0" : held));
                     }
                 }
-                sums.put(part[0], value.toPlainString());
+                if (figure.contains("/")) {
+                    java.math.BigDecimal over = new java.math.BigDecimal(text(sums.get(figure.split("/")[1])));
+                    value = over.signum() == 0 ? over : new java.math.BigDecimal(text(sums.get(figure.split("/")[0])))
+                            .divide(over, 4, java.math.RoundingMode.HALF_UP);
+                }
+                sums.put(sum.substring(0, sum.indexOf('=')), figure.isEmpty() ? String.valueOf(value.signum() > 0) : value.toPlainString());
             }
             return sums;
         }
@@ -904,7 +944,7 @@ final class Rules {
         boolean ownFeed = !records.isEmpty();
         String reads = READS.get(canonical(r.path));
         if (!ownFeed && reads != null) {
-            records.addAll(collection(reads));
+            records.addAll(read(reads));
         } else if (!ownFeed) {
             String parent = parent(r.path);
             records.addAll(collection(parent));
@@ -942,7 +982,14 @@ final class Rules {
         for (String select : selects) {
             String[] part = select.split("[=~]", 2);
             String asked = text(r.params().get(part[0]));
-            if (part.length == 2 && !asked.isEmpty()) {
+            String[] bound = select.split("[<>]");
+            if (select.startsWith("@")) {
+                records.removeIf(record -> !text(record.get(select.substring(1))).equals(text(actor)));
+            } else if (bound.length == 2 && !text(r.params().get(bound[0])).isEmpty()) {
+                double limit = Double.parseDouble(text(r.params().get(bound[0])));
+                records.removeIf(record -> text(record.get(bound[1])).isEmpty()
+                        || Double.compare(limit, Double.parseDouble(text(record.get(bound[1])))) == (select.contains("<") ? 1 : -1));
+            } else if (part.length == 2 && !asked.isEmpty()) {
                 Set<String> wanted = new HashSet<>(values(asked));
                 String[] field = part[1].split("@");
                 if (field.length == 2) {
@@ -986,13 +1033,13 @@ final class Rules {
                     records.addAll(c.getValue());
                 }
             }
-            records.addAll(collection(READS.getOrDefault(canonical(r.path), parent(r.path))));
+            records.addAll(read(READS.getOrDefault(canonical(r.path), parent(r.path))));
         }
         // a number or filter that none of these records holds selects none of them
         ids.keySet().removeIf(k -> !isId(k) && records.stream().noneMatch(record -> record.containsKey(k)));
         ids.keySet().removeAll(Arrays.asList(SELECTS.getOrDefault(canonical(r.path), new String[0])));
         if (ids.isEmpty()) {
-            List<Map<String, Object>> kept = own.isEmpty() ? collection(READS.getOrDefault(canonical(r.path), parent(r.path))) : own;
+            List<Map<String, Object>> kept = own.isEmpty() ? read(READS.getOrDefault(canonical(r.path), parent(r.path))) : own;
             return kept.isEmpty() ? new HashMap<>() : kept.get(kept.size() - 1);
         }
         for (int i = records.size() - 1; i >= 0; i--) {
@@ -1540,28 +1587,227 @@ final class Rules {
 
     /**
      * Today's work of the signed-in user on the machine they operate: the machine, the project's work
-     * points (the back office's) and the work record kept for it (begun shut down); none without a machine.
+     * points (the back office's) and the machine's work record of the current check day (begun shut down), with
+     * its check period, the time worked so far (ms) and whether a refuel is still allowed (none yet that day); who
+     * else works the machine now, if another does; none without a machine.
      */
     private Object todayWork(Backend.Request r) {
         String user = text(current(r).get("id"));
+        long date = checkDay(Instant.now().toEpochMilli());
         for (Map<String, Object> machine : collection(MACHINES)) {
             Object operators = machine.get("operatiorList");
             if (operators instanceof List && ((List<?>) operators).stream().anyMatch(o -> o instanceof Map && text(((Map<?, ?>) o).get("id")).equals(user))) {
-                Map<String, Object> work = find(collection(TODAY_WORK), "machineId", text(machine.get("id")));
+                Map<String, Object> work = null;
+                for (Map<String, Object> one : collection(TODAY_WORK)) {
+                    work = text(one.get("machineId")).equals(text(machine.get("id"))) && text(one.get("workDate")).equals(text(date)) ? one : work;
+                }
                 if (work == null) {
                     work = store(TODAY_WORK, Backend.map("machineId", machine.get("id"), "userId", user, "machineStatus", 1,
-                            "own", true, "allowOil", true, "workDetailList", new ArrayList<>(),
-                            "workDate", LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                            "workDetailList", new ArrayList<>(), "workDate", date,
                             "operateName", current(r).get("employeeName"), "checkSource", "10"));
                 }
+                Map<String, Object> day = day(work);
                 Map<String, Object> today = new LinkedHashMap<>(machine);
                 today.putAll(work);
+                today.put("checkStartTime", day.get("checkStartTime"));
+                today.put("checkEndTime", day.get("checkEndTime"));
+                boolean running = !text(work.get("machineStatus")).equals("1");
+                today.put("own", text(work.get("userId")).equals(user) || !running);
+                today.put("operationUserId", text(work.get("userId")));
+                today.put("operationUserName", work.get("operateName"));
+                today.put("allowOil", listOf(day.get("oilRecord")).isEmpty());
                 today.put("workPoints", collection("/yz-web-api/ssl/workpoint"));
-                today.put("operationRecord", work);
+                Map<String, Object> record = new LinkedHashMap<>(work);
+                long worked = 0;
+                for (Object period : listOf(day.get("operationRecordDetail"))) {
+                    worked += millis(((Map<?, ?>) period).get("endTime")) - millis(((Map<?, ?>) period).get("startTime"))
+                            - millis(((Map<?, ?>) period).get("pauseLong"));
+                }
+                record.put("workLong", worked);
+                today.put("operationRecord", record);
                 return today;
             }
         }
         return null;
+    }
+
+    // ---- a machine's days of work ----
+
+    /** A collection's records as the reads see them: a day of work with what its machine and the day's records make of it. */
+    private List<Map<String, Object>> read(String collection) {
+        List<Map<String, Object>> records = collection(collection);
+        if (!canonical(collection).equals(canonical(TODAY_WORK))) {
+            return records;
+        }
+        List<Map<String, Object>> days = new ArrayList<>();
+        records.forEach(work -> days.add(day(work)));
+        return days;
+    }
+
+    /** The hour a check day begins at: the check time of the project's attendance rule (0 without one). */
+    private int checkHour() {
+        Map<String, Object> info = lastOf("/attendanceWork/getAttendanceInfo");
+        Object rule = info == null ? null : info.get("userWorkRule");
+        return rule instanceof Map ? number(text(((Map<?, ?>) rule).get("checkTime"))) : 0;
+    }
+
+    /** The day (its midnight) whose check period holds this time. */
+    private long checkDay(long time) {
+        ZoneId zone = ZoneId.systemDefault();
+        return Instant.ofEpochMilli(time).atZone(zone).minusHours(checkHour()).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli();
+    }
+
+    private static long millis(Object value) {
+        return text(value).isEmpty() ? 0 : (long) Double.parseDouble(text(value));
+    }
+
+    /** Hours of so many milliseconds, as the site screens show them (up to two decimals). */
+    private static java.math.BigDecimal hours(long ms) {
+        return java.math.BigDecimal.valueOf(ms).divide(java.math.BigDecimal.valueOf(3_600_000L), 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+    }
+
+    /** A list a record holds, or was sent as JSON text; empty when it holds none. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> listOf(Object value) {
+        if (value instanceof String && ((String) value).trim().startsWith("[")) {
+            return Backend.GSON.fromJson((String) value, List.class);
+        }
+        return value instanceof List ? new ArrayList<>((List<Object>) value) : new ArrayList<>();
+    }
+
+    /**
+     * A day of work as the site screens read it: its machine, its check period, the operator's report (work point,
+     * content, remark, workload), the working periods that its timeline makes (start or continue to pause or end, the
+     * pauses within; a period still running ends now), the refuels of its machine in the period, and what they add up
+     * to (hours worked and paused, litres); with one blank entry of other information for each period. A day
+     * accounted holds its entries as the accountant left them, and is done (status 1); one not yet is in progress.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> day(Map<String, Object> work) {
+        Map<String, Object> machine = find(collection(MACHINES), "id", text(work.get("machineId")));
+        Map<String, Object> day = new LinkedHashMap<>(machine == null ? Collections.emptyMap() : machine);
+        day.putAll(work);
+        long start = millis(work.get("workDate")) + checkHour() * 3_600_000L;
+        long end = start + 86_399_000L;
+        day.put("checkStartTime", start);
+        day.put("checkEndTime", end);
+        Map<String, Object> point = find(collection("/yz-web-api/ssl/workpoint"), "id", text(work.get("workPointId")));
+        day.put("workPoint", point == null ? null : point.get("name"));
+        day.put("workPoints", day.get("workPoint"));
+        String id = text(work.get("id"));
+        List<Object> periods = work.containsKey("operationRecordDetail") ? listOf(work.get("operationRecordDetail")) : periods(work);
+        List<Object> others = new ArrayList<>();
+        long worked = 0;
+        long paused = 0;
+        for (Object one : periods) {
+            Map<String, Object> period = (Map<String, Object>) one;
+            worked += millis(period.get("endTime")) - millis(period.get("startTime")) - millis(period.get("pauseLong"));
+            paused += millis(period.get("pauseLong"));
+            // a time past the day's midnight is shown as the next day's
+            period.put("startIsAcross", millis(period.get("startTime")) >= millis(work.get("workDate")) + 86_400_000L ? 1 : 0);
+            period.put("endIsAcross", millis(period.get("endTime")) >= millis(work.get("workDate")) + 86_400_000L ? 1 : 0);
+            others.add(Backend.map("id", period.get("id"), "maintain", "", "troubleshooting", "", "safetyMeasure", ""));
+        }
+        day.put("operationRecordDetail", periods);
+        day.put("workDetailList", periods);
+        day.put("otherInfo", work.containsKey("otherInfo") ? listOf(work.get("otherInfo")) : others);
+        day.put("workLong", hours(worked));
+        day.put("pauseLong", hours(paused));
+        List<Object> operators = work.containsKey("operationRecord") ? listOf(work.get("operationRecord"))
+                : new ArrayList<>(Collections.singletonList(Backend.map("id", id, "operatorId", work.get("userId"),
+                "operator", work.get("operateName"), "workPointId", text(work.get("workPointId")), "workPoint", day.get("workPoint"),
+                "workDetail", work.get("workDetail"), "finishWork", null, "workRemark", work.get("workRemark"))));
+        day.put("operationRecord", operators);
+        List<String> finished = new ArrayList<>();
+        java.math.BigDecimal workload = java.math.BigDecimal.ZERO;
+        for (Object operator : operators) {
+            String done = text(((Map<?, ?>) operator).get("finishWork"));
+            java.util.regex.Matcher amount = java.util.regex.Pattern.compile("^\\d+(\\.\\d+)?").matcher(done);
+            workload = amount.find() ? workload.add(new java.math.BigDecimal(amount.group())) : workload;
+            if (!done.isEmpty()) {
+                finished.add(done);
+            }
+        }
+        day.put("finishWork", finished.isEmpty() ? null : String.join("，", finished));
+        day.put("workload", workload);
+        List<Object> oils = work.containsKey("oilRecord") ? listOf(work.get("oilRecord")) : oils(work, start, end);
+        java.math.BigDecimal litres = java.math.BigDecimal.ZERO;
+        List<Object> oilFiles = new ArrayList<>();
+        for (Object oil : oils) {
+            String litre = text(((Map<?, ?>) oil).get("oilLitre"));
+            litres = litres.add(new java.math.BigDecimal(litre.isEmpty() ? "0" : litre));
+            oilFiles.addAll(listOf(((Map<?, ?>) oil).get("files")));
+        }
+        day.put("oilRecord", oils);
+        day.put("oilLitre", litres);
+        day.put("oilFiles", oilFiles);
+        day.put("name", work.get("operateName"));
+        day.put("userWorkDetail", Collections.singletonList(Backend.map("id", work.get("userId"), "name", work.get("operateName"),
+                "workLong", day.get("workLong"), "pauseLong", day.get("pauseLong"), "workPoint", day.get("workPoint"), "oilLitre", litres,
+                "workDetail", work.get("workDetail"), "workRemark", work.get("workRemark"), "workDetailList", periods, "oilFiles", oilFiles)));
+        day.putIfAbsent("status", "0");
+        day.putIfAbsent("operateStatus", "1");
+        day.putIfAbsent("approvalStatus", 0);
+        day.put("workStatus", text(work.get("machineStatus")).equals("1") ? "-1" : "0");
+        if (!day.containsKey("companyName")) {
+            Map<String, Object> account = find(collection(ACCOUNTS), "id", text(work.get("userId")));
+            for (Map<String, Object> company : account == null ? Collections.<Map<String, Object>>emptyList() : companiesOf(account)) {
+                day.put("companyName", text(company.get("tisDefaultCompany")).equals("1") ? company.get("custName") : day.get("companyName"));
+            }
+        }
+        return day;
+    }
+
+    /** The working periods of a day's timeline, each with the time paused within it and the places it began and ended at. */
+    private List<Object> periods(Map<String, Object> work) {
+        List<Object> periods = new ArrayList<>();
+        Map<String, Object> open = null;
+        long pausedAt = 0;
+        for (Object one : listOf(work.get("workDetailList"))) {
+            Map<?, ?> item = (Map<?, ?>) one;
+            long time = millis(item.get("time"));
+            String action = text(item.get("action"));
+            if (open == null && (action.equals("start") || action.equals("continue"))) {
+                open = Backend.map("id", work.get("id") + "-" + (periods.size() + 1), "operatorId", work.get("userId"),
+                        "operator", work.get("operateName"), "startTime", time, "endTime", time, "pauseLong", 0L, "dataSource", "1",
+                        "openLocateData", item.get("openLocateData"), "files", listOf(item.get("files")));
+                periods.add(open);
+            } else if (open != null && action.equals("pause")) {
+                pausedAt = time;
+            } else if (open != null && (action.equals("continue") || action.equals("end")) && pausedAt > 0) {
+                open.put("pauseLong", millis(open.get("pauseLong")) + time - pausedAt);
+                pausedAt = 0;
+            }
+            if (open != null && action.equals("end")) {
+                open.put("endTime", time);
+                open.put("closeLocateData", item.get("closeLocateData"));
+                open = null;
+            }
+        }
+        if (open != null) {
+            long now = Instant.now().toEpochMilli();
+            open.put("endTime", now);
+            open.put("pauseLong", millis(open.get("pauseLong")) + (pausedAt > 0 ? now - pausedAt : 0));
+        }
+        return periods;
+    }
+
+    /** The refuels of a day's machine (by its own id or its ledger entries') within the day's check period. */
+    private List<Object> oils(Map<String, Object> work, long from, long to) {
+        Set<String> machine = new HashSet<>(Collections.singletonList(text(work.get("machineId"))));
+        collection("/yz-web-api/ssl/machineLedger").stream().filter(l -> machine.contains(text(l.get("machineId"))))
+                .forEach(l -> machine.add(text(l.get("id"))));
+        List<Object> oils = new ArrayList<>();
+        for (Map<String, Object> oil : collection("/yz-app-api/ssl/oil")) {
+            long time = millis(oil.get("createTime"));
+            if (machine.contains(text(oil.get("machineId"))) && time >= from && time <= to) {
+                Map<String, Object> by = find(collection(ACCOUNTS), "id", text(oil.get("operator")));
+                oils.add(Backend.map("id", oil.get("id"), "operatorId", oil.get("operator"), "operator", by == null ? null : by.get("employeeName"),
+                        "oilTypeId", oil.get("oilId"), "oilType", oil.get("oilTypeName"), "oilLitre", oil.get("oilLitre"),
+                        "files", listOf(oil.get("oilFileList")), "canDelete", true));
+            }
+        }
+        return oils;
     }
 
     private Object machineMenu(Backend.Request r) {

@@ -30,8 +30,15 @@ import java.util.GregorianCalendar;
 public class AccountingTest extends P8Steps {
 
     static final String MENU_EQUIPMENT_LIST = "31063a76351e44edb498bc28e0d4c7b9";
-    /** 2025-12-01 00:00 in the machine's time zone, the accounted day. */
-    static final long DAY = new GregorianCalendar(2025, Calendar.DECEMBER, 1).getTimeInMillis();
+    /** Yesterday 00:00 in the machine's time zone, the accounted day (within the month the list shows first). */
+    static final Calendar YESTERDAY = yesterday();
+    static final long DAY = YESTERDAY.getTimeInMillis();
+
+    private static Calendar yesterday() {
+        Calendar day = new GregorianCalendar();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        return new GregorianCalendar(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+    }
 
     /** The machine 7001 with one accounted day, 6101, reported by its operator. */
     private void machineWithADay() {
@@ -125,7 +132,8 @@ public class AccountingTest extends P8Steps {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(work, button);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((DatePicker) dialog.findViewById(R.id.date_picker)).updateDate(2025, Calendar.DECEMBER, 1);
+        ((DatePicker) dialog.findViewById(R.id.date_picker)).updateDate(YESTERDAY.get(Calendar.YEAR), YESTERDAY.get(Calendar.MONTH),
+                YESTERDAY.get(Calendar.DAY_OF_MONTH));
         TimePicker time = dialog.findViewById(R.id.time_picker);
         time.setHour(hour);
         time.setMinute(0);
