@@ -54,6 +54,8 @@ final class Rules {
     static final String PROJECT_USERS = "/yz-web-api/ssl/projectUser";
     /** The work of a user on a machine today (boot state, work point, timeline). */
     static final String TODAY_WORK = "/yz-web-api/ssl/work/userWork";
+    /** The machines with what their days of work add up to (read, not kept). */
+    static final String MACHINE_DAYS = "/work/machineDays";
 
     /** Paths whose answer is a list although their names do not say so. */
     private static final Set<String> LISTS = new HashSet<>(Arrays.asList(
@@ -303,10 +305,15 @@ final class Rules {
         for (String read : new String[]{"findWorkByID", "getWorkCounts", "userWorkRecord", "findDayWorkList", "findDayWorkDetail"}) {
             READS.put("/work/" + read, days);
         }
+        READS.put("/work/findWorkCheckList", MACHINE_DAYS);
         // a machine's days and their totals within the times asked; the user's own days within the month asked
         SELECTS.put("/work/findWorkCheckDetail", new String[]{"startTime<workDate", "endTime>workDate"});
         SELECTS.put("/work/getWorkCounts", new String[]{"startTime<workDate", "endTime>workDate"});
         SELECTS.put("/work/userWorkRecord", new String[]{"workStartTime<workDate", "workEndTime>workDate", "@userId"});
+        // the user's clocked days of a month, and the clocks of a day
+        SELECTS.put("/attendanceWork/clockMonthList", new String[]{"attendanceCycle~attendanceCycle", "@userId"});
+        READS.put("/attendanceWork/clockInfo", "/attendanceWork/userClock");
+        SELECTS.put("/attendanceWork/clockInfo", new String[]{"attendanceRecordId", "attendanceCycle=clockDay", "@userId"});
         SUMS.put("/work/getWorkCounts", new String[]{"duration=workLong", "addOil=oilLitre", "fulWork=workload", "days=#",
                 "useOilUnit=addOil/duration", "useOilDaily=addOil/days"});
     }
@@ -587,6 +594,20 @@ final class Rules {
                     refuellers.add(Backend.map("id", text(((Map<?, ?>) operator).get("id")), "name", ((Map<?, ?>) operator).get("employeeName")));
                 }
                 return refuellers;
+            case "checkConfirmMachineWork":
+                // the machines the user operates whose work has not begun in the current check day
+                List<String> waiting = new ArrayList<>();
+                long checked = checkDay(Instant.now().toEpochMilli());
+                for (Map<String, Object> machine : collection(MACHINES)) {
+                    boolean operates = listOf(machine.get("operatiorList")).stream().anyMatch(o -> o instanceof Map && text(((Map<?, ?>) o).get("id")).equals(text(actor)));
+                    boolean begun = collection(TODAY_WORK).stream().anyMatch(w -> text(w.get("machineId")).equals(text(machine.get("id")))
+                            && text(w.get("workDate")).equals(text(checked)) && !listOf(w.get("workDetailList")).isEmpty());
+                    if (operates && !begun) {
+                        waiting.add((machine.get("machineType") + " " + machine.get("machineBrand") + " " + machine.get("machineModels")).replace("null ", "")
+                                + "（" + text(machine.get("licencePlate")) + "）");
+                    }
+                }
+                return waiting.isEmpty() ? null : Backend.map("tips", "您操作的设备" + String.join("、", waiting) + "今日尚未开工，请在“打卡记录”中确认开工");
             case "findDayWorkList":
                 // the days of the current check day
                 Map<String, String> today = keys(r);
@@ -667,7 +688,10 @@ final class Rules {
                 clock.put("clockDay", LocalDate.now().toString());
                 clock.put("clockTime", java.time.LocalTime.now().withSecond(0).withNano(0).toString());
                 if (text(clock.get("attendanceRecordId")).isEmpty()) {
-                    clock.put("attendanceRecordId", text(clock.get("id")));
+                    // the user's attendance of the day, which the month's clock record lists
+                    Map<String, Object> attendance = store(parent(r.path) + "/clockMonthList", Backend.map("userId", actor,
+                            "attendanceCycle", clock.get("clockDay"), "projectId", clock.get("projectId")));
+                    clock.put("attendanceRecordId", text(attendance.get("id")));
                 }
                 return null;
             case "getAttendanceInfo":
@@ -1633,15 +1657,35 @@ final class Rules {
 
     // ---- a machine's days of work ----
 
-    /** A collection's records as the reads see them: a day of work with what its machine and the day's records make of it. */
+    /**
+     * A collection's records as the reads see them: a day of work with what its machine and the day's records make of
+     * it; the machines as their accounting reads them ({@link #MACHINE_DAYS}), each with what its days add up to.
+     */
     private List<Map<String, Object>> read(String collection) {
-        List<Map<String, Object>> records = collection(collection);
-        if (!canonical(collection).equals(canonical(TODAY_WORK))) {
+        boolean machines = canonical(collection).equals(MACHINE_DAYS);
+        List<Map<String, Object>> records = collection(machines ? MACHINES : collection);
+        if (!machines && !canonical(collection).equals(canonical(TODAY_WORK))) {
             return records;
         }
         List<Map<String, Object>> days = new ArrayList<>();
-        records.forEach(work -> days.add(day(work)));
-        return days;
+        collection(TODAY_WORK).forEach(work -> days.add(day(work)));
+        if (!machines) {
+            return days;
+        }
+        List<Map<String, Object>> accounted = new ArrayList<>();
+        for (Map<String, Object> machine : records) {
+            Map<String, Object> one = new LinkedHashMap<>(machine);
+            java.math.BigDecimal[] totals = {java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO};
+            days.stream().filter(day -> text(day.get("machineId")).equals(text(machine.get("id")))).forEach(day -> {
+                totals[0] = totals[0].add((java.math.BigDecimal) day.get("workLong"));
+                totals[1] = totals[1].add((java.math.BigDecimal) day.get("workload"));
+                totals[2] = totals[2].add((java.math.BigDecimal) day.get("oilLitre"));
+            });
+            one.putAll(Backend.map("workLong", totals[0], "finishWork", totals[1], "oilLitre", totals[2]));
+            one.putIfAbsent("machineSource", one.get("companyName"));
+            accounted.add(one);
+        }
+        return accounted;
     }
 
     /** The hour a check day begins at: the check time of the project's attendance rule (0 without one). */

@@ -136,7 +136,8 @@ public class EverydayClockTest extends P12Steps {
     @Test
     public void aMarkedDayOfTheMonthShowsThatDaysClockIns() {
         LocalDate day = LocalDate.now().withDayOfMonth(5);
-        backend.add("/yz-provider/attendanceWork/clockMonthList", record("attendanceCycle", day + " 08:01", "attendanceRecordId", "R5"));
+        backend.add("/yz-provider/attendanceWork/clockMonthList", record("attendanceCycle", day + " 08:01", "attendanceRecordId", "R5",
+                "userId", "1"));
         MyClockRewordActivity month = (MyClockRewordActivity) openProjectMenu(ChildUserSouerAdapter.CODE_MY_CLOCK_REWORD);
         assertEquals(String.format("%d-%02d", day.getYear(), day.getMonthValue()),
                 backend.last("/attendanceWork/clockMonthList").params().get("attendanceCycle"));
