@@ -52,10 +52,18 @@ final class Rules {
     static final String STAFF = "/yz-web-api/ssl/userManage";
     /** The members of the current project (staff records, by userId). */
     static final String PROJECT_USERS = "/yz-web-api/ssl/projectUser";
+    /** The GPS terminals as the GPS back end reports them (position, track, reports), by gpsCode. */
+    static final String TERMINALS = "/iotCenter/terminal";
+    /** Inspections of machines (work orders), reviewed under the same records. */
+    static final String INSPECTIONS = "/yz-provider/machineInspect";
     /** The work of a user on a machine today (boot state, work point, timeline). */
     static final String TODAY_WORK = "/yz-web-api/ssl/work/userWork";
     /** The machines with what their days of work add up to (read, not kept). */
     static final String MACHINE_DAYS = "/work/machineDays";
+    /** Users' real-name records, one a user (by userId): name, card, validity, files, audit state. */
+    static final String USER_AUTH = "/userCenter/auth/userManage";
+    /** A company's digital-certificate grants (each with the services it grants and their users). */
+    static final String GRANTS = "/userCenter/cert/digitalGrant";
 
     /** Paths whose answer is a list although their names do not say so. */
     private static final Set<String> LISTS = new HashSet<>(Arrays.asList(
@@ -110,8 +118,17 @@ final class Rules {
             // a company's name and credit code, as its invoice information reads them
             "custName", "companyName", "busLicenseCode", "usccCode",
             // a company's annual check day, sent as a time stamp; a file's group, read as its type
-            "businessCheckinDayLong", "businessCheckinDay", "groupType", "type");
-    /** Fields a new record of a collection holds until a write says otherwise. */
+            "businessCheckinDayLong", "businessCheckinDay", "groupType", "type",
+            // a real-name record's card type and files, as the auth screens read them
+            "operCardtype", "operCardType", "userFileList", "userFiles");
+    /** Paths whose answer is the record their keys name although their names do not say so. */
+    private static final Set<String> RECORD_READS = new HashSet<>();
+    /** Time stamps that a record is read by as their day too (yyyy-MM-dd): an invoice's date, say. */
+    private static final Map<String, String> READ_AS_DAYS = pairs("invoiceDate", "dataTime");
+    /**
+     * Fields a new record of a collection holds until a write says otherwise; "{f}" in a value is the
+     * new record's own field f (its id, its createName).
+     */
     private static final Map<String, Map<String, Object>> DEFAULTS = new HashMap<>();
 
     static {
@@ -124,6 +141,32 @@ final class Rules {
         DEFAULTS.put("/settlement", Backend.map("invoiceStatus", "0", "paymentStatus", "0"));
         // a new preliminary holds the statements chosen for it, none until they are
         DEFAULTS.put("/yz-finance-provider/preAuthApply", Backend.map("workFinalList", Collections.emptyList()));
+    }
+
+    /** Collections that keep one record a user: a user's save updates the one whose userId is the user's. */
+    private static final Set<String> PER_USER = Collections.singleton(canonical(USER_AUTH));
+    /**
+     * Reads that answer the signed-in user's own record of a collection (the one whose userId, or else
+     * id, is the user's), "c.f" its field f; a user who has none reads what a new record would hold.
+     */
+    private static final Map<String, String> OWN = pairs(
+            "/userCenter/userManager/queryUserAuthInfo", USER_AUTH, "/userManage/getUserRoleList", STAFF + ".userRoles");
+    /** Reads whose record carries back-office lists under fields of its own (unless it holds them): "field=collection". */
+    private static final Map<String, String[]> WITH = new HashMap<>();
+    /** Fields the back office keeps as time stamps: a day sent as text (yyyy-MM-dd) is kept as its midnight. */
+    private static final Set<String> DAY_STAMPS = new HashSet<>(Arrays.asList("validStart", "validEnd"));
+
+    static {
+        // an invitation to the staff has its code; a real-name record and a company list their files
+        DEFAULTS.put(canonical(STAFF), Backend.map("inviteCode", "YQ{id}"));
+        DEFAULTS.put(canonical(USER_AUTH), Backend.map("userFiles", Collections.emptyList()));
+        DEFAULTS.put(COMPANIES, Backend.map("fileList", Collections.emptyList()));
+        // a new grant is a draft (auditStatus 0), not in force, numbered and signed by the user who made it
+        DEFAULTS.put(canonical(GRANTS), Backend.map("auditStatus", "0", "grantStatus", "0", "grantCode", "SQ{id}",
+                "employeeName", "{createName}", "applyTime", "{createTime}"));
+        // the certification forms and the real-name screens choose from the back office's provinces and card types
+        WITH.put("queryCompanyAuth", new String[]{"provinceList=/userCenter/baseData/queryProvinceList", "cardTypeList=cardTypes"});
+        WITH.put("queryUserAuthInfo", new String[]{"cardTypeList=cardTypes"});
     }
 
     static {
@@ -140,24 +183,33 @@ final class Rules {
         READS.put("/yz-finance-provider/machine/queryPreMachineList", canonical(MACHINES));
         // a machine's purchase date is the date its pledge value starts from
         NAMES.put("machineDate", "activeDate");
+        // a financing application's plan, as its screens read it
+        NAMES.put("financePlanId", "financingId");
     }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
      * that names the records (ids, or several joined by commas or listed), and what is written:
      * "f=v" a fixed value, "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
-     * The records named are those whose id, or own field of the key's name, the key holds.
+     * The records named are those whose id, or own field of the key's name, the key holds ("l.k": the items of their
+     * list l whose k the request's k holds, which the writes are then made on).
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
-     * "f+w" the posted record added to f at this time ("time"), with the write w made on it,
+     * "f+w" the posted record added to f at this time ("time"), with the write w made on it, "f++" the count f raised by one,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
-     * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."). With no writes, or with "*", every other field the
+     * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."; the newest such record where several are),
+     * "f<p#k1#k2" the request's list p merged into the record's list f: an item of f whose k1 a sent item holds takes that
+     * item's fields (a list field merged the same way by k2, and so on; one past the keys replaced), another is added.
+     * With no writes, or with "*", every other field the
      * request sends is written. A request that names no record (its key blank) stores a new one.
      * "?p=v": the change is made only when the request's p is v; "-": the records named are taken out.
+     * "f*k@c.k2": each item of the record's list f gets the fields (ids aside) of the record of c whose k2 is the item's k
+     * ("f*k@c.k2>n": the item's k is that record's n); "f#P": a record without f is numbered P and its id.
      */
     private static final Map<String, Change[]> CHANGES = new LinkedHashMap<>();
 
     static {
         change("modiStatus", "/settlement", "id");
-        change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType",
+        change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType", "machineStatus<mode:store=2",
+                "companyId<~id", "companyName<~custName", "machineFile<&machineImg=22,certImg=23,ownershipImg=31,machineAnnexList=66",
                 "machineType<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineTypeName<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineBrand<machineBrandId@" + MACHINES + "/machineBrandList.machineBrandId>machineBrandName",
@@ -166,9 +218,15 @@ final class Rules {
         // a message opened or marked is read (readStatus 1); the home page counts the unread ones
         change("getWebMsgById", "/yz-web-api/ssl/msg", "id", "readStatus=1");
         change("setReadMsg", "/yz-web-api/ssl/msg", "msgIds", "readStatus=1");
-        // a GPS terminal bound to a machine or taken off it: the machine's terminals and binding (10 bound, 20 not)
-        change("binding", "/yz-web-api/ssl/gps", "machineId", "terminalList+", "bindStatus=10");
-        change("unbound", "/yz-web-api/ssl/gps", "machineId", "terminalList-gpsCode");
+        // a GPS terminal bound to a machine or taken off it: the machine's terminals and binding (10 bound, 20 not); the
+        // machine holds what its terminal reports, and the terminal, as the GPS back end keeps it, names its machine
+        change("binding", MACHINES, "machineId", "<gpsCode@" + TERMINALS + ".gpsCode>.", "terminalList+", "bindStatus=10",
+                "terminalNum<gpsCode", "gpsCode<gpsCode");
+        change("binding", TERMINALS, "gpsCode", "<machineId@" + MACHINES + ".id>.", "machineId<machineId", "bindStatus=10",
+                "machineInfo<machineId@" + MACHINES + ".id>.");
+        change("unbound", MACHINES, "machineId", "terminalList-gpsCode", "bindStatus=20!terminalList", "terminalNum=!terminalList",
+                "gpsCode=!terminalList");
+        change("unbound", TERMINALS, "gpsCode", "bindStatus=20", "machineId=");
         change("updateMachineLedgerDetail", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId");
         change("saveUserMachines", "/yz-web-api/ssl/machiner", "machineId",
                 "operatiorList<userIds@/yz-web-api/ssl/machiner/findNotInUserMachiners|" + STAFF + ".id");
@@ -211,6 +269,15 @@ final class Rules {
                 "userId<mobile@" + STAFF + ".mobile>id", "role<roleCodes@" + STAFF + "/custRoleList.roleCode");
         change("cancelInvite", STAFF, "mobile", "-");
         change("cancelInvite", PROJECT_USERS, "mobile", "-");
+        // an invitation sent again counts its sends: a person's, a company's
+        change("againSendInvite", STAFF, "mobile", "inviteNum++");
+        change("sendMsg", "/inviteCompany", "id", "sendNum++");
+        // a real-name record saved by its user: basic (auditType 1) goes to review (2), face (2) waits for the face check (1)
+        change("saveUserRealAuth", USER_AUTH, null, "userAuditStatus<auditType:1=2,2=1");
+        change("resubmitUserAuth", USER_AUTH, null, "userAuditStatus<auditType:1=2,2=1");
+        // a grant keeps each service's state (enable, users) as last saved; submitted, it awaits review (1)
+        change("saveDigitalCertCompanyGrant", GRANTS, "id", "grantServers-serverId", "grantServers+");
+        change("submitDigitalCertGrant", GRANTS, "id", "*", "auditStatus=1");
         // an admission submitted (status 1) opens a financing application at the admission node (准入中); the
         // company's admission with that fund side's plan is a draft (0) or in progress (20), with its application's number
         String finance = "/yz-finance-provider";
@@ -226,6 +293,13 @@ final class Rules {
                 "mainSerialNo<contractId@" + finance + "/financeMain.contractId>serialNo");
         // the admission keeps the company's finance as submitted, which its read-only form shows
         change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId", "companyFinance<companyFinance");
+        // and the files sent for each of its groups
+        change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId",
+                "managerResDtoList<infoManagerDetailList#infoManagerId");
+        // post-loan data committed: its nodes' files kept, under review (10) in its detail and in its loan's list
+        change("information_commit", "/loan_manager/information_detail", "loanManagerSerialNo",
+                "informationList<informationList#nodeCode#financeInformationId", "loanManagerStatus=10");
+        change("information_commit", "/loan_manager/information_list", "loanManagerList.loanManagerSerialNo", "loanManagerStatus=10");
     }
 
     private static final class Change {
@@ -249,7 +323,7 @@ final class Rules {
 
     /**
      * Reads that answer one record in parts: the request field naming it (by id, in the path's
-     * collection), then "part=." the record, "part=.f" its field f, "part=c" collection c's records
+     * collection or a sibling path's feed), then "part=." the record, "part=.f" its field f, "part=c" collection c's records
      * ("part=c?f" those holding f) of that id, by their own key field. A path with a feed answers its feed.
      */
     private static final Map<String, String[]> VIEWS = new HashMap<>();
@@ -261,16 +335,29 @@ final class Rules {
         String people = "/userCenter/basicGeneral/general/finceManage";
         VIEWS.put("queryCompanyShareholderActualMaster", new String[]{"cid", "companyActualMasterList=" + people + "?actualControllerName",
                 "companyShareholderList=" + people + "?shareholderName", "companyBeneficiaryList=" + people + "?beneficiaryName"});
+        // an admission's finance supplement: the company's finance it was sent with, and the company's people
+        VIEWS.put("queryAdmitApplyFinanceSupplyInfo", new String[]{"admitId", "companyFinance=.companyFinance",
+                "companyActualMasterList=" + people + "?actualControllerName", "companyShareholderList=" + people + "?shareholderName",
+                "companyBeneficiaryList=" + people + "?beneficiaryName"});
     }
     /**
      * Reads that answer sums over the records the same request lists: "total=f" the sum of field f,
-     * "total=f?g=v" of the records whose g is v ("g=v&h=w": and whose h is w); "n=#" their count, "n=#?g=v" the count
-     * of those whose g is v; "b=?" whether there is one, "b=?g=v" one whose g is v; "r=a/b" figure a over figure b.
+     * "total=f?g=v" of the records whose g is v ("g=v&h=w": and whose h is w); "avg=~f" the average of f (one decimal),
+     * "n=#" how many there are, "n=#?g=v" how many of them have g v; "b=?" whether there is one, "b=?g=v" one whose g
+     * is v; "r=a/b" figure a over figure b.
      */
     private static final Map<String, String[]> SUMS = new HashMap<>(Collections.singletonMap("/settlement/statistics", new String[]{
             "totalAmount=accumAmount", "totalInvoicedAmount=accumAmount?invoiceStatus=1",
             "totalAmountNotInvoiced=accumAmount?invoiceStatus=0", "totalAmountPaid=accumAmount?paymentStatus=1",
             "totalAmountNotPaid=accumAmount?paymentStatus=0"}));
+
+    static {
+        // a company's evaluation: the averages and counts of the scores it was given
+        SUMS.put("/company/score/queryCompanyScoreDetail", new String[]{"generalAvgScore=~generalScore",
+                "companyScaleAvgScore=~companyScaleScore", "fundStrengthAvgScore=~fundStrengthScore",
+                "machineQualityAvgScore=~machineQualityScore", "serviceAvgScore=~serviceScore", "performAvgScore=~performScore",
+                "reviewTotalCount=#", "positiveCount=#?reviewLevel=1", "neutralCount=#?reviewLevel=2", "negativeCount=#?reviewLevel=3"});
+    }
     /** Saves whose fields name several records at once (comma-joined): one record is stored for each. */
     private static final Map<String, Map<String, String>> SPLITS = pairs2(
             "saveProjectUser", pairs("userId", STAFF + ".id", "phone", ""),
@@ -281,9 +368,9 @@ final class Rules {
     /**
      * Lists and reads whose request fields select otherwise than by equal value: "f=g" the records whose g is one of
      * f's comma-joined values ("f=g@c.p": or the id of a record of c, or of one it lists, whose p is one of them: a
-     * type's child types), "f~g|h" those whose g or h holds f's text; "f" alone names who asks (the user's company,
-     * say), not the records; "f<g" the records whose g is f's value or later, "f>g" f's or earlier; "@g" those whose g is
-     * who asks. A request's "search" selects, on every list, the records one of whose texts holds it.
+     * type's child types), "f~g|h" those whose g or h holds f's text, "f<g:c=d,..." those whose time g is at most d days
+     * before now for f's code c; "f[g" those whose g is f's value or later, "f]g" f's or earlier; "@g" those whose g is
+     * who asks; "f" alone names who asks (the user's company, say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
      */
     private static final Map<String, String[]> SELECTS = new HashMap<>();
 
@@ -292,8 +379,47 @@ final class Rules {
         SELECTS.put("/inquiry/getInquiryList", new String[]{"companyId", "userId", "status=status", "inquiryWays=inquiryType",
                 "machineTypeIds=machineTypeId@" + MACHINES + "/machineTypeList.pid", "flags=flag"});
         SELECTS.put("/inquiry/getProjectDetail", new String[]{"companyId", "userId"});
+        // tender notices and publicity by type code, name and how recent (近一周, 近一个月, 近三个月)
+        SELECTS.put("/yz-cas-api/index/recommend/getAnnouncePageList", new String[]{"announceName~announceName",
+                "announceType=announceType", "dateFlag<sendTime:1=7,2=30,3=90"});
+        SELECTS.put("/yz-cas-api/index/recommend/publicityList", new String[]{"publicityType=publicityType",
+                "dateFlag<sendTime:1=7,2=30,3=90"});
         // the home page lists the inquiries open to quotes
         READS.put("/inquiry/getInquiryCommonList", "/inquiry/inquiry");
+    }
+
+    static {
+        // a quote committed for an inquiry is numbered and carries the inquiry (its project, machine and company as the
+        // quote list shows them); each quoted machine is the company's machine with its unit by name
+        String inquiry = "@/inquiry/inquiry.id>";
+        change("commitQuotation", "/quote/quotation", "id", "*", "quotationNum#BJ", "inquiry<inquiryId" + inquiry + ".",
+                "projectName<inquiryId" + inquiry + "projName", "machineType<inquiryId" + inquiry + "machineType",
+                "machineTypeId<inquiryId" + inquiry + "machineTypeId", "machineNum<inquiryId" + inquiry + "machineNum",
+                "inquiryType<inquiryId" + inquiry + "inquiryType", "projCompanyName<inquiryId" + inquiry + "projCompanyName",
+                "machine*machineId@" + MACHINES + ".id", "machine*quoteUnit@/common/baseValuation.code>name");
+        // a quote's inquiry is open (0) until it is decided
+        DEFAULTS.put("/quote/quotation", Backend.map("inquiryStatus", 0, "biddingNum", 0));
+        SELECTS.put("/quote/quotation/getQuotationList", new String[]{"machineType=machineTypeId@" + MACHINES + "/machineTypeList.pid",
+                "quoteNum=quoteNum", "status=status"});
+        // the machines a company may quote are its own (and those it leases)
+        READS.put("/machine/getOwnAndLeaseMachineList", canonical(MACHINES));
+        // a project made in the app has its region and category by name too (the lists the form chose them from)
+        change("createProject", PROJECTS, null, "*", "projProvinceName<projProvince@/inquiry/getProvinceList.id>provinceName",
+                "projCityName<projCity@/inquiry/getCityList.id>cityName", "projectCategoryName<projectCategory@/common/selectParam.code>name");
+        NAMES.put("projectAdress", "projAddress");
+        SELECTS.put("/company/score/queryCompanyScoreList", new String[]{"reviewLevel=reviewLevel"});
+        // the assets centre's invoices are those the company uploaded: kept for a preliminary, or in an invoice batch
+        // (both in use by it), read by number, code, buyer, date and amounts (with tax, without)
+        READS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList", "/yz-finance-provider/preAuthApply/bill|/invoice>invoiceList");
+        DEFAULTS.put("/yz-finance-provider/preAuthApply/bill", Backend.map("useStatus", "2"));
+        DEFAULTS.put("/invoice>invoiceList", Backend.map("useStatus", "2"));
+        NAMES.put("invoiceNum", "dataNo");
+        NAMES.put("invoiceCode", "dataCode");
+        NAMES.put("purchaserName", "buyerCompanyName");
+        NAMES.put("amountInFiguers", "dataAmt");
+        NAMES.put("totalAmount", "dataAmtExclTax");
+        SELECTS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList", new String[]{"buyerName~buyerCompanyName",
+                "invoiceNo~dataNo", "invoiceCode~dataCode", "useStatus=useStatus"});
     }
 
     /** A machine's day of work, one record that the day's calls build and every site reading reads (jobs 37, 60, 64). */
@@ -307,9 +433,9 @@ final class Rules {
         }
         READS.put("/work/findWorkCheckList", MACHINE_DAYS);
         // a machine's days and their totals within the times asked; the user's own days within the month asked
-        SELECTS.put("/work/findWorkCheckDetail", new String[]{"startTime<workDate", "endTime>workDate"});
-        SELECTS.put("/work/getWorkCounts", new String[]{"startTime<workDate", "endTime>workDate"});
-        SELECTS.put("/work/userWorkRecord", new String[]{"workStartTime<workDate", "workEndTime>workDate", "@userId"});
+        SELECTS.put("/work/findWorkCheckDetail", new String[]{"startTime[workDate", "endTime]workDate"});
+        SELECTS.put("/work/getWorkCounts", new String[]{"startTime[workDate", "endTime]workDate"});
+        SELECTS.put("/work/userWorkRecord", new String[]{"workStartTime[workDate", "workEndTime]workDate", "@userId"});
         // the user's clocked days of a month, and the clocks of a day
         SELECTS.put("/attendanceWork/clockMonthList", new String[]{"attendanceCycle~attendanceCycle", "@userId"});
         READS.put("/attendanceWork/clockInfo", "/attendanceWork/userClock");
@@ -320,6 +446,84 @@ final class Rules {
 
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageRow", "pageNum", "pageSize", "pageNo"));
+    /**
+     * Fields a new record of a collection is numbered or stamped with, unless it comes with them: "{id}" its id, and the
+     * placeholders of {@link #stamped} (a fixed value a change writes may hold them too).
+     */
+    private static final Map<String, Map<String, String>> STAMPS = new HashMap<>();
+
+    /** Machines, their archive, inspections and GPS terminals (jobs 27-36). */
+    static {
+        String machines = canonical(MACHINES);
+        // a machine the app saves is idle, not advertised, the company's own, without a terminal and with no insurance
+        // or annual review yet; the machine, its insurance and ownership are read as one record
+        DEFAULTS.put(machines, Backend.map("machineStatus", "10", "advertisementStatus", "2", "machineSource", "10", "bindStatus", "20",
+                "compulsory", new HashMap<>(), "commercial", new HashMap<>(), "annualReview", new HashMap<>()));
+        STAMPS.put(machines, pairs("qrCodeImg", FILES + "qr{id}.png"));
+        READS.put("/machine/getMachineInsure", machines);
+        READS.put("/machineRecord/queryMachineRecordInfo", machines);
+        change("saveMachineRecord", MACHINES, "machineId", "*", "proviewPath<fileNo@/zqyl-file/file.fileNo>previewUrl", "invoiceFileNo<fileNo");
+        SELECTS.put("/workbench/machine/machineList", new String[]{"machineType=machineTypeId@" + MACHINES + "/machineTypeList.pid",
+                "status=machineStatus"});
+        // a machine's records of other kinds are kept under their kind and listed by machine
+        String accidents = "/workbench/machine/accidentRecord";
+        change("addMachineAccidentRecord", accidents, null);
+        STAMPS.put(accidents, pairs("reportPerson", "{user}", "reportTime", "{now}"));
+        READS.put("/workbench/machine/selectMachineAccidentRecordList", accidents);
+        READS.put("/workbench/machine/selectMachineMoveHistory", "/workbench/machine/moveHistory");
+        READS.put("/workbench/machine/selectMachineWorkConditionList", "/workbench/machine/workCondition");
+        READS.put("/workbench/machine/selectMachineInspectRecordList", canonical(INSPECTIONS));
+        // the user may inspect a machine and register its accidents once it is on record; its overview counts the machines
+        SUMS.put("/workbench/machine/isCheckPermission", new String[]{"permission=?"});
+        READS.put("/gps/machineCondition", machines);
+        SUMS.put("/gps/machineCondition", new String[]{"machineTotal=#", "machineIdleCount=#?machineStatus=10",
+                "machineRentCount=#?machineStatus=16", "machineTerminalCount=#?bindStatus=10", "machineOnCount=#?bindStatus=10&workStatus=1",
+                "machineOffCount=#?bindStatus=10&workStatus=0", "machineRentRate=machineRentCount/machineTotal",
+                "effectiveWorkTime=effectiveWorkTime?bindStatus=10", "oilConsumption=oilConsumption?bindStatus=10"});
+        READS.put("/gps/machineConditionOverview", machines);
+        SUMS.put("/gps/machineConditionOverview", new String[]{"machineTerminalCount=#?bindStatus=10",
+                "oilTotalConsumption=oilTotalConsumption?bindStatus=10", "refuel=refuel?bindStatus=10",
+                "avgWorkDuration=avgWorkDuration?bindStatus=10", "avgWorkDuration=avgWorkDuration/machineTerminalCount",
+                "effectiveWorkRate=effectiveWorkRate?bindStatus=10", "effectiveWorkRate=effectiveWorkRate/machineTerminalCount"});
+        READS.put("/gps/machineConditionList", machines);
+        SELECTS.put("/gps/machineConditionList", new String[]{"bindStatus==10"});
+        // an inspection made on the spot and saved after the face check is done (1) and waits for review (reviewStatus 0);
+        // one saved for a work order updates it; submitted, the order is done and waits for review; reviewed, it is handled
+        String[] machineNames = {"licencePlate<machineId@" + MACHINES + ".id>licencePlate", "machineType<machineId@" + MACHINES + ".id>machineType",
+                "machineBrand<machineId@" + MACHINES + ".id>machineBrand", "machineModels<machineId@" + MACHINES + ".id>machineModels"};
+        change("addMachineInspectRecord", INSPECTIONS, "workOrderNo", "?workOrderNo=", "*", "id=", "status=1", "reviewStatus=0",
+                "submitTime<workTime", machineNames[0], machineNames[1], machineNames[2], machineNames[3],
+                "machineInspectFileList<&workImg=1", "machineInspectRecordFileList<&workRecordImg=2");
+        change("addMachineInspectRecord", INSPECTIONS, "id", "*", "machineInspectFileList<&workImg=1", "machineInspectRecordFileList<&workRecordImg=2");
+        STAMPS.put(canonical(INSPECTIONS), pairs("workOrderNo", "XJ{id}", "inspectReviewNo", "FH{id}", "publishTime", "{today}"));
+        change("updateWorkOrderStatus", INSPECTIONS, "workOrderNo", "?faceIdentifyResult=true", "status=1", "reviewStatus=0");
+        NAMES.put("positionDetail", "machinePositionDetail");
+        READS.put("/reviewInspect/queryList", canonical(INSPECTIONS));
+        SELECTS.put("/reviewInspect/queryList", new String[]{"status=reviewStatus"});
+        READS.put("/reviewInspect/queryReviewDetail", canonical(INSPECTIONS));
+        change("saveReviewDetail", INSPECTIONS, "inspectReviewNo", "*", "reviewStatus=1", "reviewName={user}", "reviewTime={now}");
+        READS.put("/reviewInspect/queryRectifier", canonical(STAFF));
+        // the company's machines as the GPS screens list them (by binding), and what their terminals report
+        READS.put("/gps/bindInfoList", machines);
+        READS.put("/gps/bindInfo", machines);
+        READS.put("/gps/getBindStatus", machines);
+        SUMS.put("/gps/getBindStatus", new String[]{"bindStatus=?bindStatus=10"});
+        for (String reported : new String[]{"coordinatesForApp", "coordinates", "coordinateInfo", "runningTrackForApp", "runningTrack",
+                "powerConsumptionRecord", "powerConsumptionRecordForApp", "powerStatus"}) {
+            READS.put("/gps/" + reported, TERMINALS);
+            RECORD_READS.add(reported);
+        }
+        // a terminal's lifting, as the GPS back end reports it (none configured for most)
+        READS.put("/gps/liftRecord", TERMINALS + "/lift");
+        READS.put("/gps/liftRecordForApp", TERMINALS + "/lift");
+        RECORD_READS.addAll(Arrays.asList("liftRecord", "liftRecordForApp", "machineVideoActive"));
+        SELECTS.put("/gps/coordinatesForApp", new String[]{"bindStatus==10"});
+        SELECTS.put("/gps/coordinates", new String[]{"bindStatus==10"});
+        for (String video : new String[]{"selectMachineVideoList", "selectMachineVideo", "selectMachineVideoBlack", "machineVideoActive"}) {
+            READS.put("/machineVideo/" + video, TERMINALS);
+        }
+        SELECTS.put("/machineVideo/selectMachineVideoList", new String[]{"bindStatus==10", "isVideo==1"});
+    }
 
     static final class Answer {
         final int code;
@@ -377,12 +581,22 @@ final class Rules {
         for (Map.Entry<String, Object> e : seed.entrySet()) {
             if (e.getValue() instanceof List) {
                 for (Map<String, Object> record : (List<Map<String, Object>>) e.getValue()) {
-                    // a file the seed names is served from this server, like an upload
-                    record.replaceAll((k, v) -> v instanceof String && ((String) v).startsWith(FILES) ? backend.url() + v : v);
+                    served(record);
                     store(e.getKey(), record);
                 }
             }
         }
+    }
+
+    /** A file the seed names (in a record or the records it lists) is served from this server, like an upload. */
+    @SuppressWarnings("unchecked")
+    private void served(Map<String, Object> record) {
+        record.replaceAll((k, v) -> v instanceof String && ((String) v).startsWith(FILES) ? backend.url() + v : v);
+        record.values().forEach(v -> {
+            if (v instanceof List) {
+                ((List<?>) v).stream().filter(item -> item instanceof Map).forEach(item -> served((Map<String, Object>) item));
+            }
+        });
     }
 
     List<Map<String, Object>> collection(String name) {
@@ -407,6 +621,11 @@ final class Rules {
                 record.putIfAbsent(name.getValue(), record.get(name.getKey()));
             }
         }
+        READ_AS_DAYS.forEach((time, day) -> {
+            if (record.get(time) instanceof Number) {
+                record.putIfAbsent(day, Instant.ofEpochMilli(((Number) record.get(time)).longValue()).atZone(ZoneId.systemDefault()).toLocalDate().toString());
+            }
+        });
         // and the records it lists (a company's files, say)
         for (Object value : record.values()) {
             if (value instanceof List) {
@@ -421,7 +640,27 @@ final class Rules {
         return c.equals(COMPANIES) ? "company" : c.substring(c.lastIndexOf('/') + 1);
     }
 
+    @SuppressWarnings("unchecked")
     Map<String, Object> store(String collection, Map<String, Object> record) {
+        record.replaceAll((k, v) -> DAY_STAMPS.contains(k) && text(v).matches("\\d{4}-\\d{2}-\\d{2}")
+                ? LocalDate.parse(text(v)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() : v);
+        // a file a record lists by its number is listed with what was kept of it at its upload (name, addresses)
+        for (Object value : record.values()) {
+            for (Object item : value instanceof List ? (List<?>) value : Collections.emptyList()) {
+                Map<String, Object> file = item instanceof Map ? find(collection("/zqyl-file/file"), "fileNo", text(((Map<?, ?>) item).get("fileNo"))) : null;
+                if (file != null && file != item) {
+                    for (String k : Arrays.asList("showName", "suffix", "fileSize", "previewUrl", "downloadUrl", "previewPath", "downloadPath")) {
+                        ((Map<String, Object>) item).putIfAbsent(k, file.get(k));
+                    }
+                }
+            }
+        }
+        if (PER_USER.contains(canonical(collection)) && actor != null) {
+            // the user's own record: saved again, it is updated
+            Map<String, Object> mine = find(collection(collection), "userId", actor);
+            record.putIfAbsent("userId", actor);
+            record.putIfAbsent("id", mine == null ? null : mine.get("id"));
+        }
         String id = text(record.get("id"));
         if (id.isEmpty() && ALIASES.containsValue(canonical(collection))) {
             // a record that several paths keep may come with its id as "KId" (a company's companyId)
@@ -446,8 +685,24 @@ final class Rules {
                 // what the backend stamps on a record a user creates
                 record.putIfAbsent("createTime", Instant.now().toEpochMilli());
                 record.putIfAbsent("createName", creator.get("employeeName"));
+                record.putIfAbsent("createUserId", creator.get("id"));
             }
-            DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach(record::putIfAbsent);
+            DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach((k, v) -> record.putIfAbsent(k,
+                    !(v instanceof String) ? v : ((String) v).matches("\\{\\w+}") ? record.get(((String) v).replaceAll("[{}]", ""))
+                            : ((String) v).replace("{id}", text(record.get("id")))));
+            // and the records it lists as f, those of "c>f"
+            DEFAULTS.forEach((c, fields) -> {
+                if (c.startsWith(canonical(collection) + ">") && record.get(c.substring(c.indexOf('>') + 1)) instanceof List) {
+                    ((List<?>) record.get(c.substring(c.indexOf('>') + 1))).stream().filter(item -> item instanceof Map)
+                            .forEach(item -> fields.forEach(((Map<String, Object>) item)::putIfAbsent));
+                }
+            });
+            for (Map.Entry<String, String> stamp : STAMPS.getOrDefault(canonical(collection), Collections.emptyMap()).entrySet()) {
+                String value = stamped(stamp.getValue().replace("{id}", text(record.get("id"))), creator);
+                if (text(record.get(stamp.getKey())).isEmpty()) {
+                    record.put(stamp.getKey(), value.startsWith(FILES) ? backend.url() + value : value);
+                }
+            }
             if (creator != null && canonical(collection).startsWith("/yz-finance-provider/")) {
                 // a financing record is numbered when it is first saved
                 record.putIfAbsent("serialNo", "SN" + record.get("id"));
@@ -461,6 +716,13 @@ final class Rules {
         return record;
     }
 
+    /** A value with its placeholders filled in: "{now}" this time, "{today}" this day, "{user}" the name of the user. */
+    private static String stamped(String value, Map<String, Object> user) {
+        return value.replace("{now}", String.valueOf(Instant.now().toEpochMilli())).replace("{today}", LocalDate.now().toString())
+                .replace("{user}", user == null ? "" : text(user.get("employeeName")));
+    }
+
+    @SuppressWarnings("unchecked")
     Answer answer(Backend.Request r) {
         for (Iterator<Map.Entry<String, String[]>> it = failures.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, String[]> planned = it.next();
@@ -479,6 +741,11 @@ final class Rules {
         }
         if (r.path.startsWith(FILES)) {
             byte[] bytes = fileBytes.get(r.path.substring(FILES.length()));
+            java.util.regex.Matcher qr = java.util.regex.Pattern.compile("qr(\\d+)\\.png").matcher(r.path.substring(FILES.length()));
+            if (bytes == null && qr.matches() && find(collection(MACHINES), "id", qr.group(1)) != null) {
+                // a machine's QR code, as the scanner reads it
+                bytes = CodeImage.qr("{\"machineId\":\"" + qr.group(1) + "\"}");
+            }
             if (bytes == null) {
                 // a file the seed names (a protocol to sign, say) is kept beside the seed
                 try (java.io.InputStream in = Rules.class.getResourceAsStream(r.path)) {
@@ -498,8 +765,15 @@ final class Rules {
                 throw new Fail("M0500", "图形验证码错误");
             }
             total = null;
-            message = "success";
+            message = "操作成功";
             Object data = route(r, name);
+            if (data instanceof Map && WITH.containsKey(name)) {
+                Map<String, Object> with = new LinkedHashMap<>((Map<String, Object>) data);
+                for (String part : WITH.get(name)) {
+                    with.putIfAbsent(part.substring(0, part.indexOf('=')), collection(part.substring(part.indexOf('=') + 1)));
+                }
+                data = with;
+            }
             Answer answer = envelope("M0200", message, data);
             if (total != null && data instanceof List) {
                 Map<String, Object> paged = Backend.map("status", "M0200", "msg", message, "data", data, "total", total);
@@ -597,11 +871,11 @@ final class Rules {
             case "checkConfirmMachineWork":
                 // the machines the user operates whose work has not begun in the current check day
                 List<String> waiting = new ArrayList<>();
-                long checked = checkDay(Instant.now().toEpochMilli());
+                long started = checkDay(Instant.now().toEpochMilli());
                 for (Map<String, Object> machine : collection(MACHINES)) {
                     boolean operates = listOf(machine.get("operatiorList")).stream().anyMatch(o -> o instanceof Map && text(((Map<?, ?>) o).get("id")).equals(text(actor)));
                     boolean begun = collection(TODAY_WORK).stream().anyMatch(w -> text(w.get("machineId")).equals(text(machine.get("id")))
-                            && text(w.get("workDate")).equals(text(checked)) && !listOf(w.get("workDetailList")).isEmpty());
+                            && text(w.get("workDate")).equals(text(started)) && !listOf(w.get("workDetailList")).isEmpty());
                     if (operates && !begun) {
                         waiting.add((machine.get("machineType") + " " + machine.get("machineBrand") + " " + machine.get("machineModels")).replace("null ", "")
                                 + "（" + text(machine.get("licencePlate")) + "）");
@@ -626,6 +900,21 @@ final class Rules {
                     }
                 }
                 return null;
+            case "projectInfo":
+                Object project = get(r);
+                if (project instanceof Map && ((Map<?, ?>) project).containsKey("id")) {
+                    Map<String, Object> detail = new LinkedHashMap<>((Map<String, Object>) project);
+                    detail.put("projectStatistics", projectStatistics(text(detail.get("id"))));
+                    return detail;
+                }
+                return project;
+            case "getInquiryQuotationDetail":
+                // the id asked names the inquiry: the company's last quote of it, else a new quote of the inquiry
+                Map<String, Object> quote = null;
+                for (Map<String, Object> one : list(r, name, Collections.singletonMap("inquiryId", text(r.str("id"))))) {
+                    quote = text(one.get("companyId")).equals(text(r.str("companyId"))) ? one : quote;
+                }
+                return quote != null ? quote : Backend.map("inquiry", find(collection("/inquiry/inquiry"), "id", text(r.str("id"))));
             case "queryCustType":
                 // one dictionary of the user centre, named by its dicType
                 return list(r, name, Collections.singletonMap("dicType", text(r.str("dicType"))));
@@ -652,11 +941,12 @@ final class Rules {
                 // state "10": a new company, to be certified next
                 return Backend.map("companyId", company.get("id"), "state", "10", "sourcePlatformType", "");
             case "joinCompanyByUser":
-                // the company whose invite code is given takes the user in
+                // the company whose invite code is given takes the user in; an invitation's code makes its invitee a member
                 String code = text(r.str("inviteCode"));
                 Map<String, Object> inviting = code.isEmpty() ? null : find(collection(COMPANIES), "inviteCode", code);
                 if (inviting == null) {
-                    throw new Fail("M0500", "邀请码无效");
+                    join(current(r), invitation(code));
+                    return null;
                 }
                 List<Object> members = new ArrayList<>(inviting.get("userIds") instanceof List ? (List<?>) inviting.get("userIds") : Collections.emptyList());
                 if (!companiesOf(current(r)).contains(inviting)) {
@@ -730,17 +1020,18 @@ final class Rules {
                 }
                 break;
             case "getNewMsgByOne":
-                // the newest message not read yet, or none
+                // the newest message not read yet, or none; each is pushed once
                 List<Map<String, Object>> unread = new ArrayList<>(collection(parent(r.path)));
-                unread.removeIf(m -> !text(m.get("readStatus")).equals("0"));
+                unread.removeIf(m -> !text(m.get("readStatus")).equals("0") || m.containsKey("pushTime"));
+                unread.stream().skip(Math.max(0, unread.size() - 1)).forEach(m -> m.put("pushTime", Instant.now().toEpochMilli()));
                 return unread.isEmpty() ? null : unread.get(unread.size() - 1);
             case "getMessageCountHomeData":
                 return Backend.map("msgCount", collection(parent(r.path)).stream().filter(m -> text(m.get("readStatus")).equals("0")).count());
             case "modifySkillList":
-                // the user's whole list of skills, sent as JSON text: it replaces the one kept
+                // the user's whole list of skills, sent as JSON: it replaces the one kept
                 String user = text(current(r).get("id"));
                 collection(parent(r.path)).removeIf(skill -> text(skill.get("userId")).equals(user));
-                for (Object skill : Backend.GSON.fromJson(text(r.params().get("skillList")), List.class)) {
+                for (Object skill : (List<?>) r.params().get("skillList")) {
                     Map<String, Object> kept = new LinkedHashMap<>((Map<String, Object>) skill);
                     kept.put("userId", user);
                     store(parent(r.path), kept);
@@ -755,10 +1046,46 @@ final class Rules {
                 return null;
             case "queryCompanyChange4Yz":
                 return companyChange(r);
+            case "queryDigitalFaceIdAndToken":
+                // a face check ordered at the face service for the signed-in user, under the numbers the service gives it
+                Map<String, Object> order = store(parent(r.path), Backend.map("userId", text(current(r).get("id")), "appId", "STANDIN-FACE"));
+                order.putAll(Backend.map("faceId", "FID" + order.get("id"), "faceNo", "FN" + order.get("id"), "orderNo", "FO" + order.get("id"),
+                        "nonceStr", UUID.randomUUID().toString().replace("-", ""), "authStatus", "0"));
+                order.put("sign", md5((order.get("appId") + "" + order.get("orderNo") + order.get("nonceStr")).getBytes(StandardCharsets.UTF_8)));
+                return order;
+            case "noticeFaceCompareResult":
+                // the face service's outcome of the order: "1" passed, "2" failed, "3" not done
+                Map<String, Object> checked = find(collection(parent(r.path)), "faceNo", r.str("faceNo"));
+                Boolean passed = checked == null ? null : com.webank.facelight.api.WbCloudFaceVerifySdk.verdict(text(checked.get("orderNo")));
+                return Backend.map("authStatus", passed == null ? "3" : passed ? "1" : "2",
+                        "msg", passed == null ? "未完成人脸核身" : passed ? "" : "人脸比对不通过");
+            case "getUserFaceAuthInfo":
+                return faceOrder(r);
+            case "noticeFaceAuthResult":
+                return faceResult(r);
+            case "queryDigitalCertCompanyGrantApply":
+            case "queryDigitalCertGrantUserList":
+            case "queryEffectGrantUser":
+                if (collection(r.path).isEmpty()) {
+                    return grant(r, name);
+                }
+                break;
+            case "verifyGrantNextStep":
+                // the grant as saved goes on (none of its services withdrawn: no delServer)
+                return find(collection(GRANTS), "id", r.str("id"));
+            case "createDigitalCertAgreement":
+                // the back office draws a grant's agreement up from its one template
+                return lastOf(r.path);
             default:
                 break;
         }
         String lower = name.toLowerCase();
+        if (OWN.containsKey(canonical(r.path)) && collection(r.path).isEmpty()) {
+            String[] own = OWN.get(canonical(r.path)).split("\\.");
+            Map<String, Object> mine = mine(own[0]);
+            Map<String, Object> record = mine != null ? mine : new LinkedHashMap<>(DEFAULTS.getOrDefault(canonical(own[0]), Collections.emptyMap()));
+            return own.length == 1 ? record : record.getOrDefault(own[1], new ArrayList<>());
+        }
         if (RECORD_PATHS.contains(r.path)) {
             // the ids asked name the owner; the last record of the feed that no other key contradicts
             Map<String, String> keys = keys(r);
@@ -791,18 +1118,21 @@ final class Rules {
                 String figure = sum.substring(sum.indexOf('=') + 1).replaceFirst("\\?.*$", "");
                 String[] where = sum.contains("?") ? sum.substring(sum.indexOf('?') + 1).split("&") : new String[0];
                 java.math.BigDecimal value = java.math.BigDecimal.ZERO;
+                int n = 0;
                 for (Map<String, Object> record : records) {
                     if (Arrays.stream(where).allMatch(w -> w.isEmpty() || text(record.get(w.split("=")[0])).equals(w.split("=", 2)[1]))) {
-                        String held = figure.equals("#") || figure.isEmpty() ? "1" : text(record.get(figure));
+                        String held = figure.equals("#") || figure.isEmpty() ? "1" : text(record.get(figure.replaceFirst("^~", "")));
                         value = value.add(new java.math.BigDecimal(held.isEmpty() || figure.contains("/") ? "0" : held));
+                        n++;
                     }
                 }
                 if (figure.contains("/")) {
                     java.math.BigDecimal over = new java.math.BigDecimal(text(sums.get(figure.split("/")[1])));
                     value = over.signum() == 0 ? over : new java.math.BigDecimal(text(sums.get(figure.split("/")[0])))
-                            .divide(over, 4, java.math.RoundingMode.HALF_UP);
+                            .divide(over, 4, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
                 }
-                sums.put(sum.substring(0, sum.indexOf('=')), figure.isEmpty() ? String.valueOf(value.signum() > 0) : value.toPlainString());
+                sums.put(sum.substring(0, sum.indexOf('=')), figure.isEmpty() ? String.valueOf(n > 0) : !figure.startsWith("~") ? value.toPlainString()
+                        : n == 0 ? "" : value.divide(java.math.BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP).toPlainString());
             }
             return sums;
         }
@@ -885,11 +1215,45 @@ final class Rules {
         if (lower.contains("list") || lower.contains("page") || LISTS.contains(name) || LIST_PATHS.contains(r.path)) {
             return list(r, name, keys(r));
         }
-        if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info")) {
+        if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info") || RECORD_READS.contains(name)) {
             return get(r);
         }
         // a path that holds records of its own (a feed) answers its last one
         return lastOf(r.path);
+    }
+
+    /**
+     * A project's statistics: the machines of its ledger (and how many of each type), the people who operate them
+     * (bound to the company's machine or to the ledger's) and the amount of its settlements.
+     */
+    private Map<String, Object> projectStatistics(String projectId) {
+        List<Map<String, Object>> machines = new ArrayList<>();
+        collection("/machineLedger").forEach(m -> {
+            if (text(m.get("projectId")).equals(projectId)) {
+                machines.add(m);
+            }
+        });
+        Map<String, Integer> types = new LinkedHashMap<>();
+        Set<String> operators = new HashSet<>();
+        for (Map<String, Object> machine : machines) {
+            types.merge(text(machine.getOrDefault("machineTypeName", machine.get("machineType"))), 1, Integer::sum);
+            Map<String, Object> own = find(collection(MACHINES), "id", text(machine.get("machineId")));
+            for (Map<String, Object> one : Arrays.asList(machine, own == null ? machine : own)) {
+                for (Object o : one.get("operatiorList") instanceof List ? (List<?>) one.get("operatiorList") : Collections.emptyList()) {
+                    operators.add(text(((Map<?, ?>) o).get("id")));
+                }
+            }
+        }
+        List<Map<String, Object>> detail = new ArrayList<>();
+        types.forEach((type, n) -> detail.add(Backend.map("machineType", type, "countNum", n)));
+        java.math.BigDecimal settled = java.math.BigDecimal.ZERO;
+        for (Map<String, Object> settlement : collection("/settlement")) {
+            if (text(settlement.get("projectId")).equals(projectId) && !text(settlement.get("accumAmount")).isEmpty()) {
+                settled = settled.add(new java.math.BigDecimal(text(settlement.get("accumAmount"))));
+            }
+        }
+        return Backend.map("machineCount", String.valueOf(machines.size()), "machinerCount", String.valueOf(operators.size()),
+                "workFinalCount", settled.toPlainString(), "machineDetail", detail);
     }
 
     /** The contract a financing request names (by contractId), as its screens read it; null if none. */
@@ -902,6 +1266,49 @@ final class Rules {
     /** An amount as the back office writes it (two decimals); "" for none. */
     private static String amount(Object value) {
         return text(value).isEmpty() ? "" : new java.math.BigDecimal(text(value)).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /**
+     * A grant as its screens read it: the grant asked (by id; none before it is first saved) with the back
+     * office's services (certServers), each enabled as the grant last saved it; or, for a service of it, the
+     * company's active staff with their real-name state (auditType, authStatus) and whether it grants them
+     * (userGrant), or only those it grants.
+     */
+    private Object grant(Backend.Request r, String name) {
+        Map<String, Object> grant = find(collection(GRANTS), "id", r.str("id"));
+        Map<String, Map<?, ?>> saved = new HashMap<>();
+        for (Object one : grant != null && grant.get("grantServers") instanceof List ? (List<?>) grant.get("grantServers") : Collections.emptyList()) {
+            saved.put(text(((Map<?, ?>) one).get("serverId")), (Map<?, ?>) one);
+        }
+        if (name.equals("queryDigitalCertCompanyGrantApply")) {
+            List<Map<String, Object>> servers = new ArrayList<>();
+            for (Map<String, Object> server : collection("certServers")) {
+                Map<String, Object> one = new LinkedHashMap<>(server);
+                one.put("enable", saved.containsKey(text(server.get("serverId"))) ? text(saved.get(text(server.get("serverId"))).get("enable")) : "0");
+                servers.add(one);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>(grant == null ? Collections.emptyMap() : grant);
+            answer.put("certId", answer.get("id"));
+            answer.put("serverInfoList", servers);
+            return answer;
+        }
+        Map<?, ?> server = saved.get(text(r.str("serverId")));
+        List<String> granted = server == null ? Collections.emptyList() : values(server.get("userGrantList"));
+        String search = text(r.str("fuzzyEnameMobile"));
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Map<String, Object> member : collection(STAFF)) {
+            String id = text(member.get("id"));
+            Map<String, Object> auth = find(collection(USER_AUTH), "userId", id);
+            if (text(member.get("companyUserStatus")).equals("0") && (text(member.get("employeeName")) + member.get("mobile")).contains(search)
+                    && (granted.contains(id) || !name.equals("queryEffectGrantUser"))) {
+                users.add(Backend.map("id", id, "employeeName", member.get("employeeName"), "mobile", member.get("mobile"),
+                        "headPhoto", member.get("headPhoto"), "auditType", auth == null ? null : auth.get("auditType"),
+                        "authStatus", auth == null ? text(member.get("authStatus")) : auth.get("userAuditStatus"),
+                        "userGrant", granted.contains(id) ? "1" : "0"));
+            }
+        }
+        total = users.size();
+        return users;
     }
 
     /** "1": a grant may be added; "2": one is in force, to be confirmed; a draft or refused one stops it. */
@@ -981,7 +1388,7 @@ final class Rules {
         String[] selects = SELECTS.getOrDefault(canonical(r.path), new String[0]);
         Map<String, String> keys = new LinkedHashMap<>(ids);
         for (String select : selects) {
-            keys.remove(select.split("[=~]")[0]);
+            keys.remove(select.split("[=~<]")[0]);
         }
         records.removeIf(record -> {
             for (Map.Entry<String, String> id : keys.entrySet()) {
@@ -1004,15 +1411,28 @@ final class Rules {
             }
         }
         for (String select : selects) {
-            String[] part = select.split("[=~]", 2);
+            if (select.contains("==")) {
+                // a fixed value: the records whose field holds it
+                records.removeIf(record -> !text(record.get(select.split("==")[0])).equals(select.split("==")[1]));
+                continue;
+            }
+            String[] part = select.split("[=~<]", 2);
             String asked = text(r.params().get(part[0]));
-            String[] bound = select.split("[<>]");
+            String[] bound = select.split("[\\[\\]]");
             if (select.startsWith("@")) {
                 records.removeIf(record -> !text(record.get(select.substring(1))).equals(text(actor)));
             } else if (bound.length == 2 && !text(r.params().get(bound[0])).isEmpty()) {
                 double limit = Double.parseDouble(text(r.params().get(bound[0])));
                 records.removeIf(record -> text(record.get(bound[1])).isEmpty()
-                        || Double.compare(limit, Double.parseDouble(text(record.get(bound[1])))) == (select.contains("<") ? 1 : -1));
+                        || Double.compare(limit, Double.parseDouble(text(record.get(bound[1])))) == (select.contains("[") ? 1 : -1));
+            } else if (select.contains("<") && !asked.isEmpty()) {
+                String[] time = part[1].split(":");
+                for (String pair : time[1].split(",")) {
+                    long from = Instant.now().minus(java.time.Duration.ofDays(number(pair.substring(pair.indexOf('=') + 1)))).toEpochMilli();
+                    if (pair.startsWith(asked + "=")) {
+                        records.removeIf(record -> text(record.get(time[0])).isEmpty() || Long.parseLong(text(record.get(time[0]))) < from);
+                    }
+                }
             } else if (part.length == 2 && !asked.isEmpty()) {
                 Set<String> wanted = new HashSet<>(values(asked));
                 String[] field = part[1].split("@");
@@ -1042,6 +1462,23 @@ final class Rules {
         if (page > 0 && size > 0) {
             int from = Math.min((page - 1) * size, records.size());
             records = records.subList(from, Math.min(from + size, records.size()));
+        }
+        return records;
+    }
+
+    /** The records a read names: "c1|c2" the records of both collections, "c>f" the records that c's records list as f. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> read(String spec) {
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (String one : spec.split("\\|")) {
+            String[] listed = one.split(">");
+            for (Map<String, Object> record : viewed(listed[0])) {
+                if (listed.length == 1) {
+                    records.add(record);
+                } else if (record.get(listed[1]) instanceof List) {
+                    ((List<?>) record.get(listed[1])).stream().filter(item -> item instanceof Map).forEach(item -> records.add((Map<String, Object>) item));
+                }
+            }
         }
         return records;
     }
@@ -1137,6 +1574,7 @@ final class Rules {
 
     // ---- records changed in place, records saved one for each named ----
 
+    @SuppressWarnings("unchecked")
     private List<Map<String, Object>> apply(Change c, Backend.Request r) {
         List<Map<String, Object>> changed = new ArrayList<>();
         for (String w : c.writes) {
@@ -1144,11 +1582,14 @@ final class Rules {
                 return changed;
             }
         }
-        if (c.key == null || text(r.params().get(c.key)).isEmpty()) {
+        if (c.key == null || text(r.params().get(c.key.substring(c.key.indexOf('.') + 1))).isEmpty()) {
             Map<String, Object> record = new LinkedHashMap<>(r.params());
             record.remove(c.key);
             write(c, r, record);
             changed.add(store(c.collection, record));
+            // a number is made of the id the record is given when stored
+            Arrays.stream(c.writes).filter(w -> w.matches("\\w+#\\w*")).forEach(w -> changed.get(0)
+                    .putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + changed.get(0).get("id")));
             return changed;
         }
         Set<String> named = new HashSet<>(values(r.params().get(c.key)));
@@ -1157,7 +1598,16 @@ final class Rules {
         for (Map.Entry<String, List<Map<String, Object>>> e : new ArrayList<>(store.entrySet())) {
             if (e.getKey().equals(kept) || e.getKey().startsWith(kept + "/")) {
                 for (Map<String, Object> record : e.getValue()) {
-                    if (named.contains(text(record.get("id"))) || named.contains(text(record.get(c.key)))) {
+                    if (c.key.contains(".")) {
+                        // the items of the record's list that the key names
+                        String[] held = c.key.split("\\.");
+                        for (Object item : record.get(held[0]) instanceof List ? (List<?>) record.get(held[0]) : Collections.emptyList()) {
+                            if (item instanceof Map && values(r.params().get(held[1])).contains(text(((Map<?, ?>) item).get(held[1])))) {
+                                write(c, r, (Map<String, Object>) item);
+                                changed.add((Map<String, Object>) item);
+                            }
+                        }
+                    } else if (named.contains(text(record.get("id"))) || named.contains(text(record.get(c.key)))) {
                         write(c, r, record);
                         changed.add(record);
                     }
@@ -1184,6 +1634,33 @@ final class Rules {
             if (w.equals("*") || w.equals("-") || w.startsWith("?")) {
                 continue;
             }
+            if (w.matches("\\w+#\\w*")) {
+                if (record.containsKey("id")) {
+                    record.putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + record.get("id"));
+                }
+                continue;
+            }
+            if (w.matches("\\w+\\*\\w+@.+")) {
+                // each item of a list the record holds, completed from the record its k names
+                String[] ref = w.substring(w.indexOf('@') + 1).split(">");
+                String k = w.substring(w.indexOf('*') + 1, w.indexOf('@'));
+                String source = ref[0].substring(0, ref[0].lastIndexOf('.'));
+                String by = ref[0].substring(ref[0].lastIndexOf('.') + 1);
+                for (Object item : record.get(w.substring(0, w.indexOf('*'))) instanceof List ? (List<?>) record.get(w.substring(0, w.indexOf('*'))) : Collections.emptyList()) {
+                    Map<String, Object> one = (Map<String, Object>) item;
+                    Map<String, Object> named = findDeep(collection(source), by, text(one.get(k)));
+                    if (named != null && ref.length == 2) {
+                        one.put(k, named.get(ref[1]));
+                    } else if (named != null) {
+                        named.forEach((f, v) -> {
+                            if (!isId(f)) {
+                                one.putIfAbsent(f, v);
+                            }
+                        });
+                    }
+                }
+                continue;
+            }
             if (w.matches("\\w+\\+\\w+<.+")) {
                 // a list the record holds: the posted record added at this time, with one field written as given
                 String field = w.substring(0, w.indexOf('+'));
@@ -1193,6 +1670,11 @@ final class Rules {
                 List<Object> items = new ArrayList<>(record.get(field) instanceof List ? (List<?>) record.get(field) : Collections.emptyList());
                 items.add(item);
                 record.put(field, items);
+                continue;
+            }
+            if (w.endsWith("++")) {
+                String field = w.substring(0, w.length() - 2);
+                record.put(field, number(text(record.get(field))) + 1);
                 continue;
             }
             if (w.endsWith("+") || w.matches("\\w+-\\w+")) {
@@ -1208,16 +1690,36 @@ final class Rules {
                 record.put(field, items);
                 continue;
             }
+            if (w.matches("\\w+<\\w+(#\\w+)+")) {
+                String field = w.substring(0, w.indexOf('<'));
+                String[] keys = w.substring(w.indexOf('<') + 1).split("#");
+                record.put(field, merged(record.get(field), r.params().get(keys[0]), Arrays.copyOfRange(keys, 1, keys.length)));
+                continue;
+            }
             int lt = w.indexOf('<');
             int eq = w.indexOf('=');
+            if (w.matches("\\w+=[^<]*!\\w+")) {
+                // a value written once the record's list is empty
+                Object list = record.get(w.substring(w.indexOf('!') + 1));
+                if (!(list instanceof Collection) || ((Collection<?>) list).isEmpty()) {
+                    record.put(w.substring(0, eq), w.substring(eq + 1, w.indexOf('!')));
+                }
+                continue;
+            }
             if (lt < 0 || eq >= 0 && eq < lt) {
-                record.put(w.substring(0, eq), w.substring(eq + 1));
+                record.put(w.substring(0, eq), stamped(w.substring(eq + 1), actor == null ? null : find(collection(ACCOUNTS), "id", actor)));
                 continue;
             }
             String field = w.substring(0, lt);
             String[] from = w.substring(lt + 1).split("[:@]", 2);
             String value = text(r.params().get(from[0]));
-            if (w.contains("@")) {
+            if (from[0].startsWith("~")) {
+                // a field of the user's current company
+                Map<String, Object> company = currentCompany();
+                record.put(field, company == null ? null : company.get(from[0].substring(1)));
+            } else if (from[0].startsWith("&")) {
+                record.put(field, files(r, from[0].substring(1)));
+            } else if (w.contains("@")) {
                 String[] ref = from[1].split(">");
                 String source = ref[0].substring(0, ref[0].lastIndexOf('.'));
                 String by = ref[0].substring(ref[0].lastIndexOf('.') + 1);
@@ -1225,12 +1727,21 @@ final class Rules {
                 for (String v : values(value)) {
                     Map<String, Object> known = null;
                     for (String one : source.split("\\|")) {
-                        known = known != null ? known : findDeep(collection(one), by, v);
+                        List<Map<String, Object>> newestFirst = new ArrayList<>(collection(one));
+                        Collections.reverse(newestFirst);
+                        known = known != null ? known : findDeep(newestFirst, by, v);
                     }
                     named.add(known != null ? known : Backend.map(by, v));
                 }
                 if (ref.length == 1) {
                     record.put(field, named);
+                } else if (ref[1].equals(".") && field.isEmpty()) {
+                    // the fields of the one record named (its ids aside) written onto this one
+                    named.stream().findFirst().ifPresent(one -> one.forEach((k, v) -> {
+                        if (!isId(k)) {
+                            record.put(k, v);
+                        }
+                    }));
                 } else if (ref[1].equals(".")) {
                     // the one record named, itself
                     named.stream().findFirst().ifPresent(one -> record.put(field, one));
@@ -1247,6 +1758,30 @@ final class Rules {
                 record.put(field, r.params().get(from[0]));
             }
         }
+    }
+
+    /** The held list with the sent one merged into it item by item, by the keys' values (see {@link #CHANGES}). */
+    @SuppressWarnings("unchecked")
+    private static List<Object> merged(Object held, Object sent, String[] keys) {
+        List<Object> items = new ArrayList<>(held instanceof List ? (List<?>) held : Collections.emptyList());
+        for (Object one : sent instanceof List ? (List<?>) sent : Collections.emptyList()) {
+            Map<String, Object> item = (Map<String, Object>) one;
+            Map<String, Object> known = null;
+            for (Object o : items) {
+                if (known == null && o instanceof Map && text(((Map<?, ?>) o).get(keys[0])).equals(text(item.get(keys[0])))) {
+                    known = (Map<String, Object>) o;
+                }
+            }
+            if (known == null) {
+                items.add(item);
+                continue;
+            }
+            for (Map.Entry<String, Object> e : item.entrySet()) {
+                known.put(e.getKey(), keys.length > 1 && e.getValue() instanceof List
+                        ? merged(known.get(e.getKey()), e.getValue(), Arrays.copyOfRange(keys, 1, keys.length)) : e.getValue());
+            }
+        }
+        return items;
     }
 
     private static Map<String, Map<String, String>> pairs2(String a, Map<String, String> x, String b, Map<String, String> y) {
@@ -1292,6 +1827,11 @@ final class Rules {
 
     private Object view(Backend.Request r, String[] spec) {
         Map<String, Object> record = find(collection(parent(r.path)), "id", text(r.params().get(spec[0])));
+        for (Map.Entry<String, List<Map<String, Object>>> c : store.entrySet()) {
+            if (record == null && c.getKey().startsWith(canonical(parent(r.path)) + "/")) {
+                record = find(c.getValue(), "id", text(r.params().get(spec[0])));
+            }
+        }
         Map<String, Object> view = new LinkedHashMap<>();
         for (int i = 1; i < spec.length; i++) {
             String part = spec[i].substring(0, spec[i].indexOf('='));
@@ -1477,9 +2017,80 @@ final class Rules {
         if (find(collection(ACCOUNTS), "mobile", r.str("mobile")) != null) {
             throw new Fail("M0500", "该手机号已注册");
         }
-        store(ACCOUNTS, Backend.map("mobile", r.str("mobile"), "password", r.str("password"),
+        String code = text(r.str("inviteCode"));
+        Map<String, Object> invitation = code.isEmpty() ? null : invitation(code);
+        Map<String, Object> account = store(ACCOUNTS, Backend.map("mobile", r.str("mobile"), "password", r.str("password"),
                 "employeeName", r.str("employeeName"), "authStatus", "0", "headPhoto", ""));
+        if (invitation != null) {
+            join(account, invitation);
+        }
         return null;
+    }
+
+    /** The invitation to the staff, still open, that has this code. */
+    private Map<String, Object> invitation(String code) {
+        Map<String, Object> invitation = code.isEmpty() ? null : find(collection(STAFF), "inviteCode", code);
+        if (invitation == null || !text(invitation.get("companyUserStatus")).equals("1")) {
+            throw new Fail("M0500", "邀请码无效");
+        }
+        return invitation;
+    }
+
+    /**
+     * The invitation makes the account the member it invited (active, under the account's id and name), and the
+     * account a user of the inviter's current company.
+     */
+    private void join(Map<String, Object> account, Map<String, Object> invitation) {
+        invitation.putAll(Backend.map("id", account.get("id"), "employeeName", account.get("employeeName"),
+                "mobile", account.get("mobile"), "companyUserStatus", "0", "authStatus", account.get("authStatus")));
+        Map<String, Object> inviter = find(collection(ACCOUNTS), "id", text(invitation.get("createUserId")));
+        for (Map<String, Object> company : inviter == null ? Collections.<Map<String, Object>>emptyList() : companiesOf(inviter)) {
+            if (text(company.get("tisDefaultCompany")).equals("1")) {
+                List<Object> members = new ArrayList<>((List<?>) company.get("userIds"));
+                members.add(account.get("id"));
+                company.put("userIds", members);
+            }
+        }
+    }
+
+    /** The signed-in user's own record of a collection: the one whose userId, or else id, is the user's; null if none. */
+    private Map<String, Object> mine(String collection) {
+        Map<String, Object> mine = find(collection(collection), "userId", actor);
+        return mine != null ? mine : find(collection(collection), "id", actor);
+    }
+
+    /**
+     * A face check ordered for the signed-in user, as the face service's back end issues it: the order (number, face
+     * id, nonce, signature) and the state of the user's real-name record (1 to be checked, 2 in review, 3 certified,
+     * 4 refused), kept with the record.
+     */
+    private Object faceOrder(Backend.Request r) {
+        Map<String, Object> record = mine(USER_AUTH);
+        record = record != null ? record : store(USER_AUTH, new LinkedHashMap<>());
+        String order = "FO" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        record.put("orderNo", order);
+        String status = text(record.get("userAuditStatus"));
+        return Backend.map("authStatus", status.isEmpty() ? "1" : status, "appId", "IDA-CLOUDRENT", "orderNo", order,
+                "faceId", "FACE" + order.substring(2), "nonceStr", UUID.randomUUID().toString().replace("-", ""),
+                "sign", md5((order + actor).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /**
+     * The face service's verdict on an order's check (what the user did in it): passed, the record it was ordered
+     * for is certified by face (status 3, auditType 2), and so is its user; answered 1 passed or 2 failed.
+     */
+    private Object faceResult(Backend.Request r) {
+        Map<String, Object> record = find(collection(USER_AUTH), "orderNo", r.str("orderNo"));
+        Boolean passed = com.webank.facelight.api.WbCloudFaceVerifySdk.verdict(r.str("orderNo"));
+        if (record == null || passed == null || !passed) {
+            return Backend.map("authStatus", "2", "authMsg", passed == null ? "未完成人脸识别" : "人脸比对未通过，请重试");
+        }
+        record.putAll(Backend.map("userAuditStatus", "3", "auditType", "2"));
+        Map<String, Object> user = find(collection(ACCOUNTS), "id", text(record.get("userId")));
+        if (user != null) {
+            user.put("authStatus", "3");
+        }
+        return Backend.map("authStatus", "1", "authMsg", "认证成功");
     }
 
     private Object updatePassword(Backend.Request r) {
@@ -1507,6 +2118,41 @@ final class Rules {
             }
         }
         return companies;
+    }
+
+    /** The company the signed-in user works in now, or null. */
+    private Map<String, Object> currentCompany() {
+        Map<String, Object> account = actor == null ? null : find(collection(ACCOUNTS), "id", actor);
+        for (Map<String, Object> company : account == null ? Collections.<Map<String, Object>>emptyList() : companiesOf(account)) {
+            if (text(company.get("tisDefaultCompany")).equals("1")) {
+                return company;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The files the request's fields name ("a=x,b=y": field a's as files of type x), each under its number with its
+     * address and name: a field holds file numbers (joined by commas or listed) or records holding fileNo (JSON text too).
+     */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> files(Backend.Request r, String spec) {
+        List<Map<String, Object>> files = new ArrayList<>();
+        for (String typed : spec.split(",")) {
+            Object sent = r.params().get(typed.split("=")[0]);
+            if (sent instanceof String && ((String) sent).trim().startsWith("[")) {
+                sent = Backend.GSON.fromJson((String) sent, List.class);
+            }
+            for (Object one : sent instanceof Collection ? (Collection<Object>) sent : new ArrayList<Object>(values(sent))) {
+                String fileNo = one instanceof Map ? text(((Map<?, ?>) one).get("fileNo")) : text(one);
+                Map<String, Object> file = fileNo.isEmpty() ? null : find(all(), "fileNo", fileNo);
+                if (file != null) {
+                    files.add(Backend.map("id", fileNo, "fileNo", fileNo, "path", file.get("previewUrl"), "showName", file.get("showName"),
+                            "type", typed.split("=")[1], "createTime", file.get("createTime")));
+                }
+            }
+        }
+        return files;
     }
 
     private Object switchCompany(Backend.Request r, String companyId) {
@@ -1567,7 +2213,7 @@ final class Rules {
             String url = backend.url() + FILES + fileNo;
             fileBytes.put(fileNo, part.bytes);
             saved.add(store(parent(r.path), Backend.map("fileNo", fileNo, "showName", part.fileName,
-                    "fileName", part.fileName, "previewUrl", url, "downLoadUrl", url, "downloadUrl", url,
+                    "fileName", part.fileName, "previewUrl", url, "downLoadUrl", url, "downloadUrl", url, "previewPath", url, "downloadPath", url,
                     "fileSize", String.valueOf(part.bytes.length), "suffix", suffix, "fileMd5", md5(part.bytes),
                     "bizType", r.str("bizType"))));
         }
@@ -1661,7 +2307,7 @@ final class Rules {
      * A collection's records as the reads see them: a day of work with what its machine and the day's records make of
      * it; the machines as their accounting reads them ({@link #MACHINE_DAYS}), each with what its days add up to.
      */
-    private List<Map<String, Object>> read(String collection) {
+    private List<Map<String, Object>> viewed(String collection) {
         boolean machines = canonical(collection).equals(MACHINE_DAYS);
         List<Map<String, Object>> records = collection(machines ? MACHINES : collection);
         if (!machines && !canonical(collection).equals(canonical(TODAY_WORK))) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -45,14 +46,16 @@ public class MainTabsTest extends AppTest {
         MainActivity main = startMain();
 
         RecyclerView notices = list(main.getWindow().getDecorView(), R.id.rc_home_notice);
-        assertEquals(1, notices.getAdapter().getItemCount());
+        assertEquals(2, notices.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.layout_home_notice).getVisibility());
-        assertEquals(1, list(main.getWindow().getDecorView(), R.id.rc_home_publicity).getAdapter().getItemCount());
+        assertEquals(2, list(main.getWindow().getDecorView(), R.id.rc_home_publicity).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, main.findViewById(R.id.home_inquiry).getVisibility());
         // the inquiries other companies published (the seed's), one opened
         RecyclerView inquiries = list(main.getWindow().getDecorView(), R.id.home_inquiryrv);
         assertEquals(2, inquiries.getAdapter().getItemCount());
         assertEquals("挖掘机", text(main, R.id.inquiry_name));
+        // the back office's two banners, one dot each
+        assertEquals(2, ((ViewGroup) main.findViewById(R.id.myliers)).getChildCount());
         assertTrue(((ViewPager) main.findViewById(R.id.viewpagers)).getAdapter().getCount() > 0);
         tap(inquiries.getChildAt(0).findViewById(R.id.ll_content));
         assertEquals("2101", backend.last("/queryIsAuthProjectDetail").query.get("companyId"));
@@ -122,6 +125,9 @@ public class MainTabsTest extends AppTest {
         click(main, R.id.layout_me);
         assertEquals(backend.records("accounts").get(0).get("employeeName"), text(main, R.id.txt_name));
         assertEquals("演示设备租赁有限公司", text(main, R.id.txt_company));
+        // the company's credit line, as the back office set it
+        assertEquals("5,000,000.00", text(main, R.id.txt_credit_limit));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.layout_credit).getVisibility());
         assertEquals("09bff7c2770d337f970549d6fbe455a6", backend.last("/queryUserSourceList").query.get("sourceCode"));
         RecyclerView groups = main.findViewById(R.id.rcv_project);
         assertTrue(groups.getAdapter().getItemCount() > 0);
