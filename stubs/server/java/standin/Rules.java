@@ -58,6 +58,8 @@ final class Rules {
     static final String INSPECTIONS = "/yz-provider/machineInspect";
     /** The work of a user on a machine today (boot state, work point, timeline). */
     static final String TODAY_WORK = "/yz-web-api/ssl/work/userWork";
+    /** The machines with what their days of work add up to (read, not kept). */
+    static final String MACHINE_DAYS = "/work/machineDays";
     /** Users' real-name records, one a user (by userId): name, card, validity, files, audit state. */
     static final String USER_AUTH = "/userCenter/auth/userManage";
     /** A company's digital-certificate grants (each with the services it grants and their users). */
@@ -367,7 +369,8 @@ final class Rules {
      * Lists and reads whose request fields select otherwise than by equal value: "f=g" the records whose g is one of
      * f's comma-joined values ("f=g@c.p": or the id of a record of c, or of one it lists, whose p is one of them: a
      * type's child types), "f~g|h" those whose g or h holds f's text, "f<g:c=d,..." those whose time g is at most d days
-     * before now for f's code c; "f" alone names who asks (the user's company, say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
+     * before now for f's code c; "f[g" those whose g is f's value or later, "f]g" f's or earlier; "@g" those whose g is
+     * who asks; "f" alone names who asks (the user's company, say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
      */
     private static final Map<String, String[]> SELECTS = new HashMap<>();
 
@@ -420,6 +423,28 @@ final class Rules {
                 "payMode<payMode");
         SELECTS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList", new String[]{"buyerName~buyerCompanyName",
                 "invoiceNo~dataNo", "invoiceCode~dataCode", "useStatus=useStatus"});
+    }
+
+    /** A machine's day of work, one record that the day's calls build and every site reading reads (jobs 37, 60, 64). */
+    static {
+        String days = canonical(TODAY_WORK);
+        change("saveWorkContentAndNote", TODAY_WORK, "userWorkId", "workDetail<workDetail", "workRemark<workRemark");
+        // a day accounted: the entries as the accountant left them (sent as JSON text)
+        change("saveWorkByID", TODAY_WORK, "id", "*", "status=1");
+        for (String read : new String[]{"findWorkByID", "getWorkCounts", "userWorkRecord", "findDayWorkList", "findDayWorkDetail"}) {
+            READS.put("/work/" + read, days);
+        }
+        READS.put("/work/findWorkCheckList", MACHINE_DAYS);
+        // a machine's days and their totals within the times asked; the user's own days within the month asked
+        SELECTS.put("/work/findWorkCheckDetail", new String[]{"startTime[workDate", "endTime]workDate"});
+        SELECTS.put("/work/getWorkCounts", new String[]{"startTime[workDate", "endTime]workDate"});
+        SELECTS.put("/work/userWorkRecord", new String[]{"workStartTime[workDate", "workEndTime]workDate", "@userId"});
+        // the user's clocked days of a month, and the clocks of a day
+        SELECTS.put("/attendanceWork/clockMonthList", new String[]{"attendanceCycle~attendanceCycle", "@userId"});
+        READS.put("/attendanceWork/clockInfo", "/attendanceWork/userClock");
+        SELECTS.put("/attendanceWork/clockInfo", new String[]{"attendanceRecordId", "attendanceCycle=clockDay", "@userId"});
+        SUMS.put("/work/getWorkCounts", new String[]{"duration=workLong", "addOil=oilLitre", "fulWork=workload", "days=#",
+                "useOilUnit=addOil/duration", "useOilDaily=addOil/days"});
     }
 
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
@@ -838,6 +863,34 @@ final class Rules {
             case "findWorkCheckDetail":
                 // the request's id names the machine
                 return list(r, name, Collections.singletonMap("machineId", text(r.str("id"))));
+            case "oilOperator":
+                // who may refuel a day's machine: the operators bound to it
+                Map<String, Object> worked = find(collection(TODAY_WORK), "id", r.str("id"));
+                Map<String, Object> refuelled = worked == null ? null : find(collection(MACHINES), "id", text(worked.get("machineId")));
+                List<Map<String, Object>> refuellers = new ArrayList<>();
+                for (Object operator : listOf(refuelled == null ? null : refuelled.get("operatiorList"))) {
+                    refuellers.add(Backend.map("id", text(((Map<?, ?>) operator).get("id")), "name", ((Map<?, ?>) operator).get("employeeName")));
+                }
+                return refuellers;
+            case "checkConfirmMachineWork":
+                // the machines the user operates whose work has not begun in the current check day
+                List<String> waiting = new ArrayList<>();
+                long started = checkDay(Instant.now().toEpochMilli());
+                for (Map<String, Object> machine : collection(MACHINES)) {
+                    boolean operates = listOf(machine.get("operatiorList")).stream().anyMatch(o -> o instanceof Map && text(((Map<?, ?>) o).get("id")).equals(text(actor)));
+                    boolean begun = collection(TODAY_WORK).stream().anyMatch(w -> text(w.get("machineId")).equals(text(machine.get("id")))
+                            && text(w.get("workDate")).equals(text(started)) && !listOf(w.get("workDetailList")).isEmpty());
+                    if (operates && !begun) {
+                        waiting.add((machine.get("machineType") + " " + machine.get("machineBrand") + " " + machine.get("machineModels")).replace("null ", "")
+                                + "（" + text(machine.get("licencePlate")) + "）");
+                    }
+                }
+                return waiting.isEmpty() ? null : Backend.map("tips", "您操作的设备" + String.join("、", waiting) + "今日尚未开工，请在“打卡记录”中确认开工");
+            case "findDayWorkList":
+                // the days of the current check day
+                Map<String, String> today = keys(r);
+                today.put("workDate", text(checkDay(Instant.now().toEpochMilli())));
+                return list(r, name, today);
             case "getCityList":
                 // the request's id names the province whose cities are listed
                 return list(r, name, Collections.singletonMap("pid", text(r.str("id"))));
@@ -947,7 +1000,10 @@ final class Rules {
                 clock.put("clockDay", LocalDate.now().toString());
                 clock.put("clockTime", java.time.LocalTime.now().withSecond(0).withNano(0).toString());
                 if (text(clock.get("attendanceRecordId")).isEmpty()) {
-                    clock.put("attendanceRecordId", text(clock.get("id")));
+                    // the user's attendance of the day, which the month's clock record lists
+                    Map<String, Object> attendance = store(parent(r.path) + "/clockMonthList", Backend.map("userId", actor,
+                            "attendanceCycle", clock.get("clockDay"), "projectId", clock.get("projectId")));
+                    clock.put("attendanceRecordId", text(attendance.get("id")));
                 }
                 return null;
             case "getAttendanceInfo":
@@ -986,9 +1042,10 @@ final class Rules {
                 }
                 break;
             case "getNewMsgByOne":
-                // the newest message not read yet, or none
+                // the newest message not read yet, or none; each is pushed once
                 List<Map<String, Object>> unread = new ArrayList<>(collection(parent(r.path)));
-                unread.removeIf(m -> !text(m.get("readStatus")).equals("0"));
+                unread.removeIf(m -> !text(m.get("readStatus")).equals("0") || m.containsKey("pushTime"));
+                unread.stream().skip(Math.max(0, unread.size() - 1)).forEach(m -> m.put("pushTime", Instant.now().toEpochMilli()));
                 return unread.isEmpty() ? null : unread.get(unread.size() - 1);
             case "getMessageCountHomeData":
                 return Backend.map("msgCount", collection(parent(r.path)).stream().filter(m -> text(m.get("readStatus")).equals("0")).count());
@@ -1411,7 +1468,14 @@ final class Rules {
             }
             String[] part = select.split("[=~<]", 2);
             String asked = text(r.params().get(part[0]));
-            if (select.contains("<") && !asked.isEmpty()) {
+            String[] bound = select.split("[\\[\\]]");
+            if (select.startsWith("@")) {
+                records.removeIf(record -> !text(record.get(select.substring(1))).equals(text(actor)));
+            } else if (bound.length == 2 && !text(r.params().get(bound[0])).isEmpty()) {
+                double limit = Double.parseDouble(text(r.params().get(bound[0])));
+                records.removeIf(record -> text(record.get(bound[1])).isEmpty()
+                        || Double.compare(limit, Double.parseDouble(text(record.get(bound[1])))) == (select.contains("[") ? 1 : -1));
+            } else if (select.contains("<") && !asked.isEmpty()) {
                 String[] time = part[1].split(":");
                 for (String pair : time[1].split(",")) {
                     long from = Instant.now().minus(java.time.Duration.ofDays(number(pair.substring(pair.indexOf('=') + 1)))).toEpochMilli();
@@ -1458,7 +1522,7 @@ final class Rules {
         List<Map<String, Object>> records = new ArrayList<>();
         for (String one : spec.split("\\|")) {
             String[] listed = one.split(">");
-            for (Map<String, Object> record : collection(listed[0])) {
+            for (Map<String, Object> record : viewed(listed[0])) {
                 if (listed.length == 1) {
                     records.add(record);
                 } else if (record.get(listed[1]) instanceof List) {
@@ -1480,13 +1544,13 @@ final class Rules {
                     records.addAll(c.getValue());
                 }
             }
-            records.addAll(collection(READS.getOrDefault(canonical(r.path), parent(r.path))));
+            records.addAll(read(READS.getOrDefault(canonical(r.path), parent(r.path))));
         }
         // a number or filter that none of these records holds selects none of them
         ids.keySet().removeIf(k -> !isId(k) && records.stream().noneMatch(record -> record.containsKey(k)));
         ids.keySet().removeAll(Arrays.asList(SELECTS.getOrDefault(canonical(r.path), new String[0])));
         if (ids.isEmpty()) {
-            List<Map<String, Object>> kept = own.isEmpty() ? collection(READS.getOrDefault(canonical(r.path), parent(r.path))) : own;
+            List<Map<String, Object>> kept = own.isEmpty() ? read(READS.getOrDefault(canonical(r.path), parent(r.path))) : own;
             return kept.isEmpty() ? new HashMap<>() : kept.get(kept.size() - 1);
         }
         for (int i = records.size() - 1; i >= 0; i--) {
@@ -2243,28 +2307,247 @@ final class Rules {
 
     /**
      * Today's work of the signed-in user on the machine they operate: the machine, the project's work
-     * points (the back office's) and the work record kept for it (begun shut down); none without a machine.
+     * points (the back office's) and the machine's work record of the current check day (begun shut down), with
+     * its check period, the time worked so far (ms) and whether a refuel is still allowed (none yet that day); who
+     * else works the machine now, if another does; none without a machine.
      */
     private Object todayWork(Backend.Request r) {
         String user = text(current(r).get("id"));
+        long date = checkDay(Instant.now().toEpochMilli());
         for (Map<String, Object> machine : collection(MACHINES)) {
             Object operators = machine.get("operatiorList");
             if (operators instanceof List && ((List<?>) operators).stream().anyMatch(o -> o instanceof Map && text(((Map<?, ?>) o).get("id")).equals(user))) {
-                Map<String, Object> work = find(collection(TODAY_WORK), "machineId", text(machine.get("id")));
+                Map<String, Object> work = null;
+                for (Map<String, Object> one : collection(TODAY_WORK)) {
+                    work = text(one.get("machineId")).equals(text(machine.get("id"))) && text(one.get("workDate")).equals(text(date)) ? one : work;
+                }
                 if (work == null) {
                     work = store(TODAY_WORK, Backend.map("machineId", machine.get("id"), "userId", user, "machineStatus", 1,
-                            "own", true, "allowOil", true, "workDetailList", new ArrayList<>(),
-                            "workDate", LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                            "workDetailList", new ArrayList<>(), "workDate", date,
                             "operateName", current(r).get("employeeName"), "checkSource", "10"));
                 }
+                Map<String, Object> day = day(work);
                 Map<String, Object> today = new LinkedHashMap<>(machine);
                 today.putAll(work);
+                today.put("checkStartTime", day.get("checkStartTime"));
+                today.put("checkEndTime", day.get("checkEndTime"));
+                boolean running = !text(work.get("machineStatus")).equals("1");
+                today.put("own", text(work.get("userId")).equals(user) || !running);
+                today.put("operationUserId", text(work.get("userId")));
+                today.put("operationUserName", work.get("operateName"));
+                today.put("allowOil", listOf(day.get("oilRecord")).isEmpty());
                 today.put("workPoints", collection("/yz-web-api/ssl/workpoint"));
-                today.put("operationRecord", work);
+                Map<String, Object> record = new LinkedHashMap<>(work);
+                long worked = 0;
+                for (Object period : listOf(day.get("operationRecordDetail"))) {
+                    worked += millis(((Map<?, ?>) period).get("endTime")) - millis(((Map<?, ?>) period).get("startTime"))
+                            - millis(((Map<?, ?>) period).get("pauseLong"));
+                }
+                record.put("workLong", worked);
+                today.put("operationRecord", record);
                 return today;
             }
         }
         return null;
+    }
+
+    // ---- a machine's days of work ----
+
+    /**
+     * A collection's records as the reads see them: a day of work with what its machine and the day's records make of
+     * it; the machines as their accounting reads them ({@link #MACHINE_DAYS}), each with what its days add up to.
+     */
+    private List<Map<String, Object>> viewed(String collection) {
+        boolean machines = canonical(collection).equals(MACHINE_DAYS);
+        List<Map<String, Object>> records = collection(machines ? MACHINES : collection);
+        if (!machines && !canonical(collection).equals(canonical(TODAY_WORK))) {
+            return records;
+        }
+        List<Map<String, Object>> days = new ArrayList<>();
+        collection(TODAY_WORK).forEach(work -> days.add(day(work)));
+        if (!machines) {
+            return days;
+        }
+        List<Map<String, Object>> accounted = new ArrayList<>();
+        for (Map<String, Object> machine : records) {
+            Map<String, Object> one = new LinkedHashMap<>(machine);
+            java.math.BigDecimal[] totals = {java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO};
+            days.stream().filter(day -> text(day.get("machineId")).equals(text(machine.get("id")))).forEach(day -> {
+                totals[0] = totals[0].add((java.math.BigDecimal) day.get("workLong"));
+                totals[1] = totals[1].add((java.math.BigDecimal) day.get("workload"));
+                totals[2] = totals[2].add((java.math.BigDecimal) day.get("oilLitre"));
+            });
+            one.putAll(Backend.map("workLong", totals[0], "finishWork", totals[1], "oilLitre", totals[2]));
+            one.putIfAbsent("machineSource", one.get("companyName"));
+            accounted.add(one);
+        }
+        return accounted;
+    }
+
+    /** The hour a check day begins at: the check time of the project's attendance rule (0 without one). */
+    private int checkHour() {
+        Map<String, Object> info = lastOf("/attendanceWork/getAttendanceInfo");
+        Object rule = info == null ? null : info.get("userWorkRule");
+        return rule instanceof Map ? number(text(((Map<?, ?>) rule).get("checkTime"))) : 0;
+    }
+
+    /** The day (its midnight) whose check period holds this time. */
+    private long checkDay(long time) {
+        ZoneId zone = ZoneId.systemDefault();
+        return Instant.ofEpochMilli(time).atZone(zone).minusHours(checkHour()).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli();
+    }
+
+    private static long millis(Object value) {
+        return text(value).isEmpty() ? 0 : (long) Double.parseDouble(text(value));
+    }
+
+    /** Hours of so many milliseconds, as the site screens show them (up to two decimals). */
+    private static java.math.BigDecimal hours(long ms) {
+        return java.math.BigDecimal.valueOf(ms).divide(java.math.BigDecimal.valueOf(3_600_000L), 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+    }
+
+    /** A list a record holds, or was sent as JSON text; empty when it holds none. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> listOf(Object value) {
+        if (value instanceof String && ((String) value).trim().startsWith("[")) {
+            return Backend.GSON.fromJson((String) value, List.class);
+        }
+        return value instanceof List ? new ArrayList<>((List<Object>) value) : new ArrayList<>();
+    }
+
+    /**
+     * A day of work as the site screens read it: its machine, its check period, the operator's report (work point,
+     * content, remark, workload), the working periods that its timeline makes (start or continue to pause or end, the
+     * pauses within; a period still running ends now), the refuels of its machine in the period, and what they add up
+     * to (hours worked and paused, litres); with one blank entry of other information for each period. A day
+     * accounted holds its entries as the accountant left them, and is done (status 1); one not yet is in progress.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> day(Map<String, Object> work) {
+        Map<String, Object> machine = find(collection(MACHINES), "id", text(work.get("machineId")));
+        Map<String, Object> day = new LinkedHashMap<>(machine == null ? Collections.emptyMap() : machine);
+        day.putAll(work);
+        long start = millis(work.get("workDate")) + checkHour() * 3_600_000L;
+        long end = start + 86_399_000L;
+        day.put("checkStartTime", start);
+        day.put("checkEndTime", end);
+        Map<String, Object> point = find(collection("/yz-web-api/ssl/workpoint"), "id", text(work.get("workPointId")));
+        day.put("workPoint", point == null ? null : point.get("name"));
+        day.put("workPoints", day.get("workPoint"));
+        String id = text(work.get("id"));
+        List<Object> periods = work.containsKey("operationRecordDetail") ? listOf(work.get("operationRecordDetail")) : periods(work);
+        List<Object> others = new ArrayList<>();
+        long worked = 0;
+        long paused = 0;
+        for (Object one : periods) {
+            Map<String, Object> period = (Map<String, Object>) one;
+            worked += millis(period.get("endTime")) - millis(period.get("startTime")) - millis(period.get("pauseLong"));
+            paused += millis(period.get("pauseLong"));
+            // a time past the day's midnight is shown as the next day's
+            period.put("startIsAcross", millis(period.get("startTime")) >= millis(work.get("workDate")) + 86_400_000L ? 1 : 0);
+            period.put("endIsAcross", millis(period.get("endTime")) >= millis(work.get("workDate")) + 86_400_000L ? 1 : 0);
+            others.add(Backend.map("id", period.get("id"), "maintain", "", "troubleshooting", "", "safetyMeasure", ""));
+        }
+        day.put("operationRecordDetail", periods);
+        day.put("workDetailList", periods);
+        day.put("otherInfo", work.containsKey("otherInfo") ? listOf(work.get("otherInfo")) : others);
+        day.put("workLong", hours(worked));
+        day.put("pauseLong", hours(paused));
+        List<Object> operators = work.containsKey("operationRecord") ? listOf(work.get("operationRecord"))
+                : new ArrayList<>(Collections.singletonList(Backend.map("id", id, "operatorId", work.get("userId"),
+                "operator", work.get("operateName"), "workPointId", text(work.get("workPointId")), "workPoint", day.get("workPoint"),
+                "workDetail", work.get("workDetail"), "finishWork", null, "workRemark", work.get("workRemark"))));
+        day.put("operationRecord", operators);
+        List<String> finished = new ArrayList<>();
+        java.math.BigDecimal workload = java.math.BigDecimal.ZERO;
+        for (Object operator : operators) {
+            String done = text(((Map<?, ?>) operator).get("finishWork"));
+            java.util.regex.Matcher amount = java.util.regex.Pattern.compile("^\\d+(\\.\\d+)?").matcher(done);
+            workload = amount.find() ? workload.add(new java.math.BigDecimal(amount.group())) : workload;
+            if (!done.isEmpty()) {
+                finished.add(done);
+            }
+        }
+        day.put("finishWork", finished.isEmpty() ? null : String.join("，", finished));
+        day.put("workload", workload);
+        List<Object> oils = work.containsKey("oilRecord") ? listOf(work.get("oilRecord")) : oils(work, start, end);
+        java.math.BigDecimal litres = java.math.BigDecimal.ZERO;
+        List<Object> oilFiles = new ArrayList<>();
+        for (Object oil : oils) {
+            String litre = text(((Map<?, ?>) oil).get("oilLitre"));
+            litres = litres.add(new java.math.BigDecimal(litre.isEmpty() ? "0" : litre));
+            oilFiles.addAll(listOf(((Map<?, ?>) oil).get("files")));
+        }
+        day.put("oilRecord", oils);
+        day.put("oilLitre", litres);
+        day.put("oilFiles", oilFiles);
+        day.put("name", work.get("operateName"));
+        day.put("userWorkDetail", Collections.singletonList(Backend.map("id", work.get("userId"), "name", work.get("operateName"),
+                "workLong", day.get("workLong"), "pauseLong", day.get("pauseLong"), "workPoint", day.get("workPoint"), "oilLitre", litres,
+                "workDetail", work.get("workDetail"), "workRemark", work.get("workRemark"), "workDetailList", periods, "oilFiles", oilFiles)));
+        day.putIfAbsent("status", "0");
+        day.putIfAbsent("operateStatus", "1");
+        day.putIfAbsent("approvalStatus", 0);
+        day.put("workStatus", text(work.get("machineStatus")).equals("1") ? "-1" : "0");
+        if (!day.containsKey("companyName")) {
+            Map<String, Object> account = find(collection(ACCOUNTS), "id", text(work.get("userId")));
+            for (Map<String, Object> company : account == null ? Collections.<Map<String, Object>>emptyList() : companiesOf(account)) {
+                day.put("companyName", text(company.get("tisDefaultCompany")).equals("1") ? company.get("custName") : day.get("companyName"));
+            }
+        }
+        return day;
+    }
+
+    /** The working periods of a day's timeline, each with the time paused within it and the places it began and ended at. */
+    private List<Object> periods(Map<String, Object> work) {
+        List<Object> periods = new ArrayList<>();
+        Map<String, Object> open = null;
+        long pausedAt = 0;
+        for (Object one : listOf(work.get("workDetailList"))) {
+            Map<?, ?> item = (Map<?, ?>) one;
+            long time = millis(item.get("time"));
+            String action = text(item.get("action"));
+            if (open == null && (action.equals("start") || action.equals("continue"))) {
+                open = Backend.map("id", work.get("id") + "-" + (periods.size() + 1), "operatorId", work.get("userId"),
+                        "operator", work.get("operateName"), "startTime", time, "endTime", time, "pauseLong", 0L, "dataSource", "1",
+                        "openLocateData", item.get("openLocateData"), "files", listOf(item.get("files")));
+                periods.add(open);
+            } else if (open != null && action.equals("pause")) {
+                pausedAt = time;
+            } else if (open != null && (action.equals("continue") || action.equals("end")) && pausedAt > 0) {
+                open.put("pauseLong", millis(open.get("pauseLong")) + time - pausedAt);
+                pausedAt = 0;
+            }
+            if (open != null && action.equals("end")) {
+                open.put("endTime", time);
+                open.put("closeLocateData", item.get("closeLocateData"));
+                open = null;
+            }
+        }
+        if (open != null) {
+            long now = Instant.now().toEpochMilli();
+            open.put("endTime", now);
+            open.put("pauseLong", millis(open.get("pauseLong")) + (pausedAt > 0 ? now - pausedAt : 0));
+        }
+        return periods;
+    }
+
+    /** The refuels of a day's machine (by its own id or its ledger entries') within the day's check period. */
+    private List<Object> oils(Map<String, Object> work, long from, long to) {
+        Set<String> machine = new HashSet<>(Collections.singletonList(text(work.get("machineId"))));
+        collection("/yz-web-api/ssl/machineLedger").stream().filter(l -> machine.contains(text(l.get("machineId"))))
+                .forEach(l -> machine.add(text(l.get("id"))));
+        List<Object> oils = new ArrayList<>();
+        for (Map<String, Object> oil : collection("/yz-app-api/ssl/oil")) {
+            long time = millis(oil.get("createTime"));
+            if (machine.contains(text(oil.get("machineId"))) && time >= from && time <= to) {
+                Map<String, Object> by = find(collection(ACCOUNTS), "id", text(oil.get("operator")));
+                oils.add(Backend.map("id", oil.get("id"), "operatorId", oil.get("operator"), "operator", by == null ? null : by.get("employeeName"),
+                        "oilTypeId", oil.get("oilId"), "oilType", oil.get("oilTypeName"), "oilLitre", oil.get("oilLitre"),
+                        "files", listOf(oil.get("oilFileList")), "canDelete", true));
+            }
+        }
+        return oils;
     }
 
     private Object machineMenu(Backend.Request r) {
