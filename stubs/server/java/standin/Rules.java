@@ -58,6 +58,8 @@ final class Rules {
     static final String INSPECTIONS = "/yz-provider/machineInspect";
     /** The work of a user on a machine today (boot state, work point, timeline). */
     static final String TODAY_WORK = "/yz-web-api/ssl/work/userWork";
+    /** A ledger machine's entries and exits (status 1, 2) on site, each a record of its own. */
+    static final String ENTRIES = "/yz-web-api/ssl/machineLedger/entryExitRecord";
     /** The machines with what their days of work add up to (read, not kept). */
     static final String MACHINE_DAYS = "/work/machineDays";
     /** Users' real-name records, one a user (by userId): name, card, validity, files, audit state. */
@@ -422,8 +424,15 @@ final class Rules {
                 "invoiceNo~dataNo", "invoiceCode~dataCode", "useStatus=useStatus"});
     }
 
+    /**
+     * Collections kept per project, with the fields of the user's current project a record made there takes ("f" its f,
+     * "f<g" its g as f); their lists hold the current project's records (and those of none).
+     */
+    private static final Map<String, String[]> PROJECT_RECORDS = new HashMap<>();
+
     /** A machine's day of work, one record that the day's calls build and every site reading reads (jobs 37, 60, 64). */
     static {
+        PROJECT_RECORDS.put(canonical(TODAY_WORK), new String[]{"projectId<id", "projectName"});
         String days = canonical(TODAY_WORK);
         change("saveWorkContentAndNote", TODAY_WORK, "userWorkId", "workDetail<workDetail", "workRemark<workRemark");
         // a day accounted: the entries as the accountant left them (sent as JSON text)
@@ -442,6 +451,26 @@ final class Rules {
         SELECTS.put("/attendanceWork/clockInfo", new String[]{"attendanceRecordId", "attendanceCycle=clockDay", "@userId"});
         SUMS.put("/work/getWorkCounts", new String[]{"duration=workLong", "addOil=oilLitre", "fulWork=workload", "days=#",
                 "useOilUnit=addOil/duration", "useOilDaily=addOil/days"});
+    }
+
+    /** A project's machine ledger, its machines' entries and exits, and its members (jobs 56, 57, 69). */
+    static {
+        PROJECT_RECORDS.put("/machineLedger", new String[]{"projectId<id", "projectName"});
+        PROJECT_RECORDS.put(canonical(ENTRIES), new String[]{"projectId<id", "projectName", "constructionUnit"});
+        PROJECT_RECORDS.put(canonical(PROJECT_USERS), new String[]{"projectId<id"});
+        // an entry or exit is a record of its own, numbered, with its ledger machine and who recorded it when; the ledger
+        // machine is on site (1) or has left (2) since
+        List<String> entry = new ArrayList<>(Collections.singletonList("*"));
+        for (String field : new String[]{"machineId", "machineType", "machineBrand", "machineModels", "licencePlate"}) {
+            entry.add(field + "<machineSceneLedgerId@/yz-web-api/ssl/machineLedger.id>" + field);
+        }
+        change("addEntryExitRecord", ENTRIES, null, entry.toArray(new String[0]));
+        change("addEntryExitRecord", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId", "status<status", "operationTime<operationTime",
+                "machineStatus<status:1=12,2=13");
+        change("editRecord", ENTRIES, "id", "*");
+        DEFAULTS.put(canonical(ENTRIES), Backend.map("orderId", "JT{id}", "recorder", "{createName}", "recordTime", "{createTime}"));
+        READS.put("/machineLedger/getEntryExitRecordList", canonical(ENTRIES));
+        READS.put("/machineLedger/getEntryExitRecordOrder", canonical(ENTRIES));
     }
 
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
@@ -702,6 +731,11 @@ final class Rules {
                 if (text(record.get(stamp.getKey())).isEmpty()) {
                     record.put(stamp.getKey(), value.startsWith(FILES) ? backend.url() + value : value);
                 }
+            }
+            Map<String, Object> project = creator == null ? null : currentProject();
+            for (String field : project == null ? new String[0] : PROJECT_RECORDS.getOrDefault(canonical(collection), new String[0])) {
+                // a record made in a project's collection is the user's current project's
+                record.putIfAbsent(field.replaceFirst("<.*", ""), project.get(field.replaceFirst(".*<", "")));
             }
             if (creator != null && canonical(collection).startsWith("/yz-finance-provider/")) {
                 // a financing record is numbered when it is first saved
@@ -1385,6 +1419,11 @@ final class Rules {
                 records.addAll(collection(parent + "/" + Character.toLowerCase(stem.charAt(0)) + stem.substring(1)));
             }
         }
+        Map<String, Object> project = currentProject();
+        if (!ownFeed && project != null && PROJECT_RECORDS.containsKey(canonical(reads != null ? reads : parent(r.path))) && !ids.containsKey("projectId")) {
+            // a project's records: those of the user's current project
+            records.removeIf(record -> !text(record.get("projectId")).isEmpty() && !text(record.get("projectId")).equals(text(project.get("id"))));
+        }
         String[] selects = SELECTS.getOrDefault(canonical(r.path), new String[0]);
         Map<String, String> keys = new LinkedHashMap<>(ids);
         for (String select : selects) {
@@ -1523,6 +1562,10 @@ final class Rules {
             listed.addAll(Arrays.asList(text(many).split(",")));
         }
         collection(parent(r.path)).removeIf(record -> listed.contains(text(record.get("id"))) || !ids.isEmpty() && matches(record, ids));
+        // a record named by its id is taken out of the collections kept under the path's too
+        listed.add(text(ids.get("id")));
+        store.forEach((kept, records) -> records.removeIf(record -> kept.startsWith(canonical(parent(r.path)) + "/")
+                && listed.contains(text(record.get("id")))));
     }
 
     /** The id fields of a request: "id" and every field named ...Id, with a value. */
@@ -2120,6 +2163,14 @@ final class Rules {
         return companies;
     }
 
+    /** The project the signed-in user works in now: the one chosen last, else the company's first (as the app takes it). */
+    private Map<String, Object> currentProject() {
+        Map<String, Object> company = currentCompany();
+        Map<String, Object> account = actor == null ? null : find(collection(ACCOUNTS), "id", actor);
+        Map<String, Object> chosen = account == null ? null : find(collection(PROJECTS), "id", text(account.get("projectId")));
+        return chosen != null || company == null ? chosen : find(collection(PROJECTS), "companyId", text(company.get("id")));
+    }
+
     /** The company the signed-in user works in now, or null. */
     private Map<String, Object> currentCompany() {
         Map<String, Object> account = actor == null ? null : find(collection(ACCOUNTS), "id", actor);
@@ -2308,6 +2359,9 @@ final class Rules {
      * it; the machines as their accounting reads them ({@link #MACHINE_DAYS}), each with what its days add up to.
      */
     private List<Map<String, Object>> viewed(String collection) {
+        if (canonical(collection).equals("/machineLedger") || canonical(collection).equals("/workbench/machine/moveHistory")) {
+            return canonical(collection).equals("/machineLedger") ? ledger() : moves();
+        }
         boolean machines = canonical(collection).equals(MACHINE_DAYS);
         List<Map<String, Object>> records = collection(machines ? MACHINES : collection);
         if (!machines && !canonical(collection).equals(canonical(TODAY_WORK))) {
@@ -2332,6 +2386,47 @@ final class Rules {
             accounted.add(one);
         }
         return accounted;
+    }
+
+    /**
+     * The ledger's machines as their screens read them: with their number (the machine's management number) and the
+     * whole days they have been idle, since their last work, or else since they last came or left, or were added.
+     */
+    private List<Map<String, Object>> ledger() {
+        List<Map<String, Object>> ledger = new ArrayList<>();
+        long now = Instant.now().toEpochMilli();
+        for (Map<String, Object> one : collection("/machineLedger")) {
+            Map<String, Object> machine = new LinkedHashMap<>(one);
+            long since = Math.max(millis(one.get("operationTime")), millis(one.get("createTime")));
+            for (Map<String, Object> work : collection(TODAY_WORK)) {
+                for (Object step : text(work.get("machineId")).equals(text(one.get("machineId"))) ? listOf(work.get("workDetailList")) : new ArrayList<>()) {
+                    since = Math.max(since, millis(((Map<?, ?>) step).get("time")));
+                }
+            }
+            machine.putIfAbsent("equipmentNum", one.get("machineNum"));
+            machine.putIfAbsent("idleDays", since == 0 ? 0 : Math.max(0, (now - since) / 86_400_000L));
+            ledger.add(machine);
+        }
+        return ledger;
+    }
+
+    /** A machine's moves between projects: each entry on a site (its order, project, time) and the exit that ended it. */
+    private List<Map<String, Object>> moves() {
+        List<Map<String, Object>> moves = new ArrayList<>(collection("/workbench/machine/moveHistory"));
+        for (Map<String, Object> entry : collection(ENTRIES)) {
+            if (text(entry.get("status")).equals("1")) {
+                Map<String, Object> move = Backend.map("machineId", entry.get("machineId"), "projectName", entry.get("projectName"),
+                        "moveNumber", entry.get("orderId"), "inDate", entry.get("operationTime"));
+                for (Map<String, Object> exit : collection(ENTRIES)) {
+                    if (text(exit.get("status")).equals("2") && text(exit.get("machineSceneLedgerId")).equals(text(entry.get("machineSceneLedgerId")))
+                            && millis(exit.get("operationTime")) >= millis(entry.get("operationTime")) && !move.containsKey("outDate")) {
+                        move.put("outDate", exit.get("operationTime"));
+                    }
+                }
+                moves.add(move);
+            }
+        }
+        return moves;
     }
 
     /** The hour a check day begins at: the check time of the project's attendance rule (0 without one). */
