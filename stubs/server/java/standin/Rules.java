@@ -458,6 +458,8 @@ final class Rules {
         PROJECT_RECORDS.put("/machineLedger", new String[]{"projectId<id", "projectName"});
         PROJECT_RECORDS.put(canonical(ENTRIES), new String[]{"projectId<id", "projectName", "constructionUnit"});
         PROJECT_RECORDS.put(canonical(PROJECT_USERS), new String[]{"projectId<id"});
+        // the machine a private machinist is bound to, as his detail and list read it
+        NAMES.put("machineId", "bindMachineId");
         // an entry or exit is a record of its own, numbered, with its ledger machine and who recorded it when; the ledger
         // machine is on site (1) or has left (2) since
         List<String> entry = new ArrayList<>(Collections.singletonList("*"));
@@ -902,6 +904,18 @@ final class Rules {
                     refuellers.add(Backend.map("id", text(((Map<?, ?>) operator).get("id")), "name", ((Map<?, ?>) operator).get("employeeName")));
                 }
                 return refuellers;
+            case "getUserAttendanceStatistics":
+                // what the attendance below adds up to: the days clocked, the hours worked and those over the base
+                List<Map<String, Object>> attended = attendance(r);
+                java.math.BigDecimal[] hours = {java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO};
+                attended.forEach(one -> {
+                    hours[0] = hours[0].add((java.math.BigDecimal) one.get("worked"));
+                    hours[1] = hours[1].add((java.math.BigDecimal) one.get("over"));
+                });
+                return Backend.map("userId", r.str("userId"), "userClockNumber", attended.size(),
+                        "accumulateWorkTime", hours[0].toPlainString() + "小时", "accumulateOverWorkTime", hours[1].toPlainString() + "小时");
+            case "queryUserClockRecord":
+                return attendance(r);
             case "checkConfirmMachineWork":
                 // the machines the user operates whose work has not begun in the current check day
                 List<String> waiting = new ArrayList<>();
@@ -2427,6 +2441,42 @@ final class Rules {
             }
         }
         return moves;
+    }
+
+    /**
+     * A user's attendance, by day, within the times asked: the user asked, or the one whose mobile is the phone of the
+     * private machinist asked; each day with its clock times, the attendance rule's base hours, the hours from its first
+     * clock to its last, and those over the base.
+     */
+    private List<Map<String, Object>> attendance(Backend.Request r) {
+        Map<String, Object> machinist = find(collection("/privateMachinist"), "id", r.str("userId"));
+        Map<String, Object> user = machinist == null ? find(collection(ACCOUNTS), "id", r.str("userId"))
+                : find(collection(ACCOUNTS), "mobile", text(machinist.get("phone")));
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate from = Instant.ofEpochMilli(millis(r.str("startTime"))).atZone(zone).toLocalDate();
+        LocalDate to = Instant.ofEpochMilli(millis(r.str("endTime"))).atZone(zone).toLocalDate();
+        Map<String, Object> info = lastOf("/attendanceWork/getAttendanceInfo");
+        Object rule = info == null ? null : info.get("userWorkRule");
+        java.math.BigDecimal base = new java.math.BigDecimal(rule instanceof Map ? number(text(((Map<?, ?>) rule).get("baseWorkTime"))) : 0);
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (Map<String, Object> day : collection("/attendanceWork/clockMonthList")) {
+            LocalDate date = LocalDate.parse(text(day.get("attendanceCycle")).substring(0, 10));
+            if (user == null || !text(day.get("userId")).equals(text(user.get("id"))) || date.isBefore(from) || date.isAfter(to)) {
+                continue;
+            }
+            List<String> times = new ArrayList<>();
+            collection("/attendanceWork/userClock").stream().filter(c -> text(c.get("attendanceRecordId")).equals(text(day.get("id"))))
+                    .forEach(c -> times.add(text(c.get("clockTime"))));
+            Collections.sort(times);
+            long minutes = times.size() < 2 ? 0 : java.time.Duration.between(java.time.LocalTime.parse(times.get(0)),
+                    java.time.LocalTime.parse(times.get(times.size() - 1))).toMinutes();
+            java.math.BigDecimal worked = hours(minutes * 60_000L);
+            java.math.BigDecimal over = worked.subtract(base).max(java.math.BigDecimal.ZERO);
+            days.add(Backend.map("attendanceRecordId", text(day.get("id")), "attendanceCycle", date.toString(), "clockTime", String.join(",", times),
+                    "baseWorkTime", base + "小时", "realityWorkTime", worked.toPlainString() + "小时", "workOvertime", over.toPlainString() + "小时",
+                    "worked", worked, "over", over));
+        }
+        return days;
     }
 
     /** The hour a check day begins at: the check time of the project's attendance rule (0 without one). */
