@@ -52,8 +52,16 @@ final class Rules {
     static final String STAFF = "/yz-web-api/ssl/userManage";
     /** The members of the current project (staff records, by userId). */
     static final String PROJECT_USERS = "/yz-web-api/ssl/projectUser";
+    /** The GPS terminals as the GPS back end reports them (position, track, reports), by gpsCode. */
+    static final String TERMINALS = "/iotCenter/terminal";
+    /** Inspections of machines (work orders), reviewed under the same records. */
+    static final String INSPECTIONS = "/yz-provider/machineInspect";
     /** The work of a user on a machine today (boot state, work point, timeline). */
     static final String TODAY_WORK = "/yz-web-api/ssl/work/userWork";
+    /** A ledger machine's entries and exits (status 1, 2) on site, each a record of its own. */
+    static final String ENTRIES = "/yz-web-api/ssl/machineLedger/entryExitRecord";
+    /** The machines with what their days of work add up to (read, not kept). */
+    static final String MACHINE_DAYS = "/work/machineDays";
     /** Users' real-name records, one a user (by userId): name, card, validity, files, audit state. */
     static final String USER_AUTH = "/userCenter/auth/userManage";
     /** A company's digital-certificate grants (each with the services it grants and their users). */
@@ -115,11 +123,13 @@ final class Rules {
             "businessCheckinDayLong", "businessCheckinDay", "groupType", "type",
             // a real-name record's card type and files, as the auth screens read them
             "operCardtype", "operCardType", "userFileList", "userFiles");
+    /** Paths whose answer is the record their keys name although their names do not say so. */
+    private static final Set<String> RECORD_READS = new HashSet<>();
     /** Time stamps that a record is read by as their day too (yyyy-MM-dd): an invoice's date, say. */
     private static final Map<String, String> READ_AS_DAYS = pairs("invoiceDate", "dataTime");
     /**
      * Fields a new record of a collection holds until a write says otherwise; "{f}" in a value is the
-     * new record's own field f (its id, its createName).
+     * new record's own field f (its id, its createName), "{n}" its number in the collection (0002 the second).
      */
     private static final Map<String, Map<String, Object>> DEFAULTS = new HashMap<>();
 
@@ -146,12 +156,13 @@ final class Rules {
     /** Reads whose record carries back-office lists under fields of its own (unless it holds them): "field=collection". */
     private static final Map<String, String[]> WITH = new HashMap<>();
     /** Fields the back office keeps as time stamps: a day sent as text (yyyy-MM-dd) is kept as its midnight. */
-    private static final Set<String> DAYS = new HashSet<>(Arrays.asList("validStart", "validEnd"));
+    private static final Set<String> DAY_STAMPS = new HashSet<>(Arrays.asList("validStart", "validEnd"));
 
     static {
-        // an invitation to the staff has its code; a real-name record lists its files
-        DEFAULTS.put(canonical(STAFF), Backend.map("inviteCode", "YQ{id}"));
-        DEFAULTS.put(canonical(USER_AUTH), Backend.map("userFiles", new ArrayList<>()));
+        // an invitation to the staff has its code; a real-name record and a company list their files
+        DEFAULTS.put(canonical(STAFF), Backend.map("inviteCode", "YQ{n}"));
+        DEFAULTS.put(canonical(USER_AUTH), Backend.map("userFiles", Collections.emptyList()));
+        DEFAULTS.put(COMPANIES, Backend.map("fileList", Collections.emptyList()));
         // a new grant is a draft (auditStatus 0), not in force, numbered and signed by the user who made it
         DEFAULTS.put(canonical(GRANTS), Backend.map("auditStatus", "0", "grantStatus", "0", "grantCode", "SQ{id}",
                 "employeeName", "{createName}", "applyTime", "{createTime}"));
@@ -180,7 +191,7 @@ final class Rules {
     /**
      * Paths that change stored records rather than add one: the collection, the request field
      * that names the records (ids, or several joined by commas or listed), and what is written:
-     * "f=v" a fixed value ("{now}": the time now), "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
+     * "f=v" a fixed value ("{now}", "{today}", "{user}" filled in), "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
      * The records named are those whose id, or own field of the key's name, the key holds ("l.k": the items of their
      * list l whose k the request's k holds, which the writes are then made on).
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
@@ -199,7 +210,8 @@ final class Rules {
 
     static {
         change("modiStatus", "/settlement", "id");
-        change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType",
+        change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType", "machineStatus<mode:store=2",
+                "companyId<~id", "companyName<~custName", "machineFile<&machineImg=22,certImg=23,ownershipImg=31,machineAnnexList=66",
                 "machineType<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineTypeName<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineBrand<machineBrandId@" + MACHINES + "/machineBrandList.machineBrandId>machineBrandName",
@@ -208,9 +220,15 @@ final class Rules {
         // a message opened or marked is read (readStatus 1); the home page counts the unread ones
         change("getWebMsgById", "/yz-web-api/ssl/msg", "id", "readStatus=1");
         change("setReadMsg", "/yz-web-api/ssl/msg", "msgIds", "readStatus=1");
-        // a GPS terminal bound to a machine or taken off it: the machine's terminals and binding (10 bound, 20 not)
-        change("binding", "/yz-web-api/ssl/gps", "machineId", "terminalList+", "bindStatus=10");
-        change("unbound", "/yz-web-api/ssl/gps", "machineId", "terminalList-gpsCode");
+        // a GPS terminal bound to a machine or taken off it: the machine's terminals and binding (10 bound, 20 not); the
+        // machine holds what its terminal reports, and the terminal, as the GPS back end keeps it, names its machine
+        change("binding", MACHINES, "machineId", "<gpsCode@" + TERMINALS + ".gpsCode>.", "terminalList+", "bindStatus=10",
+                "terminalNum<gpsCode", "gpsCode<gpsCode");
+        change("binding", TERMINALS, "gpsCode", "<machineId@" + MACHINES + ".id>.", "machineId<machineId", "bindStatus=10",
+                "machineInfo<machineId@" + MACHINES + ".id>.");
+        change("unbound", MACHINES, "machineId", "terminalList-gpsCode", "bindStatus=20!terminalList", "terminalNum=!terminalList",
+                "gpsCode=!terminalList");
+        change("unbound", TERMINALS, "gpsCode", "bindStatus=20", "machineId=");
         change("updateMachineLedgerDetail", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId");
         change("saveUserMachines", "/yz-web-api/ssl/machiner", "machineId",
                 "operatiorList<userIds@/yz-web-api/ssl/machiner/findNotInUserMachiners|" + STAFF + ".id");
@@ -326,8 +344,9 @@ final class Rules {
     }
     /**
      * Reads that answer sums over the records the same request lists: "total=f" the sum of field f,
-     * "total=f?g=v" of the records whose g is v; "avg=~f" the average of f (one decimal), "n=#" how many
-     * there are, "n=#?g=v" how many of them have g v.
+     * "total=f?g=v" of the records whose g is v ("g=v&h=w": and whose h is w); "avg=~f" the average of f (one decimal),
+     * "n=#" how many there are, "n=#?g=v" how many of them have g v; "b=?" whether there is one, "b=?g=v" one whose g
+     * is v; "r=a/b" figure a over figure b.
      */
     private static final Map<String, String[]> SUMS = new HashMap<>(Collections.singletonMap("/settlement/statistics", new String[]{
             "totalAmount=accumAmount", "totalInvoicedAmount=accumAmount?invoiceStatus=1",
@@ -352,8 +371,8 @@ final class Rules {
      * Lists and reads whose request fields select otherwise than by equal value: "f=g" the records whose g is one of
      * f's comma-joined values ("f=g@c.p": or the id of a record of c, or of one it lists, whose p is one of them: a
      * type's child types), "f~g|h" those whose g or h holds f's text, "f<g:c=d,..." those whose time g is at most d days
-     * before now for f's code c, ".g=v" those whose g is v whatever is asked; "f" alone names who asks (the user's
-     * company, say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
+     * before now for f's code c; "f[g" those whose g is f's value or later, "f]g" f's or earlier; "@g" those whose g is
+     * who asks; "f" alone names who asks (the user's company, say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
      */
     private static final Map<String, String[]> SELECTS = new HashMap<>();
 
@@ -410,12 +429,12 @@ final class Rules {
         change("contractAddOrEdit", "/workbench/contract", "id", "*", "contractNo#HT", "contractVersion++",
                 "contractFile+showName<showName;flag=19", "contractTypeStr<contractType:10=转租合同,20=租赁合同");
         DEFAULTS.put("/workbench/contract", Backend.map("contractStatus", "10", "createDate", "{createTime}"));
-        SELECTS.put("/workbench/contract/querySubleaseManageList", new String[]{".contractType=10", "type"});
+        SELECTS.put("/workbench/contract/querySubleaseManageList", new String[]{"contractType==10", "type"});
         change("contractStatusModify", "/workbench/contract", "contractId", "contractStatus<state");
         // the project's contracts by type; a second party confirms a contract (type 1: confirmed, 20) or changes it
-        // (type 3: the change kept in its change list, when), a first party's change (mode change) is kept too
+        // (type 3: the change kept in its change list, when and by whom), a first party's change (mode change) is kept too
         SELECTS.put("/workbench/contract/contractList", new String[]{"contractTypes=contractType"});
-        String changed = "contractChangeList+changeName<modifyDesc;changeReason<modifyDesc;changeDate={now};operateTime={now}";
+        String changed = "contractChangeList+changeName<modifyDesc;changeReason<modifyDesc;changeDate={now};operateTime={now};operateName={user}";
         change("contractConfirmMachine", "/workbench/contract", "id", "contractStatus<type:1=20");
         change("contractConfirmMachine", "/workbench/contract", "id", "?type=2", "bankName<bankName", "bankCard<bankCard",
                 "bankCode<bankCode", "accountName<accountName");
@@ -447,10 +466,139 @@ final class Rules {
                 "invoiceNo~dataNo", "invoiceCode~dataCode", "useStatus=useStatus"});
     }
 
+    /**
+     * Collections kept per project, with the fields of the user's current project a record made there takes ("f" its f,
+     * "f<g" its g as f); their lists hold the current project's records (and those of none).
+     */
+    private static final Map<String, String[]> PROJECT_RECORDS = new HashMap<>();
+
+    /** A machine's day of work, one record that the day's calls build and every site reading reads (jobs 37, 60, 64). */
+    static {
+        PROJECT_RECORDS.put(canonical(TODAY_WORK), new String[]{"projectId<id", "projectName"});
+        String days = canonical(TODAY_WORK);
+        change("saveWorkContentAndNote", TODAY_WORK, "userWorkId", "workDetail<workDetail", "workRemark<workRemark");
+        // a day accounted: the entries as the accountant left them (sent as JSON text)
+        change("saveWorkByID", TODAY_WORK, "id", "*", "status=1");
+        for (String read : new String[]{"findWorkByID", "getWorkCounts", "userWorkRecord", "findDayWorkList", "findDayWorkDetail"}) {
+            READS.put("/work/" + read, days);
+        }
+        READS.put("/work/findWorkCheckList", MACHINE_DAYS);
+        // a machine's days and their totals within the times asked; the user's own days within the month asked
+        SELECTS.put("/work/findWorkCheckDetail", new String[]{"startTime[workDate", "endTime]workDate"});
+        SELECTS.put("/work/getWorkCounts", new String[]{"startTime[workDate", "endTime]workDate"});
+        SELECTS.put("/work/userWorkRecord", new String[]{"workStartTime[workDate", "workEndTime]workDate", "@userId"});
+        // the user's clocked days of a month, and the clocks of a day
+        SELECTS.put("/attendanceWork/clockMonthList", new String[]{"attendanceCycle~attendanceCycle", "@userId"});
+        READS.put("/attendanceWork/clockInfo", "/attendanceWork/userClock");
+        SELECTS.put("/attendanceWork/clockInfo", new String[]{"attendanceRecordId", "attendanceCycle=clockDay", "@userId"});
+        SUMS.put("/work/getWorkCounts", new String[]{"duration=workLong", "addOil=oilLitre", "fulWork=workload", "days=#",
+                "useOilUnit=addOil/duration", "useOilDaily=addOil/days"});
+    }
+
+    /** A project's machine ledger, its machines' entries and exits, and its members (jobs 56, 57, 69). */
+    static {
+        PROJECT_RECORDS.put("/machineLedger", new String[]{"projectId<id", "projectName"});
+        PROJECT_RECORDS.put(canonical(ENTRIES), new String[]{"projectId<id", "projectName", "constructionUnit"});
+        PROJECT_RECORDS.put(canonical(PROJECT_USERS), new String[]{"projectId<id"});
+        // the machine a private machinist is bound to, as his detail and list read it
+        NAMES.put("machineId", "bindMachineId");
+        // an entry or exit is a record of its own, numbered, with its ledger machine and who recorded it when; the ledger
+        // machine is on site (1) or has left (2) since
+        List<String> entry = new ArrayList<>(Collections.singletonList("*"));
+        for (String field : new String[]{"machineId", "machineType", "machineBrand", "machineModels", "licencePlate"}) {
+            entry.add(field + "<machineSceneLedgerId@/yz-web-api/ssl/machineLedger.id>" + field);
+        }
+        change("addEntryExitRecord", ENTRIES, null, entry.toArray(new String[0]));
+        change("addEntryExitRecord", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId", "status<status", "operationTime<operationTime",
+                "machineStatus<status:1=12,2=13");
+        change("editRecord", ENTRIES, "id", "*");
+        DEFAULTS.put(canonical(ENTRIES), Backend.map("orderId", "JT{id}", "recorder", "{createName}", "recordTime", "{createTime}"));
+        READS.put("/machineLedger/getEntryExitRecordList", canonical(ENTRIES));
+        READS.put("/machineLedger/getEntryExitRecordOrder", canonical(ENTRIES));
+    }
+
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
     /** Paths whose "code" is the SMS code sent to the user (a financing applied for, an account opened or bound). */
     private static final Set<String> CODED = new HashSet<>(Arrays.asList("financeApplication", "openRepayment", "bindForeign"));
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageRow", "pageNum", "pageSize", "pageNo"));
+    /**
+     * Fields a new record of a collection is numbered or stamped with, unless it comes with them: "{id}" its id, and the
+     * placeholders of {@link #stamped} (a fixed value a change writes may hold them too).
+     */
+    private static final Map<String, Map<String, String>> STAMPS = new HashMap<>();
+
+    /** Machines, their archive, inspections and GPS terminals (jobs 27-36). */
+    static {
+        String machines = canonical(MACHINES);
+        // a machine the app saves is idle, not advertised, the company's own, without a terminal and with no insurance
+        // or annual review yet; the machine, its insurance and ownership are read as one record
+        DEFAULTS.put(machines, Backend.map("machineStatus", "10", "advertisementStatus", "2", "machineSource", "10", "bindStatus", "20",
+                "compulsory", new HashMap<>(), "commercial", new HashMap<>(), "annualReview", new HashMap<>()));
+        STAMPS.put(machines, pairs("qrCodeImg", FILES + "qr{id}.png"));
+        READS.put("/machine/getMachineInsure", machines);
+        READS.put("/machineRecord/queryMachineRecordInfo", machines);
+        change("saveMachineRecord", MACHINES, "machineId", "*", "proviewPath<fileNo@/zqyl-file/file.fileNo>previewUrl", "invoiceFileNo<fileNo");
+        SELECTS.put("/workbench/machine/machineList", new String[]{"machineType=machineTypeId@" + MACHINES + "/machineTypeList.pid",
+                "status=machineStatus"});
+        // a machine's records of other kinds are kept under their kind and listed by machine
+        String accidents = "/workbench/machine/accidentRecord";
+        change("addMachineAccidentRecord", accidents, null);
+        STAMPS.put(accidents, pairs("reportPerson", "{user}", "reportTime", "{now}"));
+        READS.put("/workbench/machine/selectMachineAccidentRecordList", accidents);
+        READS.put("/workbench/machine/selectMachineMoveHistory", "/workbench/machine/moveHistory");
+        READS.put("/workbench/machine/selectMachineWorkConditionList", "/workbench/machine/workCondition");
+        READS.put("/workbench/machine/selectMachineInspectRecordList", canonical(INSPECTIONS));
+        // the user may inspect a machine and register its accidents once it is on record; its overview counts the machines
+        SUMS.put("/workbench/machine/isCheckPermission", new String[]{"permission=?"});
+        READS.put("/gps/machineCondition", machines);
+        SUMS.put("/gps/machineCondition", new String[]{"machineTotal=#", "machineIdleCount=#?machineStatus=10",
+                "machineRentCount=#?machineStatus=16", "machineTerminalCount=#?bindStatus=10", "machineOnCount=#?bindStatus=10&workStatus=1",
+                "machineOffCount=#?bindStatus=10&workStatus=0", "machineRentRate=machineRentCount/machineTotal",
+                "effectiveWorkTime=effectiveWorkTime?bindStatus=10", "oilConsumption=oilConsumption?bindStatus=10"});
+        READS.put("/gps/machineConditionOverview", machines);
+        SUMS.put("/gps/machineConditionOverview", new String[]{"machineTerminalCount=#?bindStatus=10",
+                "oilTotalConsumption=oilTotalConsumption?bindStatus=10", "refuel=refuel?bindStatus=10",
+                "avgWorkDuration=avgWorkDuration?bindStatus=10", "avgWorkDuration=avgWorkDuration/machineTerminalCount",
+                "effectiveWorkRate=effectiveWorkRate?bindStatus=10", "effectiveWorkRate=effectiveWorkRate/machineTerminalCount"});
+        READS.put("/gps/machineConditionList", machines);
+        SELECTS.put("/gps/machineConditionList", new String[]{"bindStatus==10"});
+        // an inspection made on the spot and saved after the face check is done (1) and waits for review (reviewStatus 0);
+        // one saved for a work order updates it; submitted, the order is done and waits for review; reviewed, it is handled
+        String[] machineNames = {"licencePlate<machineId@" + MACHINES + ".id>licencePlate", "machineType<machineId@" + MACHINES + ".id>machineType",
+                "machineBrand<machineId@" + MACHINES + ".id>machineBrand", "machineModels<machineId@" + MACHINES + ".id>machineModels"};
+        change("addMachineInspectRecord", INSPECTIONS, "workOrderNo", "?workOrderNo=", "*", "id=", "status=1", "reviewStatus=0",
+                "submitTime<workTime", machineNames[0], machineNames[1], machineNames[2], machineNames[3],
+                "machineInspectFileList<&workImg=1", "machineInspectRecordFileList<&workRecordImg=2");
+        change("addMachineInspectRecord", INSPECTIONS, "id", "*", "machineInspectFileList<&workImg=1", "machineInspectRecordFileList<&workRecordImg=2");
+        STAMPS.put(canonical(INSPECTIONS), pairs("workOrderNo", "XJ{id}", "inspectReviewNo", "FH{id}", "publishTime", "{today}"));
+        change("updateWorkOrderStatus", INSPECTIONS, "workOrderNo", "?faceIdentifyResult=true", "status=1", "reviewStatus=0");
+        NAMES.put("positionDetail", "machinePositionDetail");
+        READS.put("/reviewInspect/queryList", canonical(INSPECTIONS));
+        SELECTS.put("/reviewInspect/queryList", new String[]{"status=reviewStatus"});
+        READS.put("/reviewInspect/queryReviewDetail", canonical(INSPECTIONS));
+        change("saveReviewDetail", INSPECTIONS, "inspectReviewNo", "*", "reviewStatus=1", "reviewName={user}", "reviewTime={now}");
+        READS.put("/reviewInspect/queryRectifier", canonical(STAFF));
+        // the company's machines as the GPS screens list them (by binding), and what their terminals report
+        READS.put("/gps/bindInfoList", machines);
+        READS.put("/gps/bindInfo", machines);
+        READS.put("/gps/getBindStatus", machines);
+        SUMS.put("/gps/getBindStatus", new String[]{"bindStatus=?bindStatus=10"});
+        for (String reported : new String[]{"coordinatesForApp", "coordinates", "coordinateInfo", "runningTrackForApp", "runningTrack",
+                "powerConsumptionRecord", "powerConsumptionRecordForApp", "powerStatus"}) {
+            READS.put("/gps/" + reported, TERMINALS);
+            RECORD_READS.add(reported);
+        }
+        // a terminal's lifting, as the GPS back end reports it (none configured for most)
+        READS.put("/gps/liftRecord", TERMINALS + "/lift");
+        READS.put("/gps/liftRecordForApp", TERMINALS + "/lift");
+        RECORD_READS.addAll(Arrays.asList("liftRecord", "liftRecordForApp", "machineVideoActive"));
+        SELECTS.put("/gps/coordinatesForApp", new String[]{"bindStatus==10"});
+        SELECTS.put("/gps/coordinates", new String[]{"bindStatus==10"});
+        for (String video : new String[]{"selectMachineVideoList", "selectMachineVideo", "selectMachineVideoBlack", "machineVideoActive"}) {
+            READS.put("/machineVideo/" + video, TERMINALS);
+        }
+        SELECTS.put("/machineVideo/selectMachineVideoList", new String[]{"bindStatus==10", "isVideo==1"});
+    }
 
     static final class Answer {
         final int code;
@@ -569,18 +717,16 @@ final class Rules {
 
     @SuppressWarnings("unchecked")
     Map<String, Object> store(String collection, Map<String, Object> record) {
-        record.replaceAll((k, v) -> DAYS.contains(k) && text(v).matches("\\d{4}-\\d{2}-\\d{2}")
+        record.replaceAll((k, v) -> DAY_STAMPS.contains(k) && text(v).matches("\\d{4}-\\d{2}-\\d{2}")
                 ? LocalDate.parse(text(v)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() : v);
         // a file a record lists by its number is listed with what was kept of it at its upload (name, addresses)
         for (Object value : record.values()) {
             for (Object item : value instanceof List ? (List<?>) value : Collections.emptyList()) {
                 Map<String, Object> file = item instanceof Map ? find(collection("/zqyl-file/file"), "fileNo", text(((Map<?, ?>) item).get("fileNo"))) : null;
                 if (file != null && file != item) {
-                    file.forEach((k, v) -> {
-                        if (!isId(k)) {
-                            ((Map<String, Object>) item).putIfAbsent(k, v);
-                        }
-                    });
+                    for (String k : Arrays.asList("showName", "suffix", "fileSize", "previewUrl", "downloadUrl", "previewPath", "downloadPath")) {
+                        ((Map<String, Object>) item).putIfAbsent(k, file.get(k));
+                    }
                 }
             }
         }
@@ -618,7 +764,8 @@ final class Rules {
             }
             DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach((k, v) -> record.putIfAbsent(k,
                     !(v instanceof String) ? v : ((String) v).matches("\\{\\w+}") ? record.get(((String) v).replaceAll("[{}]", ""))
-                            : ((String) v).replace("{id}", text(record.get("id")))));
+                            : ((String) v).replace("{id}", text(record.get("id")))
+                            .replace("{n}", String.format("%04d", collection(collection).size() + 1))));
             // and the records it lists as f, those of "c>f"
             DEFAULTS.forEach((c, fields) -> {
                 if (c.startsWith(canonical(collection) + ">") && record.get(c.substring(c.indexOf('>') + 1)) instanceof List) {
@@ -626,6 +773,17 @@ final class Rules {
                             .forEach(item -> fields.forEach(((Map<String, Object>) item)::putIfAbsent));
                 }
             });
+            for (Map.Entry<String, String> stamp : STAMPS.getOrDefault(canonical(collection), Collections.emptyMap()).entrySet()) {
+                String value = stamped(stamp.getValue().replace("{id}", text(record.get("id"))), creator);
+                if (text(record.get(stamp.getKey())).isEmpty()) {
+                    record.put(stamp.getKey(), value.startsWith(FILES) ? backend.url() + value : value);
+                }
+            }
+            Map<String, Object> project = creator == null ? null : currentProject();
+            for (String field : project == null ? new String[0] : PROJECT_RECORDS.getOrDefault(canonical(collection), new String[0])) {
+                // a record made in a project's collection is the user's current project's
+                record.putIfAbsent(field.replaceFirst("<.*", ""), project.get(field.replaceFirst(".*<", "")));
+            }
             if (creator != null && canonical(collection).startsWith("/yz-finance-provider/")) {
                 // a financing record is numbered when it is first saved
                 record.putIfAbsent("serialNo", "SN" + record.get("id"));
@@ -637,6 +795,12 @@ final class Rules {
         named(record);
         collection(collection).add(record);
         return record;
+    }
+
+    /** A value with its placeholders filled in: "{now}" this time, "{today}" this day, "{user}" the name of the user. */
+    private static String stamped(String value, Map<String, Object> user) {
+        return value.replace("{now}", String.valueOf(Instant.now().toEpochMilli())).replace("{today}", LocalDate.now().toString())
+                .replace("{user}", user == null ? "" : text(user.get("employeeName")));
     }
 
     @SuppressWarnings("unchecked")
@@ -658,6 +822,11 @@ final class Rules {
         }
         if (r.path.startsWith(FILES)) {
             byte[] bytes = fileBytes.get(r.path.substring(FILES.length()));
+            java.util.regex.Matcher qr = java.util.regex.Pattern.compile("qr(\\d+)\\.png").matcher(r.path.substring(FILES.length()));
+            if (bytes == null && qr.matches() && find(collection(MACHINES), "id", qr.group(1)) != null) {
+                // a machine's QR code, as the scanner reads it
+                bytes = CodeImage.qr("{\"machineId\":\"" + qr.group(1) + "\"}");
+            }
             if (bytes == null) {
                 // a file the seed names (a protocol to sign, say) is kept beside the seed
                 try (java.io.InputStream in = Rules.class.getResourceAsStream(r.path)) {
@@ -771,6 +940,46 @@ final class Rules {
             case "findWorkCheckDetail":
                 // the request's id names the machine
                 return list(r, name, Collections.singletonMap("machineId", text(r.str("id"))));
+            case "oilOperator":
+                // who may refuel a day's machine: the operators bound to it
+                Map<String, Object> worked = find(collection(TODAY_WORK), "id", r.str("id"));
+                Map<String, Object> refuelled = worked == null ? null : find(collection(MACHINES), "id", text(worked.get("machineId")));
+                List<Map<String, Object>> refuellers = new ArrayList<>();
+                for (Object operator : listOf(refuelled == null ? null : refuelled.get("operatiorList"))) {
+                    refuellers.add(Backend.map("id", text(((Map<?, ?>) operator).get("id")), "name", ((Map<?, ?>) operator).get("employeeName")));
+                }
+                return refuellers;
+            case "getUserAttendanceStatistics":
+                // what the attendance below adds up to: the days clocked, the hours worked and those over the base
+                List<Map<String, Object>> attended = attendance(r);
+                java.math.BigDecimal[] hours = {java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO};
+                attended.forEach(one -> {
+                    hours[0] = hours[0].add((java.math.BigDecimal) one.get("worked"));
+                    hours[1] = hours[1].add((java.math.BigDecimal) one.get("over"));
+                });
+                return Backend.map("userId", r.str("userId"), "userClockNumber", attended.size(),
+                        "accumulateWorkTime", hours[0].toPlainString() + "小时", "accumulateOverWorkTime", hours[1].toPlainString() + "小时");
+            case "queryUserClockRecord":
+                return attendance(r);
+            case "checkConfirmMachineWork":
+                // the machines the user operates whose work has not begun in the current check day
+                List<String> waiting = new ArrayList<>();
+                long started = checkDay(Instant.now().toEpochMilli());
+                for (Map<String, Object> machine : collection(MACHINES)) {
+                    boolean operates = listOf(machine.get("operatiorList")).stream().anyMatch(o -> o instanceof Map && text(((Map<?, ?>) o).get("id")).equals(text(actor)));
+                    boolean begun = collection(TODAY_WORK).stream().anyMatch(w -> text(w.get("machineId")).equals(text(machine.get("id")))
+                            && text(w.get("workDate")).equals(text(started)) && !listOf(w.get("workDetailList")).isEmpty());
+                    if (operates && !begun) {
+                        waiting.add((machine.get("machineType") + " " + machine.get("machineBrand") + " " + machine.get("machineModels")).replace("null ", "")
+                                + "（" + text(machine.get("licencePlate")) + "）");
+                    }
+                }
+                return waiting.isEmpty() ? null : Backend.map("tips", "您操作的设备" + String.join("、", waiting) + "今日尚未开工，请在“打卡记录”中确认开工");
+            case "findDayWorkList":
+                // the days of the current check day
+                Map<String, String> today = keys(r);
+                today.put("workDate", text(checkDay(Instant.now().toEpochMilli())));
+                return list(r, name, today);
             case "getCityList":
                 // the request's id names the province whose cities are listed
                 return list(r, name, Collections.singletonMap("pid", text(r.str("id"))));
@@ -852,9 +1061,13 @@ final class Rules {
                     return Backend.map("companyId", known.get("id"), "state", state, "info", member ? "您已是该企业成员" : "",
                             "sourcePlatformType", "");
                 }
+                long last = collection(COMPANIES).stream().mapToLong(c -> number(text(c.get("id")))).max().orElse(2000);
                 Map<String, Object> company = store(COMPANIES, Backend.map("custName", r.str("custName"), "custStatus", "0",
                         "tisDefaultCompany", 0, "companyTypeCodeList", new ArrayList<>(),
                         "userIds", new ArrayList<>(Collections.singletonList(current(r).get("id")))));
+                // the back office numbers a new company after the last one
+                company.put("id", last + 1);
+                company.put("companyId", last + 1);
                 // state "10": a new company, to be certified next
                 return Backend.map("companyId", company.get("id"), "state", "10", "sourcePlatformType", "");
             case "joinCompanyByUser":
@@ -895,7 +1108,10 @@ final class Rules {
                 clock.put("clockDay", LocalDate.now().toString());
                 clock.put("clockTime", java.time.LocalTime.now().withSecond(0).withNano(0).toString());
                 if (text(clock.get("attendanceRecordId")).isEmpty()) {
-                    clock.put("attendanceRecordId", text(clock.get("id")));
+                    // the user's attendance of the day, which the month's clock record lists
+                    Map<String, Object> attendance = store(parent(r.path) + "/clockMonthList", Backend.map("userId", actor,
+                            "attendanceCycle", clock.get("clockDay"), "projectId", clock.get("projectId")));
+                    clock.put("attendanceRecordId", text(attendance.get("id")));
                 }
                 return null;
             case "getAttendanceInfo":
@@ -934,9 +1150,10 @@ final class Rules {
                 }
                 break;
             case "getNewMsgByOne":
-                // the newest message not read yet, or none
+                // the newest message not read yet, or none; each is pushed once
                 List<Map<String, Object>> unread = new ArrayList<>(collection(parent(r.path)));
-                unread.removeIf(m -> !text(m.get("readStatus")).equals("0"));
+                unread.removeIf(m -> !text(m.get("readStatus")).equals("0") || m.containsKey("pushTime"));
+                unread.stream().skip(Math.max(0, unread.size() - 1)).forEach(m -> m.put("pushTime", Instant.now().toEpochMilli()));
                 return unread.isEmpty() ? null : unread.get(unread.size() - 1);
             case "getMessageCountHomeData":
                 return Backend.map("msgCount", collection(parent(r.path)).stream().filter(m -> text(m.get("readStatus")).equals("0")).count());
@@ -959,6 +1176,19 @@ final class Rules {
                 return null;
             case "queryCompanyChange4Yz":
                 return companyChange(r);
+            case "queryDigitalFaceIdAndToken":
+                // a face check ordered at the face service for the signed-in user, under the numbers the service gives it
+                Map<String, Object> order = store(parent(r.path), Backend.map("userId", text(current(r).get("id")), "appId", "STANDIN-FACE"));
+                order.putAll(Backend.map("faceId", "FID" + order.get("id"), "faceNo", "FN" + order.get("id"), "orderNo", "FO" + order.get("id"),
+                        "nonceStr", UUID.randomUUID().toString().replace("-", ""), "authStatus", "0"));
+                order.put("sign", md5((order.get("appId") + "" + order.get("orderNo") + order.get("nonceStr")).getBytes(StandardCharsets.UTF_8)));
+                return order;
+            case "noticeFaceCompareResult":
+                // the face service's outcome of the order: "1" passed, "2" failed, "3" not done
+                Map<String, Object> checked = find(collection(parent(r.path)), "faceNo", r.str("faceNo"));
+                Boolean passed = checked == null ? null : com.webank.facelight.api.WbCloudFaceVerifySdk.verdict(text(checked.get("orderNo")));
+                return Backend.map("authStatus", passed == null ? "3" : passed ? "1" : "2",
+                        "msg", passed == null ? "未完成人脸核身" : passed ? "" : "人脸比对不通过");
             case "getUserFaceAuthInfo":
                 return faceOrder(r);
             case "noticeFaceAuthResult":
@@ -1016,17 +1246,23 @@ final class Rules {
             total = null;
             Map<String, Object> sums = new LinkedHashMap<>();
             for (String sum : SUMS.get(canonical(r.path))) {
-                String[] part = sum.split("[=?]");
+                String figure = sum.substring(sum.indexOf('=') + 1).replaceFirst("\\?.*$", "");
+                String[] where = sum.contains("?") ? sum.substring(sum.indexOf('?') + 1).split("&") : new String[0];
                 java.math.BigDecimal value = java.math.BigDecimal.ZERO;
                 int n = 0;
                 for (Map<String, Object> record : records) {
-                    if (part.length == 2 || text(record.get(part[2])).equals(part[3])) {
-                        String field = part[1].replaceFirst("^[~#]", "");
-                        value = value.add(new java.math.BigDecimal(text(record.get(field)).isEmpty() ? "0" : text(record.get(field))));
+                    if (Arrays.stream(where).allMatch(w -> w.isEmpty() || text(record.get(w.split("=")[0])).equals(w.split("=", 2)[1]))) {
+                        String held = figure.equals("#") || figure.isEmpty() ? "1" : text(record.get(figure.replaceFirst("^~", "")));
+                        value = value.add(new java.math.BigDecimal(held.isEmpty() || figure.contains("/") ? "0" : held));
                         n++;
                     }
                 }
-                sums.put(part[0], part[1].equals("#") ? String.valueOf(n) : !part[1].startsWith("~") ? value.toPlainString()
+                if (figure.contains("/")) {
+                    java.math.BigDecimal over = new java.math.BigDecimal(text(sums.get(figure.split("/")[1])));
+                    value = over.signum() == 0 ? over : new java.math.BigDecimal(text(sums.get(figure.split("/")[0])))
+                            .divide(over, 4, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+                }
+                sums.put(sum.substring(0, sum.indexOf('=')), figure.isEmpty() ? String.valueOf(n > 0) : !figure.startsWith("~") ? value.toPlainString()
                         : n == 0 ? "" : value.divide(java.math.BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP).toPlainString());
             }
             return sums;
@@ -1131,7 +1367,7 @@ final class Rules {
         if (lower.contains("list") || lower.contains("page") || LISTS.contains(name) || LIST_PATHS.contains(r.path)) {
             return list(r, name, keys(r));
         }
-        if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info")) {
+        if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info") || RECORD_READS.contains(name)) {
             return get(r);
         }
         // a path that reads another collection answers its record the request names; one that holds records of its own
@@ -1309,6 +1545,11 @@ final class Rules {
                 records.addAll(collection(parent + "/" + Character.toLowerCase(stem.charAt(0)) + stem.substring(1)));
             }
         }
+        Map<String, Object> project = currentProject();
+        if (!ownFeed && project != null && PROJECT_RECORDS.containsKey(canonical(reads != null ? reads : parent(r.path))) && !ids.containsKey("projectId")) {
+            // a project's records: those of the user's current project
+            records.removeIf(record -> !text(record.get("projectId")).isEmpty() && !text(record.get("projectId")).equals(text(project.get("id"))));
+        }
         String[] selects = SELECTS.getOrDefault(canonical(r.path), new String[0]);
         Map<String, String> keys = new LinkedHashMap<>(ids);
         for (String select : selects) {
@@ -1336,10 +1577,20 @@ final class Rules {
             }
         }
         for (String select : selects) {
+            if (select.contains("==")) {
+                // a fixed value: the records whose field holds it
+                records.removeIf(record -> !text(record.get(select.split("==")[0])).equals(select.split("==")[1]));
+                continue;
+            }
             String[] part = select.split("[=~<]", 2);
             String asked = text(r.params().get(part[0]));
-            if (select.startsWith(".")) {
-                records.removeIf(record -> !text(record.get(part[0].substring(1))).equals(part[1]));
+            String[] bound = select.split("[\\[\\]]");
+            if (select.startsWith("@")) {
+                records.removeIf(record -> !text(record.get(select.substring(1))).equals(text(actor)));
+            } else if (bound.length == 2 && !text(r.params().get(bound[0])).isEmpty()) {
+                double limit = Double.parseDouble(text(r.params().get(bound[0])));
+                records.removeIf(record -> text(record.get(bound[1])).isEmpty()
+                        || Double.compare(limit, Double.parseDouble(text(record.get(bound[1])))) == (select.contains("[") ? 1 : -1));
             } else if (select.contains("<") && !asked.isEmpty()) {
                 String[] time = part[1].split(":");
                 for (String pair : time[1].split(",")) {
@@ -1387,7 +1638,7 @@ final class Rules {
         List<Map<String, Object>> records = new ArrayList<>();
         for (String one : spec.split("\\|")) {
             String[] listed = one.split(">");
-            for (Map<String, Object> record : collection(listed[0])) {
+            for (Map<String, Object> record : viewed(listed[0])) {
                 if (listed.length == 1) {
                     records.add(record);
                 } else if (record.get(listed[1]) instanceof List) {
@@ -1409,7 +1660,7 @@ final class Rules {
                     records.addAll(c.getValue());
                 }
             }
-            records.addAll(collection(READS.getOrDefault(canonical(r.path), parent(r.path))));
+            records.addAll(read(READS.getOrDefault(canonical(r.path), parent(r.path))));
         }
         // a number or filter that none of these records holds selects none of them
         ids.keySet().removeIf(k -> !isId(k) && records.stream().noneMatch(record -> record.containsKey(k)));
@@ -1421,7 +1672,7 @@ final class Rules {
             }
         }
         if (ids.isEmpty()) {
-            List<Map<String, Object>> kept = own.isEmpty() ? collection(READS.getOrDefault(canonical(r.path), parent(r.path))) : own;
+            List<Map<String, Object>> kept = own.isEmpty() ? read(READS.getOrDefault(canonical(r.path), parent(r.path))) : own;
             return kept.isEmpty() ? new HashMap<>() : kept.get(kept.size() - 1);
         }
         for (int i = records.size() - 1; i >= 0; i--) {
@@ -1444,6 +1695,10 @@ final class Rules {
             listed.addAll(Arrays.asList(text(many).split(",")));
         }
         collection(parent(r.path)).removeIf(record -> listed.contains(text(record.get("id"))) || !ids.isEmpty() && matches(record, ids));
+        // a record named by its id is taken out of the collections kept under the path's too
+        listed.add(text(ids.get("id")));
+        store.forEach((kept, records) -> records.removeIf(record -> kept.startsWith(canonical(parent(r.path)) + "/")
+                && listed.contains(text(record.get("id")))));
     }
 
     /** The id fields of a request: "id" and every field named ...Id, with a value. */
@@ -1619,14 +1874,28 @@ final class Rules {
             }
             int lt = w.indexOf('<');
             int eq = w.indexOf('=');
+            if (w.matches("\\w+=[^<]*!\\w+")) {
+                // a value written once the record's list is empty
+                Object list = record.get(w.substring(w.indexOf('!') + 1));
+                if (!(list instanceof Collection) || ((Collection<?>) list).isEmpty()) {
+                    record.put(w.substring(0, eq), w.substring(eq + 1, w.indexOf('!')));
+                }
+                continue;
+            }
             if (lt < 0 || eq >= 0 && eq < lt) {
-                record.put(w.substring(0, eq), w.substring(eq + 1).equals("{now}") ? (Object) Instant.now().toEpochMilli() : w.substring(eq + 1));
+                record.put(w.substring(0, eq), stamped(w.substring(eq + 1), actor == null ? null : find(collection(ACCOUNTS), "id", actor)));
                 continue;
             }
             String field = w.substring(0, lt);
             String[] from = w.substring(lt + 1).split("[:@]", 2);
             String value = text(r.params().get(from[0]));
-            if (w.contains("@")) {
+            if (from[0].startsWith("~")) {
+                // a field of the user's current company
+                Map<String, Object> company = currentCompany();
+                record.put(field, company == null ? null : company.get(from[0].substring(1)));
+            } else if (from[0].startsWith("&")) {
+                record.put(field, files(r, from[0].substring(1)));
+            } else if (w.contains("@")) {
                 String[] ref = from[1].split(">");
                 String source = ref[0].substring(0, ref[0].lastIndexOf('.'));
                 String by = ref[0].substring(ref[0].lastIndexOf('.') + 1);
@@ -1642,6 +1911,13 @@ final class Rules {
                 }
                 if (ref.length == 1) {
                     record.put(field, named);
+                } else if (ref[1].equals(".") && field.isEmpty()) {
+                    // the fields of the one record named (its ids aside) written onto this one
+                    named.stream().findFirst().ifPresent(one -> one.forEach((k, v) -> {
+                        if (!isId(k)) {
+                            record.put(k, v);
+                        }
+                    }));
                 } else if (ref[1].equals(".")) {
                     // the one record named, itself
                     named.stream().findFirst().ifPresent(one -> record.put(field, one));
@@ -2020,6 +2296,49 @@ final class Rules {
         return companies;
     }
 
+    /** The project the signed-in user works in now: the one chosen last, else the company's first (as the app takes it). */
+    private Map<String, Object> currentProject() {
+        Map<String, Object> company = currentCompany();
+        Map<String, Object> account = actor == null ? null : find(collection(ACCOUNTS), "id", actor);
+        Map<String, Object> chosen = account == null ? null : find(collection(PROJECTS), "id", text(account.get("projectId")));
+        return chosen != null || company == null ? chosen : find(collection(PROJECTS), "companyId", text(company.get("id")));
+    }
+
+    /** The company the signed-in user works in now, or null. */
+    private Map<String, Object> currentCompany() {
+        Map<String, Object> account = actor == null ? null : find(collection(ACCOUNTS), "id", actor);
+        for (Map<String, Object> company : account == null ? Collections.<Map<String, Object>>emptyList() : companiesOf(account)) {
+            if (text(company.get("tisDefaultCompany")).equals("1")) {
+                return company;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The files the request's fields name ("a=x,b=y": field a's as files of type x), each under its number with its
+     * address and name: a field holds file numbers (joined by commas or listed) or records holding fileNo (JSON text too).
+     */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> files(Backend.Request r, String spec) {
+        List<Map<String, Object>> files = new ArrayList<>();
+        for (String typed : spec.split(",")) {
+            Object sent = r.params().get(typed.split("=")[0]);
+            if (sent instanceof String && ((String) sent).trim().startsWith("[")) {
+                sent = Backend.GSON.fromJson((String) sent, List.class);
+            }
+            for (Object one : sent instanceof Collection ? (Collection<Object>) sent : new ArrayList<Object>(values(sent))) {
+                String fileNo = one instanceof Map ? text(((Map<?, ?>) one).get("fileNo")) : text(one);
+                Map<String, Object> file = fileNo.isEmpty() ? null : find(all(), "fileNo", fileNo);
+                if (file != null) {
+                    files.add(Backend.map("id", fileNo, "fileNo", fileNo, "path", file.get("previewUrl"), "showName", file.get("showName"),
+                            "type", typed.split("=")[1], "createTime", file.get("createTime")));
+                }
+            }
+        }
+        return files;
+    }
+
     private Object switchCompany(Backend.Request r, String companyId) {
         Map<String, Object> chosen = null;
         for (Map<String, Object> company : companiesOf(current(r))) {
@@ -2122,28 +2441,327 @@ final class Rules {
 
     /**
      * Today's work of the signed-in user on the machine they operate: the machine, the project's work
-     * points (the back office's) and the work record kept for it (begun shut down); none without a machine.
+     * points (the back office's) and the machine's work record of the current check day (begun shut down), with
+     * its check period, the time worked so far (ms) and whether a refuel is still allowed (none yet that day); who
+     * else works the machine now, if another does; none without a machine.
      */
     private Object todayWork(Backend.Request r) {
         String user = text(current(r).get("id"));
+        long date = checkDay(Instant.now().toEpochMilli());
         for (Map<String, Object> machine : collection(MACHINES)) {
             Object operators = machine.get("operatiorList");
             if (operators instanceof List && ((List<?>) operators).stream().anyMatch(o -> o instanceof Map && text(((Map<?, ?>) o).get("id")).equals(user))) {
-                Map<String, Object> work = find(collection(TODAY_WORK), "machineId", text(machine.get("id")));
+                Map<String, Object> work = null;
+                for (Map<String, Object> one : collection(TODAY_WORK)) {
+                    work = text(one.get("machineId")).equals(text(machine.get("id"))) && text(one.get("workDate")).equals(text(date)) ? one : work;
+                }
                 if (work == null) {
                     work = store(TODAY_WORK, Backend.map("machineId", machine.get("id"), "userId", user, "machineStatus", 1,
-                            "own", true, "allowOil", true, "workDetailList", new ArrayList<>(),
-                            "workDate", LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                            "workDetailList", new ArrayList<>(), "workDate", date,
                             "operateName", current(r).get("employeeName"), "checkSource", "10"));
                 }
+                Map<String, Object> day = day(work);
                 Map<String, Object> today = new LinkedHashMap<>(machine);
                 today.putAll(work);
+                today.put("checkStartTime", day.get("checkStartTime"));
+                today.put("checkEndTime", day.get("checkEndTime"));
+                boolean running = !text(work.get("machineStatus")).equals("1");
+                today.put("own", text(work.get("userId")).equals(user) || !running);
+                today.put("operationUserId", text(work.get("userId")));
+                today.put("operationUserName", work.get("operateName"));
+                today.put("allowOil", listOf(day.get("oilRecord")).isEmpty());
                 today.put("workPoints", collection("/yz-web-api/ssl/workpoint"));
-                today.put("operationRecord", work);
+                Map<String, Object> record = new LinkedHashMap<>(work);
+                long worked = 0;
+                for (Object period : listOf(day.get("operationRecordDetail"))) {
+                    worked += millis(((Map<?, ?>) period).get("endTime")) - millis(((Map<?, ?>) period).get("startTime"))
+                            - millis(((Map<?, ?>) period).get("pauseLong"));
+                }
+                record.put("workLong", worked);
+                today.put("operationRecord", record);
                 return today;
             }
         }
         return null;
+    }
+
+    // ---- a machine's days of work ----
+
+    /**
+     * A collection's records as the reads see them: a day of work with what its machine and the day's records make of
+     * it; the machines as their accounting reads them ({@link #MACHINE_DAYS}), each with what its days add up to.
+     */
+    private List<Map<String, Object>> viewed(String collection) {
+        if (canonical(collection).equals("/machineLedger") || canonical(collection).equals("/workbench/machine/moveHistory")) {
+            return canonical(collection).equals("/machineLedger") ? ledger() : moves();
+        }
+        boolean machines = canonical(collection).equals(MACHINE_DAYS);
+        List<Map<String, Object>> records = collection(machines ? MACHINES : collection);
+        if (!machines && !canonical(collection).equals(canonical(TODAY_WORK))) {
+            return records;
+        }
+        List<Map<String, Object>> days = new ArrayList<>();
+        collection(TODAY_WORK).forEach(work -> days.add(day(work)));
+        if (!machines) {
+            return days;
+        }
+        List<Map<String, Object>> accounted = new ArrayList<>();
+        for (Map<String, Object> machine : records) {
+            Map<String, Object> one = new LinkedHashMap<>(machine);
+            java.math.BigDecimal[] totals = {java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO};
+            days.stream().filter(day -> text(day.get("machineId")).equals(text(machine.get("id")))).forEach(day -> {
+                totals[0] = totals[0].add((java.math.BigDecimal) day.get("workLong"));
+                totals[1] = totals[1].add((java.math.BigDecimal) day.get("workload"));
+                totals[2] = totals[2].add((java.math.BigDecimal) day.get("oilLitre"));
+            });
+            one.putAll(Backend.map("workLong", totals[0], "finishWork", totals[1], "oilLitre", totals[2]));
+            one.putIfAbsent("machineSource", one.get("companyName"));
+            accounted.add(one);
+        }
+        return accounted;
+    }
+
+    /**
+     * The ledger's machines as their screens read them: with their number (the machine's management number) and the
+     * whole days they have been idle, since their last work, or else since they last came or left, or were added.
+     */
+    private List<Map<String, Object>> ledger() {
+        List<Map<String, Object>> ledger = new ArrayList<>();
+        long now = Instant.now().toEpochMilli();
+        for (Map<String, Object> one : collection("/machineLedger")) {
+            Map<String, Object> machine = new LinkedHashMap<>(one);
+            long since = Math.max(millis(one.get("operationTime")), millis(one.get("createTime")));
+            for (Map<String, Object> work : collection(TODAY_WORK)) {
+                for (Object step : text(work.get("machineId")).equals(text(one.get("machineId"))) ? listOf(work.get("workDetailList")) : new ArrayList<>()) {
+                    since = Math.max(since, millis(((Map<?, ?>) step).get("time")));
+                }
+            }
+            machine.putIfAbsent("equipmentNum", one.get("machineNum"));
+            machine.putIfAbsent("idleDays", since == 0 ? 0 : Math.max(0, (now - since) / 86_400_000L));
+            ledger.add(machine);
+        }
+        return ledger;
+    }
+
+    /** A machine's moves between projects: each entry on a site (its order, project, time) and the exit that ended it. */
+    private List<Map<String, Object>> moves() {
+        List<Map<String, Object>> moves = new ArrayList<>(collection("/workbench/machine/moveHistory"));
+        for (Map<String, Object> entry : collection(ENTRIES)) {
+            if (text(entry.get("status")).equals("1")) {
+                Map<String, Object> move = Backend.map("machineId", entry.get("machineId"), "projectName", entry.get("projectName"),
+                        "moveNumber", entry.get("orderId"), "inDate", entry.get("operationTime"));
+                for (Map<String, Object> exit : collection(ENTRIES)) {
+                    if (text(exit.get("status")).equals("2") && text(exit.get("machineSceneLedgerId")).equals(text(entry.get("machineSceneLedgerId")))
+                            && millis(exit.get("operationTime")) >= millis(entry.get("operationTime")) && !move.containsKey("outDate")) {
+                        move.put("outDate", exit.get("operationTime"));
+                    }
+                }
+                moves.add(move);
+            }
+        }
+        return moves;
+    }
+
+    /**
+     * A user's attendance, by day, within the times asked: the user asked, or the one whose mobile is the phone of the
+     * private machinist asked; each day with its clock times, the attendance rule's base hours, the hours from its first
+     * clock to its last, and those over the base.
+     */
+    private List<Map<String, Object>> attendance(Backend.Request r) {
+        Map<String, Object> machinist = find(collection("/privateMachinist"), "id", r.str("userId"));
+        Map<String, Object> user = machinist == null ? find(collection(ACCOUNTS), "id", r.str("userId"))
+                : find(collection(ACCOUNTS), "mobile", text(machinist.get("phone")));
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate from = Instant.ofEpochMilli(millis(r.str("startTime"))).atZone(zone).toLocalDate();
+        LocalDate to = Instant.ofEpochMilli(millis(r.str("endTime"))).atZone(zone).toLocalDate();
+        Map<String, Object> info = lastOf("/attendanceWork/getAttendanceInfo");
+        Object rule = info == null ? null : info.get("userWorkRule");
+        java.math.BigDecimal base = new java.math.BigDecimal(rule instanceof Map ? number(text(((Map<?, ?>) rule).get("baseWorkTime"))) : 0);
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (Map<String, Object> day : collection("/attendanceWork/clockMonthList")) {
+            LocalDate date = LocalDate.parse(text(day.get("attendanceCycle")).substring(0, 10));
+            if (user == null || !text(day.get("userId")).equals(text(user.get("id"))) || date.isBefore(from) || date.isAfter(to)) {
+                continue;
+            }
+            List<String> times = new ArrayList<>();
+            collection("/attendanceWork/userClock").stream().filter(c -> text(c.get("attendanceRecordId")).equals(text(day.get("id"))))
+                    .forEach(c -> times.add(text(c.get("clockTime"))));
+            Collections.sort(times);
+            long minutes = times.size() < 2 ? 0 : java.time.Duration.between(java.time.LocalTime.parse(times.get(0)),
+                    java.time.LocalTime.parse(times.get(times.size() - 1))).toMinutes();
+            java.math.BigDecimal worked = hours(minutes * 60_000L);
+            java.math.BigDecimal over = worked.subtract(base).max(java.math.BigDecimal.ZERO);
+            days.add(Backend.map("attendanceRecordId", text(day.get("id")), "attendanceCycle", date.toString(), "clockTime", String.join(",", times),
+                    "baseWorkTime", base + "小时", "realityWorkTime", worked.toPlainString() + "小时", "workOvertime", over.toPlainString() + "小时",
+                    "worked", worked, "over", over));
+        }
+        return days;
+    }
+
+    /** The hour a check day begins at: the check time of the project's attendance rule (0 without one). */
+    private int checkHour() {
+        Map<String, Object> info = lastOf("/attendanceWork/getAttendanceInfo");
+        Object rule = info == null ? null : info.get("userWorkRule");
+        return rule instanceof Map ? number(text(((Map<?, ?>) rule).get("checkTime"))) : 0;
+    }
+
+    /** The day (its midnight) whose check period holds this time. */
+    private long checkDay(long time) {
+        ZoneId zone = ZoneId.systemDefault();
+        return Instant.ofEpochMilli(time).atZone(zone).minusHours(checkHour()).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli();
+    }
+
+    private static long millis(Object value) {
+        return text(value).isEmpty() ? 0 : (long) Double.parseDouble(text(value));
+    }
+
+    /** Hours of so many milliseconds, as the site screens show them (up to two decimals). */
+    private static java.math.BigDecimal hours(long ms) {
+        return java.math.BigDecimal.valueOf(ms).divide(java.math.BigDecimal.valueOf(3_600_000L), 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+    }
+
+    /** A list a record holds, or was sent as JSON text; empty when it holds none. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> listOf(Object value) {
+        if (value instanceof String && ((String) value).trim().startsWith("[")) {
+            return Backend.GSON.fromJson((String) value, List.class);
+        }
+        return value instanceof List ? new ArrayList<>((List<Object>) value) : new ArrayList<>();
+    }
+
+    /**
+     * A day of work as the site screens read it: its machine, its check period, the operator's report (work point,
+     * content, remark, workload), the working periods that its timeline makes (start or continue to pause or end, the
+     * pauses within; a period still running ends now), the refuels of its machine in the period, and what they add up
+     * to (hours worked and paused, litres); with one blank entry of other information for each period. A day
+     * accounted holds its entries as the accountant left them, and is done (status 1); one not yet is in progress.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> day(Map<String, Object> work) {
+        Map<String, Object> machine = find(collection(MACHINES), "id", text(work.get("machineId")));
+        Map<String, Object> day = new LinkedHashMap<>(machine == null ? Collections.emptyMap() : machine);
+        day.putAll(work);
+        long start = millis(work.get("workDate")) + checkHour() * 3_600_000L;
+        long end = start + 86_399_000L;
+        day.put("checkStartTime", start);
+        day.put("checkEndTime", end);
+        Map<String, Object> point = find(collection("/yz-web-api/ssl/workpoint"), "id", text(work.get("workPointId")));
+        day.put("workPoint", point == null ? null : point.get("name"));
+        day.put("workPoints", day.get("workPoint"));
+        String id = text(work.get("id"));
+        List<Object> periods = work.containsKey("operationRecordDetail") ? listOf(work.get("operationRecordDetail")) : periods(work);
+        List<Object> others = new ArrayList<>();
+        long worked = 0;
+        long paused = 0;
+        for (Object one : periods) {
+            Map<String, Object> period = (Map<String, Object>) one;
+            worked += millis(period.get("endTime")) - millis(period.get("startTime")) - millis(period.get("pauseLong"));
+            paused += millis(period.get("pauseLong"));
+            // a time past the day's midnight is shown as the next day's
+            period.put("startIsAcross", millis(period.get("startTime")) >= millis(work.get("workDate")) + 86_400_000L ? 1 : 0);
+            period.put("endIsAcross", millis(period.get("endTime")) >= millis(work.get("workDate")) + 86_400_000L ? 1 : 0);
+            others.add(Backend.map("id", period.get("id"), "maintain", "", "troubleshooting", "", "safetyMeasure", ""));
+        }
+        day.put("operationRecordDetail", periods);
+        day.put("workDetailList", periods);
+        day.put("otherInfo", work.containsKey("otherInfo") ? listOf(work.get("otherInfo")) : others);
+        day.put("workLong", hours(worked));
+        day.put("pauseLong", hours(paused));
+        List<Object> operators = work.containsKey("operationRecord") ? listOf(work.get("operationRecord"))
+                : new ArrayList<>(Collections.singletonList(Backend.map("id", id, "operatorId", work.get("userId"),
+                "operator", work.get("operateName"), "workPointId", text(work.get("workPointId")), "workPoint", day.get("workPoint"),
+                "workDetail", work.get("workDetail"), "finishWork", null, "workRemark", work.get("workRemark"))));
+        day.put("operationRecord", operators);
+        List<String> finished = new ArrayList<>();
+        java.math.BigDecimal workload = java.math.BigDecimal.ZERO;
+        for (Object operator : operators) {
+            String done = text(((Map<?, ?>) operator).get("finishWork"));
+            java.util.regex.Matcher amount = java.util.regex.Pattern.compile("^\\d+(\\.\\d+)?").matcher(done);
+            workload = amount.find() ? workload.add(new java.math.BigDecimal(amount.group())) : workload;
+            if (!done.isEmpty()) {
+                finished.add(done);
+            }
+        }
+        day.put("finishWork", finished.isEmpty() ? null : String.join("，", finished));
+        day.put("workload", workload);
+        List<Object> oils = work.containsKey("oilRecord") ? listOf(work.get("oilRecord")) : oils(work, start, end);
+        java.math.BigDecimal litres = java.math.BigDecimal.ZERO;
+        List<Object> oilFiles = new ArrayList<>();
+        for (Object oil : oils) {
+            String litre = text(((Map<?, ?>) oil).get("oilLitre"));
+            litres = litres.add(new java.math.BigDecimal(litre.isEmpty() ? "0" : litre));
+            oilFiles.addAll(listOf(((Map<?, ?>) oil).get("files")));
+        }
+        day.put("oilRecord", oils);
+        day.put("oilLitre", litres);
+        day.put("oilFiles", oilFiles);
+        day.put("name", work.get("operateName"));
+        day.put("userWorkDetail", Collections.singletonList(Backend.map("id", work.get("userId"), "name", work.get("operateName"),
+                "workLong", day.get("workLong"), "pauseLong", day.get("pauseLong"), "workPoint", day.get("workPoint"), "oilLitre", litres,
+                "workDetail", work.get("workDetail"), "workRemark", work.get("workRemark"), "workDetailList", periods, "oilFiles", oilFiles)));
+        day.putIfAbsent("status", "0");
+        day.putIfAbsent("operateStatus", "1");
+        day.putIfAbsent("approvalStatus", 0);
+        day.put("workStatus", text(work.get("machineStatus")).equals("1") ? "-1" : "0");
+        if (!day.containsKey("companyName")) {
+            Map<String, Object> account = find(collection(ACCOUNTS), "id", text(work.get("userId")));
+            for (Map<String, Object> company : account == null ? Collections.<Map<String, Object>>emptyList() : companiesOf(account)) {
+                day.put("companyName", text(company.get("tisDefaultCompany")).equals("1") ? company.get("custName") : day.get("companyName"));
+            }
+        }
+        return day;
+    }
+
+    /** The working periods of a day's timeline, each with the time paused within it and the places it began and ended at. */
+    private List<Object> periods(Map<String, Object> work) {
+        List<Object> periods = new ArrayList<>();
+        Map<String, Object> open = null;
+        long pausedAt = 0;
+        for (Object one : listOf(work.get("workDetailList"))) {
+            Map<?, ?> item = (Map<?, ?>) one;
+            long time = millis(item.get("time"));
+            String action = text(item.get("action"));
+            if (open == null && (action.equals("start") || action.equals("continue"))) {
+                open = Backend.map("id", work.get("id") + "-" + (periods.size() + 1), "operatorId", work.get("userId"),
+                        "operator", work.get("operateName"), "startTime", time, "endTime", time, "pauseLong", 0L, "dataSource", "1",
+                        "openLocateData", item.get("openLocateData"), "files", listOf(item.get("files")));
+                periods.add(open);
+            } else if (open != null && action.equals("pause")) {
+                pausedAt = time;
+            } else if (open != null && (action.equals("continue") || action.equals("end")) && pausedAt > 0) {
+                open.put("pauseLong", millis(open.get("pauseLong")) + time - pausedAt);
+                pausedAt = 0;
+            }
+            if (open != null && action.equals("end")) {
+                open.put("endTime", time);
+                open.put("closeLocateData", item.get("closeLocateData"));
+                open = null;
+            }
+        }
+        if (open != null) {
+            long now = Instant.now().toEpochMilli();
+            open.put("endTime", now);
+            open.put("pauseLong", millis(open.get("pauseLong")) + (pausedAt > 0 ? now - pausedAt : 0));
+        }
+        return periods;
+    }
+
+    /** The refuels of a day's machine (by its own id or its ledger entries') within the day's check period. */
+    private List<Object> oils(Map<String, Object> work, long from, long to) {
+        Set<String> machine = new HashSet<>(Collections.singletonList(text(work.get("machineId"))));
+        collection("/yz-web-api/ssl/machineLedger").stream().filter(l -> machine.contains(text(l.get("machineId"))))
+                .forEach(l -> machine.add(text(l.get("id"))));
+        List<Object> oils = new ArrayList<>();
+        for (Map<String, Object> oil : collection("/yz-app-api/ssl/oil")) {
+            long time = millis(oil.get("createTime"));
+            if (machine.contains(text(oil.get("machineId"))) && time >= from && time <= to) {
+                Map<String, Object> by = find(collection(ACCOUNTS), "id", text(oil.get("operator")));
+                oils.add(Backend.map("id", oil.get("id"), "operatorId", oil.get("operator"), "operator", by == null ? null : by.get("employeeName"),
+                        "oilTypeId", oil.get("oilId"), "oilType", oil.get("oilTypeName"), "oilLitre", oil.get("oilLitre"),
+                        "files", listOf(oil.get("oilFileList")), "canDelete", true));
+            }
+        }
+        return oils;
     }
 
     private Object machineMenu(Backend.Request r) {
