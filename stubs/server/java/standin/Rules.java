@@ -410,10 +410,14 @@ final class Rules {
                 "projCityName<projCity@/inquiry/getCityList.id>cityName", "projectCategoryName<projectCategory@/common/selectParam.code>name");
         NAMES.put("projectAdress", "projAddress");
         SELECTS.put("/company/score/queryCompanyScoreList", new String[]{"reviewLevel=reviewLevel"});
-        // the assets centre's invoices are those the company uploaded: kept for a preliminary, or in an invoice batch
+        // the assets centre's invoices are those the company uploaded: kept for a preliminary (or listed in one), or in an invoice batch
         // (both in use by it), read by number, code, buyer, date and amounts (with tax, without)
-        READS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList", "/yz-finance-provider/preAuthApply/bill|/invoice>invoiceList");
+        READS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList",
+                "/yz-finance-provider/preAuthApply/bill|/yz-finance-provider/preAuthApply>invoiceVo|/invoice>invoiceList");
         DEFAULTS.put("/yz-finance-provider/preAuthApply/bill", Backend.map("useStatus", "2"));
+        DEFAULTS.put("/yz-finance-provider/preAuthApply>invoiceVo", Backend.map("useStatus", "2"));
+        // a preliminary's invoices were made out to the contract's party it names
+        NAMES.put("renterName", "buyerCompanyName");
         DEFAULTS.put("/invoice>invoiceList", Backend.map("useStatus", "2"));
         NAMES.put("invoiceNum", "dataNo");
         NAMES.put("invoiceCode", "dataCode");
@@ -1632,7 +1636,10 @@ final class Rules {
         return records;
     }
 
-    /** The records a read names: "c1|c2" the records of both collections, "c>f" the records that c's records list as f. */
+    /**
+     * The records a read names: "c1|c2" the records of both collections, "c>f" the records that c's records list as f (each
+     * read with the fields of the record listing it that it lacks).
+     */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> read(String spec) {
         List<Map<String, Object>> records = new ArrayList<>();
@@ -1642,7 +1649,11 @@ final class Rules {
                 if (listed.length == 1) {
                     records.add(record);
                 } else if (record.get(listed[1]) instanceof List) {
-                    ((List<?>) record.get(listed[1])).stream().filter(item -> item instanceof Map).forEach(item -> records.add((Map<String, Object>) item));
+                    ((List<?>) record.get(listed[1])).stream().filter(item -> item instanceof Map).forEach(item -> {
+                        Map<String, Object> listedOne = new LinkedHashMap<>((Map<String, Object>) item);
+                        record.forEach(listedOne::putIfAbsent);
+                        records.add(listedOne);
+                    });
                 }
             }
         }
