@@ -473,6 +473,16 @@ final class Rules {
         DEFAULTS.put(canonical(ENTRIES), Backend.map("orderId", "JT{id}", "recorder", "{createName}", "recordTime", "{createTime}"));
         READS.put("/machineLedger/getEntryExitRecordList", canonical(ENTRIES));
         READS.put("/machineLedger/getEntryExitRecordOrder", canonical(ENTRIES));
+        // the site's machines by their state on site and type; moved in or out on the day given (61)
+        SELECTS.put("/workbench/machine/machineWorkInfoList", new String[]{"status=machineStatus",
+                "machineType=machineTypeId@" + MACHINES + "/machineTypeList.pid"});
+        change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "operationTime<date");
+        change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "?flag=3", "inDate<date");
+        change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "?flag=4", "outDate<date");
+        // a workload statement confirmed by its supplier (1 待确认, 3 已确认)
+        change("saveWorkFinalConfirmStatus", "/yz-web-api/ssl/workfinal", "id", "confirmStatus<type:1=3");
+        // the companies whose machines left, to be evaluated
+        READS.put("/company/score/queryCompanyNotScoreList", COMPANIES);
     }
 
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
@@ -2418,6 +2428,13 @@ final class Rules {
                 }
             }
             machine.putIfAbsent("equipmentNum", one.get("machineNum"));
+            // the company whose machine it is, to be evaluated when it leaves
+            Map<String, Object> own = find(collection(MACHINES), "id", text(one.get("machineId")));
+            if (own != null) {
+                machine.putIfAbsent("companyName", own.get("companyName"));
+                machine.putIfAbsent("evaluateCompanyId", own.get("companyId"));
+                machine.putIfAbsent("machineSourceCompany", own.get("companyName"));
+            }
             machine.putIfAbsent("idleDays", since == 0 ? 0 : Math.max(0, (now - since) / 86_400_000L));
             ledger.add(machine);
         }
