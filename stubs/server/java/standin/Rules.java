@@ -245,7 +245,14 @@ final class Rules {
         change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "*",
                 "machineStatus<flag:3=12,6=12,4=13,5=20", "status<flag:3=1,6=1,4=2,5=2");
         // a transport received: signed for (3), as the list and the receipt read it
-        change("confirmReceipt", "/yuntong", "transPortInfoId", "*", "transPortStatus=3", "transportStatus=3");
+        change("confirmReceipt", "/yuntong", "transPortInfoId", "*", "transPortStatus=3", "transportStatus=3",
+                "receiveUser={user}", "receiveTime={now}", "checkStatus<isCheck:0=1,1=2", "receiveFileList<receiveFileNo@/zqyl-file/file.fileNo");
+        change("confirmReceipt", "/yuntong/transport", "transPortInfoId", "status=3");
+        // a spot check of it submitted (checkStatus 1 none, 2 to submit, 3 submitted), with who checked and the files
+        change("checkInfoSubmit", "/yuntong", "transPortInfoId", "checkUser<checkUser", "checkStatus=3",
+                "checkFileList<checkFileNo@/zqyl-file/file.fileNo");
+        // a file's address, as the acceptance's files read it
+        NAMES.put("path", "filePath");
         change("saveWorkConfirmStatus", "/workcount", "id", "workConfirmStatus=20");
         change("saveInvoiceFlag", "/invoice", "id", "flag=2");
         // a company's financing material: its industry subclass kept by code is read by name too
