@@ -129,7 +129,7 @@ final class Rules {
     private static final Map<String, String> READ_AS_DAYS = pairs("invoiceDate", "dataTime");
     /**
      * Fields a new record of a collection holds until a write says otherwise; "{f}" in a value is the
-     * new record's own field f (its id, its createName).
+     * new record's own field f (its id, its createName), "{n}" its number in the collection (0002 the second).
      */
     private static final Map<String, Map<String, Object>> DEFAULTS = new HashMap<>();
 
@@ -160,7 +160,7 @@ final class Rules {
 
     static {
         // an invitation to the staff has its code; a real-name record and a company list their files
-        DEFAULTS.put(canonical(STAFF), Backend.map("inviteCode", "YQ{id}"));
+        DEFAULTS.put(canonical(STAFF), Backend.map("inviteCode", "YQ{n}"));
         DEFAULTS.put(canonical(USER_AUTH), Backend.map("userFiles", Collections.emptyList()));
         DEFAULTS.put(COMPANIES, Backend.map("fileList", Collections.emptyList()));
         // a new grant is a draft (auditStatus 0), not in force, numbered and signed by the user who made it
@@ -427,6 +427,9 @@ final class Rules {
         NAMES.put("purchaserName", "buyerCompanyName");
         NAMES.put("amountInFiguers", "dataAmt");
         NAMES.put("totalAmount", "dataAmtExclTax");
+        // a platform fee paid (its vouchers and way) waits for review (2)
+        change("submitOrder", "/yz-finance-provider/subscription/separatePay", "payId", "status=2", "paymentVouchers<payVoucherList",
+                "payMode<payMode");
         SELECTS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList", new String[]{"buyerName~buyerCompanyName",
                 "invoiceNo~dataNo", "invoiceCode~dataCode", "useStatus=useStatus"});
     }
@@ -737,7 +740,8 @@ final class Rules {
             }
             DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach((k, v) -> record.putIfAbsent(k,
                     !(v instanceof String) ? v : ((String) v).matches("\\{\\w+}") ? record.get(((String) v).replaceAll("[{}]", ""))
-                            : ((String) v).replace("{id}", text(record.get("id")))));
+                            : ((String) v).replace("{id}", text(record.get("id")))
+                            .replace("{n}", String.format("%04d", collection(collection).size() + 1))));
             // and the records it lists as f, those of "c>f"
             DEFAULTS.forEach((c, fields) -> {
                 if (c.startsWith(canonical(collection) + ">") && record.get(c.substring(c.indexOf('>') + 1)) instanceof List) {
@@ -973,6 +977,20 @@ final class Rules {
                     return detail;
                 }
                 return project;
+            case "verifyCertPre":
+                // the certificate service's sign condition: a user certified by real name holds a certificate to sign with
+                boolean certified = text(current(r).get("authStatus")).equals("3");
+                return Collections.singletonList(certified ? Backend.map("certType", "2", "promptType", "1", "promptInfo", "证书有效")
+                        : Backend.map("certType", "2", "promptType", "29", "promptInfo", "请先完成实名认证"));
+            case "getDigitalFaceId":
+                // a face check ordered for the signed-in user before signing, as the face service issues it
+                String faceOrder = "DF" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+                store(r.path, Backend.map("orderNo", faceOrder, "userId", actor, "faceType", r.str("faceType")));
+                return Backend.map("authStatus", "1", "appId", "IDA-CLOUDRENT", "orderNo", faceOrder, "faceId", "FACE" + faceOrder.substring(2),
+                        "nonceStr", UUID.randomUUID().toString().replace("-", ""), "sign", md5((faceOrder + actor).getBytes(StandardCharsets.UTF_8)));
+            case "noticeDigitalFaceCompareResult":
+                boolean matched = signerPassed(r.str("orderNo"));
+                return Backend.map("authStatus", matched ? "1" : "2", "msg", matched ? "核验通过" : "人脸比对未通过，请重试");
             case "getInquiryQuotationDetail":
                 // the id asked names the inquiry: the company's last quote of it, else a new quote of the inquiry
                 Map<String, Object> quote = null;
@@ -1000,9 +1018,13 @@ final class Rules {
                     return Backend.map("companyId", known.get("id"), "state", state, "info", member ? "您已是该企业成员" : "",
                             "sourcePlatformType", "");
                 }
+                long last = collection(COMPANIES).stream().mapToLong(c -> number(text(c.get("id")))).max().orElse(2000);
                 Map<String, Object> company = store(COMPANIES, Backend.map("custName", r.str("custName"), "custStatus", "0",
                         "tisDefaultCompany", 0, "companyTypeCodeList", new ArrayList<>(),
                         "userIds", new ArrayList<>(Collections.singletonList(current(r).get("id")))));
+                // the back office numbers a new company after the last one
+                company.put("id", last + 1);
+                company.put("companyId", last + 1);
                 // state "10": a new company, to be certified next
                 return Backend.map("companyId", company.get("id"), "state", "10", "sourcePlatformType", "");
             case "joinCompanyByUser":
@@ -1207,6 +1229,27 @@ final class Rules {
         if (SPLITS.containsKey(name)) {
             return split(r, SPLITS.get(name));
         }
+        if (r.path.endsWith("/agreement/sign")) {
+            // the sign service signs the file for the user whose face check of that order passed: the signed copy has a
+            // number of its own, and the record the business serial (its id or number) names holds it (its "xFileNo" and
+            // "xUrl") and is signed
+            if (!signerPassed(r.str("orderNo"))) {
+                throw new Fail("M0500", "人脸核验未通过，无法签署");
+            }
+            Map<String, Object> signed = Backend.map("fileNo", "QS" + nextId++, "showName", text(r.str("fileName")) + ".pdf", "suffix", "pdf");
+            for (Map<String, Object> record : all()) {
+                String held = record.entrySet().stream().filter(e -> e.getKey().endsWith("FileNo") && text(e.getValue()).equals(text(r.str("fileNo"))))
+                        .map(Map.Entry::getKey).findFirst().orElse(null);
+                if (held != null && record.values().stream().anyMatch(v -> text(v).equals(text(r.str("bussinessSerialNo"))))) {
+                    String url = held.replaceFirst("(File)?No$", "") + "Url";
+                    signed.put("previewUrl", record.get(url));
+                    signed.put("downloadUrl", record.get(url));
+                    record.put(held, signed.get("fileNo"));
+                    record.put("signStatus", true);
+                }
+            }
+            return signed;
+        }
         if (r.path.endsWith("/settlement/addAndModi")) {
             // a settlement counts its machines, each under its ledger names with its contract; it is numbered
             // when first stored and stamped with who changed it last
@@ -1285,6 +1328,13 @@ final class Rules {
         }
         // a path that holds records of its own (a feed) answers its last one
         return lastOf(r.path);
+    }
+
+    /** Whether the face check of this order, made for signing by the signed-in user, passed (the face service's verdict). */
+    private boolean signerPassed(String orderNo) {
+        Map<String, Object> order = find(collection("/userCenter/auth/userManage/getDigitalFaceId"), "orderNo", orderNo);
+        return order != null && text(order.get("userId")).equals(text(actor))
+                && Boolean.TRUE.equals(com.webank.facelight.api.WbCloudFaceVerifySdk.verdict(orderNo));
     }
 
     /**
