@@ -25,6 +25,7 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
+import java.util.Map;
 
 /** Job 37: single-machine accounting (machine menu): the machine's days, a day's detail, changing its entries. */
 public class AccountingTest extends P8Steps {
@@ -125,6 +126,55 @@ public class AccountingTest extends P8Steps {
         assertToast("请填写正确的开机和关机时间");
         assertTrue(!work.isFinishing());
         assertNull(shadowOf(work).getResultIntent());
+    }
+
+    private static Map<String, Object> step(String action, long time) {
+        return record("action", action, "time", time);
+    }
+
+    /**
+     * Machine 7001's day as its calls leave it (booted 09:00, paused 12:00-13:00, shut down 18:00 at work point 5101,
+     * 40 L refuelled at 10:00): the days list adds it up, its detail opens, and once accounted the machine's
+     * accounting totals hold it.
+     */
+    @Test
+    public void aDayWorkedIsAccountedWithItsHoursAndOil() {
+        long hour = 3_600_000L;
+        backend.add("/yz-app-api/ssl/workbench/machine/machineList.action", record("id", "7001", "companyId", COMPANY_ID,
+                "licencePlate", "京A70001", "machineBrand", "三一", "machineType", "挖掘机", "machineModels", "SY75C", "isReport", "1"));
+        backend.add(WEB + "/ssl/workbench/machine", record("id", 7001, "machineBrand", "三一", "machineType", "挖掘机",
+                "machineModels", "SY75C", "companyName", "城东机械租赁"));
+        backend.add(WEB + "/ssl/work/userWork", record("machineId", 7001, "userId", "1", "operateName", "张三", "workDate", DAY,
+                "machineStatus", 1, "workPointId", "5101", "workDetail", "挖土方", "workRemark", "夜班", "checkSource", "10",
+                "workDetailList", list(step("start", DAY + 9 * hour), step("pause", DAY + 12 * hour), step("continue", DAY + 13 * hour),
+                        step("end", DAY + 18 * hour))));
+        backend.add("/yz-app-api/ssl/oil", record("machineId", 7001, "operator", "1", "oilId", "1", "oilTypeName", "0号柴油",
+                "oilLitre", "40", "createTime", DAY + 10 * hour));
+        Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
+        tapRow(list.getWindow().getDecorView(), "京A70001");
+        Activity menu = startNext(list);
+        tapRow(menu.getWindow().getDecorView(), "单机核算");
+        tapRow(popup(), "城东地铁站项目");
+        Activity days = startNext(menu);
+        assertEquals("8", text(days, R.id.txt_man_hour));
+        assertEquals("40", text(days, R.id.txt_oil));
+        assertEquals("1号基坑", text(days, R.id.txt_work_point));
+        assertEquals("进行中", text(days, R.id.txt_status));
+
+        tapRow(days.getWindow().getDecorView(), "张三");
+        Activity day = startNext(days);
+        assertTrue(text(day, R.id.txt_title_validity).contains("08:00"));
+        click(day, R.id.img_oil_arrow);
+        assertTrue(shows(day, "40升（0号柴油）"));
+        Activity edit = edit(day);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(edit, R.id.btn_operate);
+        clickDialogButton("确定");
+        assertTrue(String.valueOf(backend.last("saveWorkByID.action").params().get("operationRecordDetail")).contains("3600000"));
+        // the machine's accounting holds the day's hours and litres
+        Activity accounting = startNext(edit);
+        assertEquals("8", text(accounting, R.id.txt_man_hour));
+        assertEquals("40", text(accounting, R.id.txt_oil));
     }
 
     /** Picks the accounted day at this hour in the date-time dialog that the button opens. */

@@ -81,6 +81,21 @@ public class EverydayClockTest extends P12Steps {
     }
 
     @Test
+    public void theDaysClocksAreCountedInTheMonthsRecord() {
+        addRule(0, list());
+        EverydayClockActivity clock = (EverydayClockActivity) openProjectMenu(ChildUserSouerAdapter.CODE_EVERYDAY_CLOCK);
+        tap(clockButton(clock));
+        tap(clockButton(clock));
+        assertEquals("2", String.valueOf(backend.last("/attendanceWork/userClock").params().get("clockType")));
+
+        MyClockRewordActivity month = start(MyClockRewordActivity.class);
+        assertEquals("共签到1天", text(month, R.id.tv_clock_day));
+        // the day's header, then its clock in and its clock off
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) month.findViewById(R.id.rf_rv)).getAdapter().getItemCount());
+        assertEquals("杭州市西湖区文三路", ((TextView) row(month, R.id.rf_rv, 2).findViewById(R.id.tv_clock_address)).getText().toString());
+    }
+
+    @Test
     public void theNextClockIsTheOppositeOfTheLast() {
         addRule(0, list(record("attendanceRecordId", "R1", "clockType", 1, "clockTime", "08:01", "clockAddress", "工地大门")));
         EverydayClockActivity clock = (EverydayClockActivity) openProjectMenu(ChildUserSouerAdapter.CODE_EVERYDAY_CLOCK);

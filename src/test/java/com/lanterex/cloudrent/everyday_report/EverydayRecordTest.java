@@ -2,6 +2,7 @@ package com.lanterex.cloudrent.everyday_report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -42,6 +43,46 @@ public class EverydayRecordTest extends P12Steps {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         ShadowAMapLocationClient.fix = ShadowAMapLocationClient.at(30.25, 120.16, "杭州市西湖区文三路");
+        // the user has read the back office's messages: none is pushed before work starts
+        backend.records("/yz-web-api/ssl/msg").forEach(message -> message.put("readStatus", 1));
+    }
+
+    /** Types a text on the input screen that this view opens and hands it back. */
+    private void input(EverydayRecordActivity work, int view, String text) {
+        tap(work, view);
+        InputTextActivity input = (InputTextActivity) startNext(work);
+        type(input, R.id.et_text, text);
+        tapMenu(input, R.id.action_complete);
+        shadowOf(work).receiveResult(input.getIntent(), shadowOf(input).getResultCode(), shadowOf(input).getResultIntent());
+        settle();
+    }
+
+    @Test
+    public void theDaysCallsBuildTheMachinesDayOfWork() {
+        backend.add("/yz-web-api/ssl/workbench/machine", record("id", 55, "machineType", "挖掘机", "machineBrand", "三一",
+                "machineModels", "SY75", "operatiorList", list(record("id", 1, "employeeName", "演示用户"))));
+        EverydayRecordActivity work = (EverydayRecordActivity) openProjectMenu(ChildUserSouerAdapter.CODE_EVERYDAY_RECORD);
+        assertEquals("挖掘机 三一 SY75", text(work, R.id.tv_machine_type));
+        // the day runs from the attendance rule's check time
+        assertTrue(text(work, R.id.tv_week_date).contains("08:00至"));
+        assertEquals("已关机", text(work, R.id.txt_status));
+
+        tap(work, R.id.tv_select_address);
+        tapInPopup("1号基坑");
+        tap(work, R.id.btn_begin_pause);
+        assertEquals("运行中", text(work, R.id.txt_status));
+        assertEquals("开始作业", ((TextView) row(work, R.id.rv_record, 0).findViewById(R.id.txt_describe)).getText().toString());
+
+        backend.add("/yz-app-api/ssl/oil", record("machineId", 55, "operator", "1", "oilLitre", "20", "createTime", System.currentTimeMillis()));
+        input(work, R.id.tv_work_content, "回填土方");
+        input(work, R.id.img_remark, "夜班");
+        // the day reloaded between the two keeps the content, which goes with the remark
+        assertEquals("回填土方", backend.last("/saveWorkContentAndNote.action").params().get("workDetail"));
+        assertEquals("回填土方", text(work, R.id.tv_work_content));
+        assertEquals("备注：夜班", text(work, R.id.tv_mark));
+        // the machine was refuelled today
+        tap(work, R.id.img_add_oil);
+        assertEquals("该设备今日已加油无法操作", ShadowToast.getTextOfLatestToast());
     }
 
     private EverydayRecordActivity openWork(boolean allowOil) {
