@@ -90,6 +90,16 @@ public class MainTabsTest extends AppTest {
     }
 
     @Test
+    public void projectTabTipsTheOperatorsMachineNotStartedToday() {
+        backend.add("/yz-web-api/ssl/workbench/machine", record("id", 55, "machineType", "挖掘机", "machineBrand", "三一",
+                "machineModels", "SY75", "licencePlate", "京A70001", "operatiorList", list(record("id", 1))));
+        MainActivity main = startMain();
+        click(main, R.id.layout_project);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.ll_show_tips).getVisibility());
+        assertTrue(text(main, R.id.tv_show_tips).contains("挖掘机 三一 SY75（京A70001）今日尚未开工"));
+    }
+
+    @Test
     public void projectTabSwitchesProjectAndItsMenuStartsScreensWithTheProject() {
         MainActivity main = startMain();
         click(main, R.id.layout_project);

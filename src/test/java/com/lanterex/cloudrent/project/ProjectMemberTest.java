@@ -1,6 +1,8 @@
 package com.lanterex.cloudrent.project;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.widget.TextView;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.everyday_report.P12Steps;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
+import com.lanterex.cloudrent.home.view.MainActivity;
 import com.lanterex.cloudrent.personnel_manage.view.InvitationPersonnelActivity;
 import com.lanterex.cloudrent.project.view.ProjectMemberActivity;
 import com.lanterex.cloudrent.project.view.ProjectMemberAddActivity;
@@ -42,6 +45,26 @@ public class ProjectMemberTest extends P12Steps {
             content = (View) content.getParent();
         }
         return content;
+    }
+
+    /** Chooses the current project on the project tab, as its name's drop-down does. */
+    private void chooseProject(String name) {
+        MainActivity main = start(MainActivity.class);
+        tap(main, R.id.layout_project);
+        tap(main, R.id.txt_project_name);
+        tapInPopup(name);
+    }
+
+    @Test
+    public void membersAddedToAProjectAreThatProjectsOnly() {
+        ProjectMemberAddActivity add = openAdd();
+        tap(rowContent(row(add, R.id.rcv_content, 1)));
+        tap(add, R.id.btn_menu);
+        chooseProject("滨江商业广场项目");
+        assertEquals("3002", String.valueOf(backend.last("/changeProject.action").params().get("projectId")));
+        assertFalse(shows(start(ProjectMemberActivity.class), "李四"));
+        chooseProject("城东地铁站项目");
+        assertTrue(shows(start(ProjectMemberActivity.class), "李四"));
     }
 
     @Test
