@@ -926,6 +926,9 @@ final class Rules {
                 }
                 return refuellers;
             case "getUserAttendanceStatistics":
+                if (!collection(r.path).isEmpty()) {
+                    break;
+                }
                 // what the attendance below adds up to: the days clocked, the hours worked and those over the base
                 List<Map<String, Object>> attended = attendance(r);
                 java.math.BigDecimal[] hours = {java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO};
@@ -936,6 +939,9 @@ final class Rules {
                 return Backend.map("userId", r.str("userId"), "userClockNumber", attended.size(),
                         "accumulateWorkTime", hours[0].toPlainString() + "小时", "accumulateOverWorkTime", hours[1].toPlainString() + "小时");
             case "queryUserClockRecord":
+                if (!collection(r.path).isEmpty()) {
+                    break;
+                }
                 return attendance(r);
             case "checkConfirmMachineWork":
                 // the machines the user operates whose work has not begun in the current check day

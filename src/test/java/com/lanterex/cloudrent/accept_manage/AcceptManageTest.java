@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.accept_manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -67,6 +68,26 @@ public class AcceptManageTest extends P12Steps {
         tap(document, R.id.rb_detail);
         assertEquals("TP1", backend.last("/transportPlan/detail").params().get("transPortPlanId"));
         assertEquals("浙A12345", text(document, R.id.tv_transport_vehicle_num));
+    }
+
+    @Test
+    public void aSignedArrivalThatNeedsASpotCheckHasItSubmitted() {
+        AcceptManageListActivity list = (AcceptManageListActivity) openProjectMenu(ChildUserSouerAdapter.CODE_ACCEPT_MANAGE);
+        tap(row(list, R.id.rcv_content, 0));
+        TransportDocumentDetailActivity document = (TransportDocumentDetailActivity) startNext(list);
+        tap(document, R.id.tv_spot_check);
+        tapInPopup("抽检");
+        tap(document, R.id.btn_operate);
+        assertEquals("TI7001", backend.last("/checkreceive/confirmReceipt").params().get("transPortInfoId"));
+        // signed, the spot check is due
+        assertEquals("提交抽检单", text(document, R.id.btn_operate));
+        tap(document, R.id.btn_operate);
+        assertEquals("演示用户", backend.last("/checkreceive/checkInfoSubmit").params().get("checkUser"));
+        AcceptManageListActivity again = start(AcceptManageListActivity.class);
+        assertEquals("签收人:演示用户", text(row(again, R.id.rcv_content, 0), R.id.tv_receive_user));
+        tap(row(again, R.id.rcv_content, 0));
+        document = (TransportDocumentDetailActivity) startNext(again);
+        assertFalse(document.findViewById(R.id.et_check_name).isEnabled());
     }
 
     @Test

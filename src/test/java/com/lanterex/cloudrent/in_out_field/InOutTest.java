@@ -113,6 +113,38 @@ public class InOutTest extends P12Steps {
     }
 
     @Test
+    public void ledgerMachinesMoveInTogetherAndOutAndTheirCompanyIsToBeEvaluated() {
+        for (int id : new int[]{71, 72}) {
+            backend.add("/yz-web-api/ssl/workbench/machine", record("id", id, "machineType", "挖掘机", "machineModels", "SY75",
+                    "companyId", 2102, "companyName", "示例商砼有限公司"));
+            backend.add("/yz-web-api/ssl/machineLedger", record("machineId", id, "machineType", "挖掘机", "machineModels", "SY75"));
+        }
+        InOutActivity site = (InOutActivity) openProjectMenu(ChildUserSouerAdapter.CODE_IN_OUT);
+        tap(site, R.id.tv_batch_in);
+        tap(site, R.id.txt_select);
+        tap(site, R.id.tv_todu);
+        DeviceInActivity terms = (DeviceInActivity) startNext(site);
+        // the back office's base work durations and accounting times
+        tap(terms, R.id.btn_work_duration);
+        tapInPopup("8小时");
+        tap(terms, R.id.btn_account_time);
+        tapInPopup("每日8点");
+        tap(terms, R.id.btn_ok);
+        assertEquals("8", backend.last("/machine/machineInOut.action").params().get("checkTime"));
+
+        site = start(InOutActivity.class);
+        tap(site, R.id.tv_batch_out);
+        assertTrue(shows(row(site, R.id.rcv_content, 1), "已入场"));
+        tap(site, R.id.txt_select);
+        tap(site, R.id.tv_todu);
+        tapInDialog("确定");
+        assertTrue(shows(row(site, R.id.rcv_content, 1), "完工退场"));
+        tapInPopup("去评价");
+        WriteEvaluationListActivity evaluation = (WriteEvaluationListActivity) startNext(site);
+        assertTrue(shows(evaluation, "示例商砼有限公司"));
+    }
+
+    @Test
     public void machinesOfDifferentStatesMoveInApart() {
         InOutActivity site = openInOut(machine("PM3", 11), machine("PM4", 20));
         tap(site, R.id.tv_batch_in);

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
 import com.lanterex.cloudrent.machine_ledger.detail.MachineLedgerDetailActivity;
@@ -153,6 +155,35 @@ public class MachineLedgerTest extends LedgerSteps {
         assertEquals("1500.5", sent.get("logisticsCost"));
         assertEquals("夜班进场", sent.get("remark"));
         assertTrue(edit.isFinishing());
+    }
+
+    @Test
+    public void anEntryIsARecordOfItsOwnWithItsBillAndPutsTheMachineOnSite() {
+        MachineLedgerDetailActivity detail = openDetail();
+        tap(detail, R.id.machine_in_out_rb);
+        tap(detail, R.id.btn_operate_left);
+        MachineInOutRecordAddEditActivity entry = (MachineInOutRecordAddEditActivity) startNext(detail);
+        tap(entry, R.id.operation_time_tv);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        type(entry, R.id.logistics_cost_ed, "1200");
+        tap(entry, R.id.btn_operate);
+        // the detail opened again lists the entry, and no other record
+        detail = start(detail.getIntent());
+        tap(detail, R.id.machine_in_out_rb);
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rcv_content)).getAdapter().getItemCount() - 1);
+        View record = row(detail, R.id.rcv_content, 0);
+        assertEquals("进", text(record, R.id.in_status_tv));
+        assertEquals("物流费用：1,200.00元", text(record, R.id.logistics_cost_tv));
+
+        tap(record);
+        MachineInOutBillActivity bill = (MachineInOutBillActivity) startNext(detail);
+        assertTrue(text(bill, R.id.order_id_tv).startsWith("JT"));
+        assertEquals("城东地铁站项目", text(bill, R.id.project_name_tv));
+        assertEquals("示例城建集团", text(bill, R.id.construction_unit_tv));
+        assertEquals("挖掘机", text(bill, R.id.machine_type_tv));
+        assertEquals("演示用户", text(bill, R.id.recorder_tv));
+        // the ledger's machine came on site then
+        assertEquals("已入场", text(row(start(MachineLedgerListActivity.class), R.id.rcv_content, 0), R.id.machine_licence_plate));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.lanterex.cloudrent.machinist_manage.list.MachinistListActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -139,8 +140,41 @@ public class MachinistTest extends LedgerSteps {
         returnResult(detail, picker);
         assertEquals("柳工", text(row(detail, R.id.rv_machine, 0), R.id.tv_brand));
 
+        backend.add("/yz-web-api/ssl/workbench/machine", record("id", "M7", "machineBrand", "柳工", "machineTypeName", "装载机",
+                "machineModels", "CLG"));
+        backend.add("/yz-web-api/ssl/machineLedger/entryExitRecord", record("machineSceneLedgerId", "L7", "machineId", "M7", "status", 1,
+                "projectName", "城东地铁站项目", "orderId", "JT7", "operationTime", 1735689600000L));
         tap(detail, R.id.btn_operate);
         assertEquals("M7", backend.last("/editPrivateMachinist").params().get("bindMachineId"));
+
+        // the machinist opened again has the machine bound, whose moves are its entries on site
+        MachinistListActivity list = start(MachinistListActivity.class);
+        assertEquals("柳工 装载机 CLG", text(row(list, R.id.rcv_content, 0), R.id.item_machinist_device_tv));
+        tap(row(list, R.id.rcv_content, 0));
+        detail = (MachineManageDetailActivity) startNext(list);
+        tap(detail, R.id.project_list_rb2);
+        assertEquals("M7", backend.last("/selectMachineMoveHistory").params().get("machineId"));
+        assertEquals("城东地铁站项目", text(row(tab(detail, "MachineResumeFragment"), 0), R.id.tv_name));
+    }
+
+    @Test
+    public void aMachinistsClockRecordsAreThoseOfTheUserWithHisPhone() {
+        Map<String, Object> day = backend.add("/yz-provider/attendanceWork/clockMonthList", record("userId", "1",
+                "attendanceCycle", LocalDate.now().toString()));
+        for (String time : new String[]{"08:00", "18:00"}) {
+            backend.add("/yz-provider/attendanceWork/userClock", record("attendanceRecordId", String.valueOf(day.get("id")), "clockTime", time));
+        }
+        backend.add("/yz-web-api/ssl/privateMachinist", record("machinistName", "演示用户", "phone", "13800138000"));
+        MachinistListActivity list = (MachinistListActivity) openProjectMenu(ChildUserSouerAdapter.CODE_MACHINIST);
+        tap(row(list, R.id.rcv_content, 0));
+        MachineManageDetailActivity detail = (MachineManageDetailActivity) startNext(list);
+        tap(detail, R.id.project_list_rb3);
+        View records = tab(detail, "MachineRecordListFragment");
+        assertEquals("1天", text(records, R.id.tv_click_days));
+        assertEquals("10小时", text(records, R.id.tv_total_work));
+        // over the attendance rule's 8 base hours
+        assertEquals("2小时", text(records, R.id.tv_overtime_works));
+        assertEquals("2次", text(row(records, 0), R.id.tv_click_record));
     }
 
     @Test

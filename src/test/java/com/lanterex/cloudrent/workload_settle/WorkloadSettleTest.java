@@ -90,6 +90,21 @@ public class WorkloadSettleTest extends P8Steps {
     }
 
     @Test
+    public void theProjectsStatementIsConfirmedByItsSupplier() {
+        Activity list = openProjectMenu(MENU_WORKLOAD_SETTLE);
+        assertEquals("待确认", text(list, R.id.tv_status));
+        tapRow(list.getWindow().getDecorView(), "GZJS-2026-6601");
+        Activity detail = startNext(list);
+        click(detail, R.id.btn_menu);
+        clickDialogButton("是");
+        // asked again, the statement is confirmed
+        Activity again = start(WorkloadSettleListActivity.class);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.im_status).getVisibility());
+        tapRow(again.getWindow().getDecorView(), "GZJS-2026-6601");
+        assertEquals("结算单", text(startNext(again), R.id.btn_menu));
+    }
+
+    @Test
     public void statementWithoutItsFileCannotBeOpened() {
         statement(5203, 2, "0", null);
         Activity detail = openStatement(5203);
