@@ -32,10 +32,12 @@ import java.util.UUID;
  * they name instead, {@link #SPLITS} paths store one record for each they name;</li>
  * <li>list/page paths answer the collection's records (or those {@link #READS} names) as a list with
  * its total, filtered by the ids, numbers and {@link #FILTERS} they share with the request, paged by
- * page/pageRow or pageNum/pageSize;</li>
+ * page/pageRow or pageNum/pageSize; a project's collections ({@link #PROJECT_RECORDS}) hold the current project's, and
+ * a few are read through what their records make ({@link #viewed}: a machine's days of work, the ledger's machines);</li>
  * <li>get/query/detail/info paths answer the record whose id (or number) is asked (the last one when
  * none is asked, {} when there is none); {@link #VIEWS} paths answer a record in parts;</li>
- * <li>delete/remove paths remove the record whose id is asked;</li>
+ * <li>delete/remove paths remove the record whose id is asked (from the collection and those kept under it), unless
+ * {@link #CHANGES} names them;</li>
  * <li>accounts (collection "accounts"), companies ("companies"), sessions, SMS and image codes, files and
  * the few shapes the start chain reads are answered below; everything else answers the last record
  * of its path's feed, or M0200 with no data.</li>
@@ -58,8 +60,8 @@ final class Rules {
     static final String INSPECTIONS = "/yz-provider/machineInspect";
     /** The work of a user on a machine today (boot state, work point, timeline). */
     static final String TODAY_WORK = "/yz-web-api/ssl/work/userWork";
-    /** A ledger machine's entries and exits (status 1, 2) on site, each a record of its own. */
-    static final String ENTRIES = "/yz-web-api/ssl/machineLedger/entryExitRecord";
+    /** A ledger machine's entries and exits (status 1, 2) on site, each a record of its own (kept apart from the ledger's). */
+    static final String ENTRIES = "/yz-web-api/ssl/machineEntryExitRecord";
     /** The machines with what their days of work add up to (read, not kept). */
     static final String MACHINE_DAYS = "/work/machineDays";
     /** Users' real-name records, one a user (by userId): name, card, validity, files, audit state. */
@@ -480,6 +482,7 @@ final class Rules {
         change("addEntryExitRecord", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId", "status<status", "operationTime<operationTime",
                 "machineStatus<status:1=12,2=13");
         change("editRecord", ENTRIES, "id", "*");
+        change("removeRecordById", ENTRIES, "id", "-");
         DEFAULTS.put(canonical(ENTRIES), Backend.map("orderId", "JT{id}", "recorder", "{createName}", "recordTime", "{createTime}"));
         READS.put("/machineLedger/getEntryExitRecordList", canonical(ENTRIES));
         READS.put("/machineLedger/getEntryExitRecordOrder", canonical(ENTRIES));
@@ -1189,7 +1192,7 @@ final class Rules {
         if (lower.startsWith("send") && lower.contains("code") || lower.equals("smssend") || lower.equals("getverificationcode")) {
             return sendSms(r);
         }
-        if (lower.startsWith("del") || lower.contains("delete") || lower.contains("remove")) {
+        if ((lower.startsWith("del") || lower.contains("delete") || lower.contains("remove")) && !CHANGES.containsKey(name)) {
             delete(r);
             return null;
         }

@@ -157,33 +157,40 @@ public class MachineLedgerTest extends LedgerSteps {
         assertTrue(edit.isFinishing());
     }
 
+    /** Records the machine's entry (1) or exit (2) now, at this cost, through the detail's form. */
+    private void record(MachineLedgerDetailActivity detail, int button, String cost) {
+        tap(detail, button);
+        MachineInOutRecordAddEditActivity form = (MachineInOutRecordAddEditActivity) startNext(detail);
+        tap(form, R.id.operation_time_tv);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        type(form, R.id.logistics_cost_ed, cost);
+        tap(form, R.id.btn_operate);
+    }
+
     @Test
-    public void anEntryIsARecordOfItsOwnWithItsBillAndPutsTheMachineOnSite() {
+    public void entryAndExitAreRecordsOfTheirOwnWithTheirBillsAndMoveTheMachine() {
         MachineLedgerDetailActivity detail = openDetail();
         tap(detail, R.id.machine_in_out_rb);
-        tap(detail, R.id.btn_operate_left);
-        MachineInOutRecordAddEditActivity entry = (MachineInOutRecordAddEditActivity) startNext(detail);
-        tap(entry, R.id.operation_time_tv);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
-        type(entry, R.id.logistics_cost_ed, "1200");
-        tap(entry, R.id.btn_operate);
-        // the detail opened again lists the entry, and no other record
+        record(detail, R.id.btn_operate_left, "1200");
+        assertEquals("已入场", text(row(start(MachineLedgerListActivity.class), R.id.rcv_content, 0), R.id.machine_licence_plate));
+        record(detail, R.id.btn_operate_right, "800");
+        // the detail opened again lists the entry and the exit, and no other record
         detail = start(detail.getIntent());
         tap(detail, R.id.machine_in_out_rb);
-        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rcv_content)).getAdapter().getItemCount() - 1);
-        View record = row(detail, R.id.rcv_content, 0);
-        assertEquals("进", text(record, R.id.in_status_tv));
-        assertEquals("物流费用：1,200.00元", text(record, R.id.logistics_cost_tv));
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rcv_content)).getAdapter().getItemCount() - 1);
+        assertEquals("进", text(row(detail, R.id.rcv_content, 0), R.id.in_status_tv));
+        View exit = row(detail, R.id.rcv_content, 1);
+        assertEquals("退", text(exit, R.id.in_status_tv));
+        assertEquals("物流费用：800.00元", text(exit, R.id.logistics_cost_tv));
 
-        tap(record);
+        tap(exit);
         MachineInOutBillActivity bill = (MachineInOutBillActivity) startNext(detail);
         assertTrue(text(bill, R.id.order_id_tv).startsWith("JT"));
         assertEquals("城东地铁站项目", text(bill, R.id.project_name_tv));
         assertEquals("示例城建集团", text(bill, R.id.construction_unit_tv));
         assertEquals("挖掘机", text(bill, R.id.machine_type_tv));
         assertEquals("演示用户", text(bill, R.id.recorder_tv));
-        // the ledger's machine came on site then
-        assertEquals("已入场", text(row(start(MachineLedgerListActivity.class), R.id.rcv_content, 0), R.id.machine_licence_plate));
+        assertEquals("已退场", text(row(start(MachineLedgerListActivity.class), R.id.rcv_content, 0), R.id.machine_licence_plate));
     }
 
     @Test

@@ -142,7 +142,7 @@ public class MachinistTest extends LedgerSteps {
 
         backend.add("/yz-web-api/ssl/workbench/machine", record("id", "M7", "machineBrand", "柳工", "machineTypeName", "装载机",
                 "machineModels", "CLG"));
-        backend.add("/yz-web-api/ssl/machineLedger/entryExitRecord", record("machineSceneLedgerId", "L7", "machineId", "M7", "status", 1,
+        backend.add("/yz-web-api/ssl/machineEntryExitRecord", record("machineSceneLedgerId", "L7", "machineId", "M7", "status", 1,
                 "projectName", "城东地铁站项目", "orderId", "JT7", "operationTime", 1735689600000L));
         tap(detail, R.id.btn_operate);
         assertEquals("M7", backend.last("/editPrivateMachinist").params().get("bindMachineId"));
