@@ -530,6 +530,8 @@ final class Rules {
     final Map<String, String[]> failures = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
+    /** When each user last signed in (by account id). */
+    private final Map<String, Long> signedIn = new HashMap<>();
     private final Map<String, byte[]> fileBytes = new HashMap<>();
     private final Random random = new Random();
     private long nextId;
@@ -553,6 +555,7 @@ final class Rules {
         failures.clear();
         tokens.clear();
         refreshTokens.clear();
+        signedIn.clear();
         fileBytes.clear();
         imageCode = null;
         nextId = 10001;
@@ -986,9 +989,11 @@ final class Rules {
                 }
                 break;
             case "getNewMsgByOne":
-                // the newest message not read yet, or none
+                // the newest message not read yet that came since the user signed in, or none
                 List<Map<String, Object>> unread = new ArrayList<>(collection(parent(r.path)));
-                unread.removeIf(m -> !text(m.get("readStatus")).equals("0"));
+                long since = signedIn.getOrDefault(actor, 0L);
+                unread.removeIf(m -> !text(m.get("readStatus")).equals("0") || text(m.get("createTime")).isEmpty()
+                        || Double.parseDouble(text(m.get("createTime"))) <= since);
                 return unread.isEmpty() ? null : unread.get(unread.size() - 1);
             case "getMessageCountHomeData":
                 return Backend.map("msgCount", collection(parent(r.path)).stream().filter(m -> text(m.get("readStatus")).equals("0")).count());
@@ -1973,6 +1978,7 @@ final class Rules {
         if (token == null) {
             token = "tk-" + UUID.randomUUID();
             tokens.put(token, id);
+            signedIn.put(id, Instant.now().toEpochMilli());
         }
         String refreshToken = "rt-" + UUID.randomUUID();
         refreshTokens.put(refreshToken, id);
