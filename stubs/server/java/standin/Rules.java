@@ -191,11 +191,11 @@ final class Rules {
     /**
      * Paths that change stored records rather than add one: the collection, the request field
      * that names the records (ids, or several joined by commas or listed), and what is written:
-     * "f=v" a fixed value, "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
+     * "f=v" a fixed value ("{now}", "{today}", "{user}" filled in), "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
      * The records named are those whose id, or own field of the key's name, the key holds ("l.k": the items of their
      * list l whose k the request's k holds, which the writes are then made on).
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
-     * "f+w" the posted record added to f at this time ("time"), with the write w made on it, "f++" the count f raised by one,
+     * "f+w" the posted record added to f at this time ("time"), with the write w (or w1;w2...) made on it, "f++" the count f raised by one,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
      * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."; the newest such record where several are),
      * "f<p#k1#k2" the request's list p merged into the record's list f: an item of f whose k1 a sent item holds takes that
@@ -420,6 +420,45 @@ final class Rules {
         NAMES.put("purchaserName", "buyerCompanyName");
         NAMES.put("amountInFiguers", "dataAmt");
         NAMES.put("totalAmount", "dataAmtExclTax");
+        // the platform's suppliers, by name; a sublet contract (type 10) sent is numbered, dated and waits for its
+        // supplier's confirmation (10), each sending one version more
+        LISTS.add("searchAllSupplier");
+        SELECTS.put("/workbench/supplier/searchAllSupplier", new String[]{"searchStr~name"});
+        // its content file (sent by number) is the contract's file (flag 19), the last one sent the one in force; its type
+        // is named
+        change("contractAddOrEdit", "/workbench/contract", "id", "*", "contractNo#HT", "contractVersion++",
+                "contractFile+showName<showName;flag=19", "contractTypeStr<contractType:10=转租合同,20=租赁合同");
+        DEFAULTS.put("/workbench/contract", Backend.map("contractStatus", "10", "createDate", "{createTime}"));
+        SELECTS.put("/workbench/contract/querySubleaseManageList", new String[]{"contractType==10", "type"});
+        change("contractStatusModify", "/workbench/contract", "contractId", "contractStatus<state");
+        // the project's contracts by type; a second party confirms a contract (type 1: confirmed, 20) or changes it
+        // (type 3: the change kept in its change list, when and by whom), a first party's change (mode change) is kept too
+        SELECTS.put("/workbench/contract/contractList", new String[]{"contractTypes=contractType"});
+        String changed = "contractChangeList+changeName<modifyDesc;changeReason<modifyDesc;changeDate={now};operateTime={now};operateName={user}";
+        change("contractConfirmMachine", "/workbench/contract", "id", "contractStatus<type:1=20");
+        change("contractConfirmMachine", "/workbench/contract", "id", "?type=2", "bankName<bankName", "bankCard<bankCard",
+                "bankCode<bankCode", "accountName<accountName");
+        change("contractConfirmMachine", "/workbench/contract", "id", "?type=3", "contractName<contractName", "contractAmount<contractAmount",
+                "contractMachineNum<contractMachineNum", "startValidity<startValidity", "endValidity<endValidity",
+                "machineList<machineList#machineId", "contractVersion++", changed);
+        change("contractAddOrEdit", "/workbench/contract", "id", "?mode=change", changed);
+        // machines other companies offer for hire: by supplier name, province, type (its child types too), brand and city
+        SELECTS.put("/searchSource/getSearchSourceMachineList", new String[]{"companyName~companyName", "provinceListStr=provinceId",
+                "machineTypeListStr=machineTypeId@" + MACHINES + "/machineTypeList.pid", "machineBrandListStr=machineBrandId"});
+        READS.put("/searchSource/getSearchSourceMachineListByCityName", "/searchSource/getSearchSourceMachineList");
+        SELECTS.put("/searchSource/getSearchSourceMachineListByCityName", new String[]{"regionName=cityName"});
+        // the accounts centre: the company's accounts at the bank, each with its balance (kyamt); the balance and trades
+        // read are those of the account of the type asked; an account opened for repayments (2) at the platform's bank,
+        // an outside account of the company's name (-1) bound at a branch; branches by bank and name
+        READS.put("/accountCenter/balance", "/accountCenter");
+        SELECTS.put("/accountCenter/balance", new String[]{"cardType=cardType"});
+        SELECTS.put("/accountCenter/record", new String[]{"cardType=cardType"});
+        SELECTS.put("/accountCenter/bankNum", new String[]{"recvBankNm~name", "recvBankType=shortname"});
+        DEFAULTS.put("/accountCenter", Backend.map("kyamt", 0));
+        change("openRepayment", "/accountCenter", null, "cardType=2", "bankType=HXZJ", "bankTypeName=华夏金租",
+                "bankName=华夏金租专用业务分簿", "bankCard#62300000000");
+        change("bindForeign", "/accountCenter", null, "cardType=-1", "bankCard<bankCard", "bankType<bankType",
+                "bankTypeName<bankType@/accountCenter/bankType.code>name", "bankName<bkbId@/accountCenter/bankNum.id>name");
         // a platform fee paid (its vouchers and way) waits for review (2)
         change("submitOrder", "/yz-finance-provider/subscription/separatePay", "payId", "status=2", "paymentVouchers<payVoucherList",
                 "payMode<payMode");
@@ -479,6 +518,8 @@ final class Rules {
     }
 
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
+    /** Paths whose "code" is the SMS code sent to the user (a financing applied for, an account opened or bound). */
+    private static final Set<String> CODED = new HashSet<>(Arrays.asList("financeApplication", "openRepayment", "bindForeign"));
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageRow", "pageNum", "pageSize", "pageNo"));
     /**
      * Fields a new record of a collection is numbered or stamped with, unless it comes with them: "{id}" its id, and the
@@ -977,6 +1018,25 @@ final class Rules {
             case "noticeDigitalFaceCompareResult":
                 boolean matched = signerPassed(r.str("orderNo"));
                 return Backend.map("authStatus", matched ? "1" : "2", "msg", matched ? "核验通过" : "人脸比对未通过，请重试");
+            case "getMachineCountByRegion":
+                // the machines for hire counted by province (regionType 20), or by city of the province named, at the
+                // first one's place
+                Map<String, Map<String, Object>> regions = new LinkedHashMap<>();
+                for (Map<String, Object> machine : collection(parent(r.path) + "/getSearchSourceMachineList")) {
+                    boolean byCity = !text(r.str("regionType")).equals("20");
+                    if (!byCity || text(machine.get("provinceName")).equals(text(r.str("regionName")))) {
+                        Map<String, Object> region = regions.computeIfAbsent(text(machine.get(byCity ? "cityName" : "provinceName")), k ->
+                                Backend.map("regionName", k, "latitude", machine.get("latitude"), "longitude", machine.get("longitude"), "machineCount", "0"));
+                        region.put("machineCount", String.valueOf(number(text(region.get("machineCount"))) + 1));
+                    }
+                }
+                return new ArrayList<>(regions.values());
+            case "getProjectSiteByProjectId":
+                // the site of the user's current project (the first of the company's when none is chosen)
+                Map<String, Object> site = find(collection(PROJECTS), "id", text(current(r).get("projectId")));
+                site = site != null ? site : collection(PROJECTS).isEmpty() ? new HashMap<>() : collection(PROJECTS).get(0);
+                return Backend.map("province", site.get("projProvinceName"), "city", site.get("projCityName"),
+                        "latitude", site.get("mapLat"), "longitude", site.get("mapLng"));
             case "getInquiryQuotationDetail":
                 // the id asked names the inquiry: the company's last quote of it, else a new quote of the inquiry
                 Map<String, Object> quote = null;
@@ -1167,7 +1227,8 @@ final class Rules {
             List<Map<String, Object>> records = list(r, name, keys);
             return records.isEmpty() ? null : records.get(records.size() - 1);
         }
-        if (lower.startsWith("send") && lower.contains("code") || lower.equals("smssend") || lower.equals("getverificationcode")) {
+        if (lower.startsWith("send") && lower.contains("code") || lower.equals("smssend") || lower.equals("getverificationcode")
+                || r.path.contains("/sendMsg/send")) {
             return sendSms(r);
         }
         if (lower.startsWith("del") || lower.contains("delete") || lower.contains("remove")) {
@@ -1313,8 +1374,9 @@ final class Rules {
         if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info") || RECORD_READS.contains(name)) {
             return get(r);
         }
-        // a path that holds records of its own (a feed) answers its last one
-        return lastOf(r.path);
+        // a path that reads another collection answers its record the request names; one that holds records of its own
+        // (a feed) answers its last one
+        return READS.containsKey(canonical(r.path)) && collection(r.path).isEmpty() ? get(r) : lastOf(r.path);
     }
 
     /** Whether the face check of this order, made for signing by the signed-in user, passed (the face service's verdict). */
@@ -1506,11 +1568,12 @@ final class Rules {
             }
             return false;
         });
-        // a list of values sent as "xList" or "xListStr" selects the records whose x (or xId) is one of them
+        // a list of values sent as "xList" or "xListStr" selects the records whose x (or xId) is one of them (unless the
+        // path's selects say otherwise)
         for (Map.Entry<String, Object> e : r.params().entrySet()) {
             String field = e.getKey().replaceFirst("List(Str)?$", "");
             Set<String> wanted = new HashSet<>(values(e.getValue()));
-            if (!field.equals(e.getKey()) && !wanted.isEmpty()) {
+            if (!field.equals(e.getKey()) && !wanted.isEmpty() && Arrays.stream(selects).noneMatch(x -> x.startsWith(e.getKey() + "="))) {
                 records.removeIf(record -> {
                     Object held = record.containsKey(field) ? record.get(field) : record.get(field + "Id");
                     return held != null && !(held instanceof Collection) && !wanted.contains(text(held));
@@ -1606,6 +1669,12 @@ final class Rules {
         // a number or filter that none of these records holds selects none of them
         ids.keySet().removeIf(k -> !isId(k) && records.stream().noneMatch(record -> record.containsKey(k)));
         ids.keySet().removeAll(Arrays.asList(SELECTS.getOrDefault(canonical(r.path), new String[0])));
+        // and a read's "f=g" selects name its record by g
+        for (String select : SELECTS.getOrDefault(canonical(r.path), new String[0])) {
+            if (select.matches("\\w+=\\w+") && !text(r.params().get(select.split("=")[0])).isEmpty()) {
+                ids.put(select.split("=")[1], text(r.params().get(select.split("=")[0])));
+            }
+        }
         if (ids.isEmpty()) {
             List<Map<String, Object>> kept = own.isEmpty() ? read(READS.getOrDefault(canonical(r.path), parent(r.path))) : own;
             return kept.isEmpty() ? new HashMap<>() : kept.get(kept.size() - 1);
@@ -1699,8 +1768,8 @@ final class Rules {
             write(c, r, record);
             changed.add(store(c.collection, record));
             // a number is made of the id the record is given when stored
-            Arrays.stream(c.writes).filter(w -> w.matches("\\w+#\\w*")).forEach(w -> changed.get(0)
-                    .putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + changed.get(0).get("id")));
+            Arrays.stream(c.writes).filter(w -> w.matches("\\w+#\\w*") && text(changed.get(0).get(w.substring(0, w.indexOf('#')))).isEmpty())
+                    .forEach(w -> changed.get(0).put(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + changed.get(0).get("id")));
             return changed;
         }
         Set<String> named = new HashSet<>(values(r.params().get(c.key)));
@@ -1746,8 +1815,8 @@ final class Rules {
                 continue;
             }
             if (w.matches("\\w+#\\w*")) {
-                if (record.containsKey("id")) {
-                    record.putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + record.get("id"));
+                if (record.containsKey("id") && text(record.get(w.substring(0, w.indexOf('#')))).isEmpty()) {
+                    record.put(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + record.get("id"));
                 }
                 continue;
             }
@@ -1773,11 +1842,11 @@ final class Rules {
                 continue;
             }
             if (w.matches("\\w+\\+\\w+<.+")) {
-                // a list the record holds: the posted record added at this time, with one field written as given
+                // a list the record holds: the posted record added at this time, with the fields written as given (";" between)
                 String field = w.substring(0, w.indexOf('+'));
                 Map<String, Object> item = new LinkedHashMap<>(r.params());
                 item.put("time", Instant.now().toEpochMilli());
-                write(new Change(c.collection, c.key, new String[]{w.substring(field.length() + 1)}), r, item);
+                write(new Change(c.collection, c.key, w.substring(field.length() + 1).split(";")), r, item);
                 List<Object> items = new ArrayList<>(record.get(field) instanceof List ? (List<?>) record.get(field) : Collections.emptyList());
                 items.add(item);
                 record.put(field, items);
@@ -2301,7 +2370,7 @@ final class Rules {
         if (name.toLowerCase().startsWith("send") || name.equals("getVerificationCode")) {
             return;
         }
-        List<String> fields = name.equals("financeApplication") ? Collections.singletonList("code") : CODE_FIELDS;
+        List<String> fields = CODED.contains(name) ? Collections.singletonList("code") : CODE_FIELDS;
         for (String field : fields) {
             String code = r.str(field);
             if (code != null && !code.isEmpty()) {
