@@ -715,6 +715,31 @@ final class Rules {
                 return null;
             case "queryCompanyChange4Yz":
                 return companyChange(r);
+            case "queryPreMachineList":
+                // the machines a preliminary may pledge, as the back office values them
+                List<Map<String, Object>> pledgeable = new ArrayList<>();
+                list(r, name, keys(r)).forEach(machine -> pledgeable.add(valued(machine)));
+                return pledgeable;
+            case "financingTrial":
+                return trial(r);
+            case "queryCreditApplyNodeDetail":
+                // a kept credit application, or a new one on its plan's terms, its general period ending that many days on
+                Map<String, Object> credit = find(collection(parent(r.path)), "creditSerialNo", r.str("creditSerialNo"));
+                if (credit == null && get(r) instanceof Map) {
+                    credit = new LinkedHashMap<>((Map<String, Object>) get(r));
+                    credit.put("generalPeriod", periodEnd(credit.get("generalPeriod")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+                }
+                return credit;
+            case "infoPreview":
+                // the overview the back office makes of a plan's receivables, its general period ending that many days on
+                Object overview = get(r);
+                if (overview instanceof Map && ((Map<?, ?>) overview).get("basicInfo") instanceof Map) {
+                    overview = new LinkedHashMap<>((Map<String, Object>) overview);
+                    Map<String, Object> basic = new LinkedHashMap<>((Map<String, Object>) ((Map<?, ?>) overview).get("basicInfo"));
+                    basic.put("generalPeriod", periodEnd(basic.get("generalPeriod")).toString());
+                    ((Map<String, Object>) overview).put("basicInfo", basic);
+                }
+                return overview;
             default:
                 break;
         }
@@ -802,8 +827,19 @@ final class Rules {
             Map<String, Object> record = store(parent(r.path), new LinkedHashMap<>(r.params()));
             record.put("preStatus", text(r.params().get("status")).equals("0") ? 3 : 4);
             record.putIfAbsent("preSerialNo", record.get("serialNo"));
-            // the back office keeps its contract and the totals of the invoices and statements it holds
+            // the back office keeps its contract and the totals of the invoices and statements it holds, and its
+            // machines as it values them
             record.putIfAbsent("contractInfo", contractInfo(r));
+            List<Map<String, Object>> pledged = new ArrayList<>();
+            for (Object posted : record.get("machineInfoList") instanceof List ? (List<?>) record.get("machineInfoList") : Collections.emptyList()) {
+                Map<String, Object> machine = new LinkedHashMap<>((Map<String, Object>) posted);
+                Map<String, Object> known = find(collection(MACHINES), "id", text(machine.get("machineId")));
+                if (known != null) {
+                    valued(known).forEach((k, v) -> machine.put(k, k.equals("id") ? machine.get(k) : v));
+                }
+                pledged.add(machine);
+            }
+            record.put("machineInfoList", pledged);
             record.put("dataStatistics", Backend.map("totalInvoice", amount(r.params().get("totalInvoice")),
                     "totalWorkFinal", amount(r.params().get("totalWorkFinal"))));
             // a new one names its contract (external number, project party) through its financing application
@@ -818,6 +854,15 @@ final class Rules {
                 main.putAll(Backend.map("processNode", "10", "viewStatus", "10", "preAuditNo", record.get("preSerialNo")));
             }
             return Backend.map("preStatus", "0", "preSerialNo", record.get("preSerialNo"));
+        }
+        if (r.path.endsWith("/creditApply/creditSubmit")) {
+            return creditApplication(r);
+        }
+        if (r.path.endsWith("/loanApply/apply")) {
+            return loan(r);
+        }
+        if (r.path.matches("/yz-finance-provider/invoice/invoiceBatch(Commit|Temp)")) {
+            return confirmation(r);
         }
         if (lower.contains("batchsave") && r.params().get("list") instanceof List) {
             // a batch save keeps each record of its list, with the other fields sent, and answers them kept
@@ -843,6 +888,205 @@ final class Rules {
         }
         // a path that holds records of its own (a feed) answers its last one
         return lastOf(r.path);
+    }
+
+    /**
+     * A machine as the back office values it for a pledge: the useful life (applicableTime, years) and residual rate
+     * (residueValueRate, %) of its valuation rule unless it has its own, and its net value (machineNetValue) written
+     * down in a straight line from its original value (originalValue) over the whole months since it was bought
+     * (activeDate), to no less than its residual value.
+     */
+    private Map<String, Object> valued(Map<String, Object> machine) {
+        Map<String, Object> valued = new LinkedHashMap<>(machine);
+        Map<String, Object> rule = lastOf("/yz-finance-provider/machine/valuationRule");
+        if (rule != null) {
+            rule.forEach((k, v) -> {
+                if (!k.equals("id")) {
+                    valued.putIfAbsent(k, v);
+                }
+            });
+        }
+        java.math.BigDecimal original = new java.math.BigDecimal(text(valued.get("originalValue")).isEmpty() ? "0" : text(valued.get("originalValue")));
+        java.math.BigDecimal residual = original.multiply(new java.math.BigDecimal(text(valued.get("residueValueRate")))).movePointLeft(2);
+        LocalDate bought = text(valued.get("activeDate")).isEmpty() ? LocalDate.now()
+                : Instant.ofEpochMilli(Long.parseLong(text(valued.get("activeDate")))).atZone(ZoneId.systemDefault()).toLocalDate();
+        long months = java.time.temporal.ChronoUnit.MONTHS.between(bought.withDayOfMonth(1), LocalDate.now().withDayOfMonth(1));
+        java.math.BigDecimal written = original.subtract(residual).multiply(java.math.BigDecimal.valueOf(months))
+                .divide(new java.math.BigDecimal(text(valued.get("applicableTime"))).multiply(java.math.BigDecimal.valueOf(12)), 2, java.math.RoundingMode.HALF_UP);
+        valued.putIfAbsent("originalValue", "0");
+        valued.put("machineNetValue", original.subtract(written).max(residual).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        return valued;
+    }
+
+    /**
+     * A financing trial as the back office's calculator makes it: the contract amount lent on the pay date for the
+     * total term (months) at the rate of the admission's plan (its fund side's finacingRate; the last plan's when
+     * the admission is unknown), repaid by the pay frequency (季度: every three months, else monthly).
+     */
+    private Map<String, Object> trial(Backend.Request r) {
+        String finance = "/yz-finance-provider/admit/apply";
+        Map<String, Object> admission = find(collection(finance + "/queryAdmitApplyInfoManagerList"), "id", r.str("admitId"));
+        Map<String, Object> plan = admission == null ? null : find(collection(finance + "/queryInvestorList"), "capitalPlanId", text(admission.get("capitalPlanId")));
+        plan = plan != null ? plan : lastOf(finance + "/queryInvestorList");
+        LocalDate paid = Instant.ofEpochMilli(Long.parseLong(text(r.str("payDate")))).atZone(ZoneId.systemDefault()).toLocalDate();
+        return Backend.map("quoteRate", plan.get("finacingRate"), "repaymentPlanList", repayPlan(new java.math.BigDecimal(r.str("contractAmount")),
+                text(plan.get("finacingRate")), paid, number(r.str("totalTerm")), "季度".equals(r.str("payRate")) ? 3 : 1));
+    }
+
+    /**
+     * A repayment plan: the amount lent on the start day for the term (months) at the yearly rate (%), repaid in equal
+     * parts of principal every so many months (the last part what is left), each period with the interest on the
+     * principal still owed over it.
+     */
+    static List<Map<String, Object>> repayPlan(java.math.BigDecimal amount, String rate, LocalDate start, int months, int every) {
+        List<Map<String, Object>> plan = new ArrayList<>();
+        int periods = (months + every - 1) / every;
+        java.math.BigDecimal owed = amount;
+        for (int k = 1; k <= periods; k++) {
+            LocalDate from = start.plusMonths((long) (k - 1) * every);
+            LocalDate to = start.plusMonths(Math.min((long) k * every, months));
+            java.math.BigDecimal principal = k == periods ? owed : amount.divide(java.math.BigDecimal.valueOf(periods), 2, java.math.RoundingMode.HALF_UP);
+            java.math.BigDecimal interest = owed.multiply(new java.math.BigDecimal(rate)).movePointLeft(2)
+                    .multiply(java.math.BigDecimal.valueOf(Math.min((long) k * every, months) - (long) (k - 1) * every))
+                    .divide(java.math.BigDecimal.valueOf(12), 2, java.math.RoundingMode.HALF_UP);
+            plan.add(Backend.map("collectPeriod", String.valueOf(k), "planCollectDate", to.toString(), "interestStartDate", from.toString(),
+                    "rentAmount", principal.add(interest).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(),
+                    "originalAmount", principal.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(), "interestAmount", interest.toPlainString()));
+            owed = owed.subtract(principal);
+        }
+        return plan;
+    }
+
+    /** The day a general period of that many days, counted from today, ends. */
+    private static LocalDate periodEnd(Object days) {
+        return LocalDate.now().plusDays(number(text(days)));
+    }
+
+    /**
+     * A credit application saved (submitStatus 0, kept as a draft, 0) or submitted (1, under review, 30): kept on its
+     * plan's terms (the node detail the back office holds for the plan), its general period ending that many days on,
+     * numbered when first saved; its financing application holds its number.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> creditApplication(Backend.Request r) {
+        Map<String, Object> credit = find(collection(parent(r.path)), "creditSerialNo", text(r.params().get("creditSerialNo")));
+        if (credit == null) {
+            Map<String, Object> terms = find(collection(parent(r.path) + "/queryCreditApplyNodeDetail"), "financePlanId", text(r.params().get("financePlanId")));
+            credit = new LinkedHashMap<>(terms == null ? Collections.emptyMap() : terms);
+            credit.remove("id");
+            credit.put("generalPeriod", periodEnd(credit.get("generalPeriod")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            credit = store(parent(r.path), credit);
+            credit.put("creditSerialNo", credit.get("serialNo"));
+        }
+        for (Map.Entry<String, Object> sent : r.params().entrySet()) {
+            if (!text(sent.getValue()).isEmpty()) {
+                credit.put(sent.getKey(), sent.getValue());
+            }
+        }
+        credit.put("mainSerialNo", r.params().get("financeMainSerialNo"));
+        // the files sent are those it holds
+        credit.put("uploadFileList", r.params().get("otherFileList"));
+        credit.put("creditStatus", text(r.params().get("submitStatus")).equals("1") ? "30" : "0");
+        Map<String, Object> main = find(collection("/yz-finance-provider/financeMain"), "serialNo", text(r.params().get("financeMainSerialNo")));
+        if (main != null) {
+            main.put("creditSerialNo", credit.get("creditSerialNo"));
+        }
+        return Backend.map("mainSerialNo", credit.get("mainSerialNo"), "creditSerialNo", credit.get("creditSerialNo"));
+    }
+
+    /**
+     * A loan applied for under a credit line: kept as its detail, under review (10), in the line's loan log and among its
+     * financing application's loans, with its repayment plan added to the line's (the line's rate, monthly over the
+     * line's general period of days, counted in months of 30 days).
+     */
+    @SuppressWarnings("unchecked")
+    private Object loan(Backend.Request r) {
+        String serial = text(r.params().get("creditSerialNo"));
+        Map<String, Object> log = find(collection(parent(r.path) + "/detailList"), "creditSerialNo", serial);
+        Map<String, Object> line = find(collection("/creditApply/creditDetail"), "creditSerialNo", serial);
+        Map<String, Object> company = find(companiesOf(current(r)), "tisDefaultCompany", "1");
+        Map<String, Object> loan = store(parent(r.path) + "/detail", Backend.map("creditSerialNo", serial, "loanStatus", "10",
+                "applyTime", Instant.now().toEpochMilli(), "loanApplyAmount", r.params().get("loanApplyAmount"),
+                "loanMethod", text(log.get("loanMethod")), "creditAmount", log.get("creditAmount"), "financeRate", log.get("financeRate"),
+                "investorName", log.get("capitalName"), "companyName", company == null ? null : company.get("custName"),
+                "fileList", r.params().get("entrustedPaymentFiles")));
+        loan.put("loanSerialNo", loan.get("serialNo"));
+        List<Object> loans = new ArrayList<>((List<Object>) log.getOrDefault("loanApplyList", Collections.emptyList()));
+        loans.add(Backend.map("loanSerialNo", loan.get("loanSerialNo"), "applyTime", loan.get("applyTime"), "investorName", loan.get("investorName"),
+                "financeCompanyName", loan.get("companyName"), "loanApplyAmount", loan.get("loanApplyAmount"), "loanStatus", "10",
+                "loanRate", log.get("financeRate"), "userName", current(r).get("employeeName")));
+        log.put("loanApplyList", loans);
+        Map<String, Object> plan = find(collection(parent(r.path) + "/queryRepayPlanList"), "creditSerialNo", serial);
+        plan = plan != null ? plan : store(parent(r.path) + "/queryRepayPlanList", Backend.map("creditSerialNo", serial, "loanRate", log.get("financeRate")));
+        List<Object> periods = new ArrayList<>((List<Object>) plan.getOrDefault("repayPlanList", Collections.emptyList()));
+        for (Map<String, Object> period : repayPlan(new java.math.BigDecimal(text(loan.get("loanApplyAmount"))), text(log.get("financeRate")),
+                LocalDate.now(), number(text(line == null ? null : line.get("generalPeriod"))) / 30, 1)) {
+            period.put("loanSerialNo", loan.get("loanSerialNo"));
+            periods.add(period);
+        }
+        plan.put("repayPlanList", periods);
+        plan.put("planUpateDate", String.valueOf(Instant.now().toEpochMilli()));
+        Map<String, Object> main = find(collection("/yz-finance-provider/financeMain"), "serialNo", text(log.get("mainSerialNo")));
+        if (main != null) {
+            List<Object> ofMain = new ArrayList<>((List<Object>) main.getOrDefault("loanSerialNoList", Collections.emptyList()));
+            ofMain.add(loan.get("loanSerialNo"));
+            main.put("loanSerialNoList", ofMain);
+        }
+        message = "放款申请已提交";
+        return null;
+    }
+
+    /**
+     * A receivables confirmation saved (batchStatus 1) or submitted (0): kept as its detail reads it, on the overview the
+     * back office makes of its plan's receivables, with what was chosen (the invoices, the statements named, the bill,
+     * the account, the files), its amount and counts, numbered when first saved; a submitted one is under review (10)
+     * and its financing application, which holds its number, at 确认审核中 (21).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> confirmation(Backend.Request r) {
+        String finance = "/yz-finance-provider/assets";
+        Map<String, Object> p = r.params();
+        Map<String, Object> kept = find(collection(finance + "/detail"), "serialNo", text(p.get("confirmationSerialNo")));
+        if (kept == null) {
+            Map<String, Object> overview = find(collection(finance + "/infoPreview"), "financePlanId", text(p.get("financePlanId")));
+            kept = new LinkedHashMap<>(overview == null ? Collections.emptyMap() : overview);
+            kept.remove("id");
+            Map<String, Object> basic = new LinkedHashMap<>((Map<String, Object>) kept.getOrDefault("basicInfo", Collections.emptyMap()));
+            basic.put("generalPeriod", periodEnd(basic.get("generalPeriod")).toString());
+            kept.put("basicInfo", basic);
+            kept = store(finance + "/detail", kept);
+        }
+        List<Map<String, Object>> statements = new ArrayList<>();
+        for (String id : values(p.get("workFinalIds"))) {
+            Map<String, Object> statement = find(collection("/workfinal/workFinalList"), "id", id);
+            if (statement != null) {
+                statements.add(Backend.map("id", id, "workFinalNum", statement.get("workFinalNum"), "workAmount", statement.get("accumAmount"),
+                        "workDate", statement.get("countCycle"), "machineCount", statement.get("machineCount"), "contractNoExt", statement.get("contractNoExt")));
+            }
+        }
+        // an invoice chosen is read with its amounts and date under the detail's names, the amount it takes used up
+        List<Object> invoices = new ArrayList<>();
+        for (Object sent : p.get("invoiceList") instanceof List ? (List<?>) p.get("invoiceList") : Collections.emptyList()) {
+            Map<String, Object> invoice = new LinkedHashMap<>((Map<String, Object>) sent);
+            invoice.putAll(Backend.map("invoiceAmount", invoice.get("totalAmount"), "invoiceTaxAmount", invoice.get("amountInFiguers"),
+                    "invoiceOpenTime", invoice.get("invoiceDate"), "isUse", 1, "availableAmount",
+                    new java.math.BigDecimal(text(invoice.get("availableAmount"))).subtract(new java.math.BigDecimal(text(invoice.get("occupyAmount")))).doubleValue()));
+            invoices.add(invoice);
+        }
+        Map<String, Object> basic = new LinkedHashMap<>((Map<String, Object>) kept.getOrDefault("basicInfo", Collections.emptyMap()));
+        basic.putAll(Backend.map("serialNo", kept.get("serialNo"), "mainSerialNo", p.get("mainSerialNo"), "totalAmount", p.get("amount"),
+                "confirmationStatus", text(p.get("batchStatus")).equals("0") ? "10" : "0", "applyTime", Instant.now().toEpochMilli(),
+                "invoiceCount", invoices.size(), "workCount", statements.size(), "accountNo", p.get("accountNo")));
+        kept.putAll(Backend.map("basicInfo", basic, "invoiceInfo", invoices, "workInfo", statements,
+                "billInfo", find(collection(finance + "/queryBillList"), "makeOrderNo", text(p.get("makeOrderNo"))),
+                "accountInfo", Collections.singletonList(find(collection(finance + "/queryAssetsAccountList"), "accountNo", text(p.get("accountNo")))),
+                "infoManagerDetailList", p.get("infoManagerDetailList"), "contractId", p.get("contractId")));
+        Map<String, Object> main = find(collection("/yz-finance-provider/financeMain"), "serialNo", text(p.get("mainSerialNo")));
+        if (main != null) {
+            main.put("confirmationSerialNo", kept.get("serialNo"));
+            main.put("viewStatus", text(p.get("batchStatus")).equals("0") ? "21" : main.get("viewStatus"));
+        }
+        return Backend.map("serialNo", kept.get("serialNo"));
     }
 
     /** The contract a financing request names (by contractId), as its screens read it; null if none. */
