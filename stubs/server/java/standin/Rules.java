@@ -140,6 +140,8 @@ final class Rules {
         NAMES.put("machineDate", "activeDate");
         // a financing application's plan, as its screens read it
         NAMES.put("financePlanId", "financingId");
+        // an invoice read and kept: all of its tax-inclusive amount is available until some of it is used
+        NAMES.put("amountInFiguers", "availableAmount");
     }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
@@ -864,6 +866,9 @@ final class Rules {
         if (r.path.matches("/yz-finance-provider/invoice/invoiceBatch(Commit|Temp)")) {
             return confirmation(r);
         }
+        if (r.path.endsWith("/ssl/invoice/invoiceBatchCommit.action")) {
+            return invoiceBatch(r);
+        }
         if (lower.contains("batchsave") && r.params().get("list") instanceof List) {
             // a batch save keeps each record of its list, with the other fields sent, and answers them kept
             List<Map<String, Object>> kept = new ArrayList<>();
@@ -1087,6 +1092,37 @@ final class Rules {
             main.put("viewStatus", text(p.get("batchStatus")).equals("0") ? "21" : main.get("viewStatus"));
         }
         return Backend.map("serialNo", kept.get("serialNo"));
+    }
+
+    /**
+     * An invoice batch committed against a contract's statements: kept (a new one, or the one batchId names) under review
+     * (2) with its invoices (each with what is left of it to use), its contract's number, the statements' total, the
+     * invoices' tax-inclusive total and count, and the time it was committed.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> invoiceBatch(Backend.Request r) {
+        Object sent = r.params().get("invoiceList");
+        List<Map<String, Object>> invoices = new ArrayList<>();
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (Object one : sent instanceof List ? (List<?>) sent : Backend.GSON.fromJson(text(sent), List.class)) {
+            Map<String, Object> invoice = new LinkedHashMap<>((Map<String, Object>) one);
+            java.math.BigDecimal amount = new java.math.BigDecimal(text(invoice.get("amountInFiguers")));
+            invoice.put("availableAmount", amount.subtract(new java.math.BigDecimal(text(invoice.getOrDefault("occupyAmount", 0)))).doubleValue());
+            invoices.add(invoice);
+            total = total.add(amount);
+        }
+        java.math.BigDecimal statements = java.math.BigDecimal.ZERO;
+        for (String id : values(r.params().get("workFinalIds"))) {
+            Map<String, Object> statement = find(collection("/workfinal/workFinalList"), "id", id);
+            statements = statements.add(new java.math.BigDecimal(text(statement == null ? 0 : statement.get("accumAmount"))));
+        }
+        Map<String, Object> batch = find(collection(parent(r.path)), "id", text(r.params().get("batchId")));
+        batch = batch != null ? batch : store(parent(r.path), new LinkedHashMap<>());
+        Map<String, Object> contract = find(collection("/workbench/contract/contractExtList"), "id", text(r.params().get("contractId")));
+        batch.putAll(Backend.map("contractId", r.params().get("contractId"), "contractNoExt", contract == null ? null : contract.get("contractNoExt"),
+                "workFinalIds", r.params().get("workFinalIds"), "workFianlTotal", statements.doubleValue(), "invoiceVo", invoices,
+                "invoiceTaxAmount", total.doubleValue(), "invoiceCount", invoices.size(), "commitDate", Instant.now().toEpochMilli(), "batchStatus", 2));
+        return batch;
     }
 
     /** The contract a financing request names (by contractId), as its screens read it; null if none. */
