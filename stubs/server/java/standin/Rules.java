@@ -1007,9 +1007,14 @@ final class Rules {
     @SuppressWarnings("unchecked")
     private Object loan(Backend.Request r) {
         String serial = text(r.params().get("creditSerialNo"));
-        Map<String, Object> log = find(collection(parent(r.path) + "/detailList"), "creditSerialNo", serial);
+        // the line's log as its read selects it: the last one that names no other line
+        Map<String, Object> log = new LinkedHashMap<>();
+        for (Map<String, Object> one : collection(parent(r.path) + "/detailList")) {
+            log = text(one.getOrDefault("creditSerialNo", serial)).equals(serial) ? one : log;
+        }
         Map<String, Object> line = find(collection("/creditApply/creditDetail"), "creditSerialNo", serial);
-        Map<String, Object> company = find(companiesOf(current(r)), "tisDefaultCompany", "1");
+        Map<String, Object> user = actor == null ? null : find(collection(ACCOUNTS), "id", actor);
+        Map<String, Object> company = user == null ? null : find(companiesOf(user), "tisDefaultCompany", "1");
         Map<String, Object> loan = store(parent(r.path) + "/detail", Backend.map("creditSerialNo", serial, "loanStatus", "10",
                 "applyTime", Instant.now().toEpochMilli(), "loanApplyAmount", r.params().get("loanApplyAmount"),
                 "loanMethod", text(log.get("loanMethod")), "creditAmount", log.get("creditAmount"), "financeRate", log.get("financeRate"),
@@ -1019,7 +1024,7 @@ final class Rules {
         List<Object> loans = new ArrayList<>((List<Object>) log.getOrDefault("loanApplyList", Collections.emptyList()));
         loans.add(Backend.map("loanSerialNo", loan.get("loanSerialNo"), "applyTime", loan.get("applyTime"), "investorName", loan.get("investorName"),
                 "financeCompanyName", loan.get("companyName"), "loanApplyAmount", loan.get("loanApplyAmount"), "loanStatus", "10",
-                "loanRate", log.get("financeRate"), "userName", current(r).get("employeeName")));
+                "loanRate", log.get("financeRate"), "userName", user == null ? null : user.get("employeeName")));
         log.put("loanApplyList", loans);
         Map<String, Object> plan = find(collection(parent(r.path) + "/queryRepayPlanList"), "creditSerialNo", serial);
         plan = plan != null ? plan : store(parent(r.path) + "/queryRepayPlanList", Backend.map("creditSerialNo", serial, "loanRate", log.get("financeRate")));
@@ -1119,8 +1124,10 @@ final class Rules {
         Map<String, Object> batch = find(collection(parent(r.path)), "id", text(r.params().get("batchId")));
         batch = batch != null ? batch : store(parent(r.path), new LinkedHashMap<>());
         Map<String, Object> contract = find(collection("/workbench/contract/contractExtList"), "id", text(r.params().get("contractId")));
-        batch.putAll(Backend.map("contractId", r.params().get("contractId"), "contractNoExt", contract == null ? null : contract.get("contractNoExt"),
-                "workFinalIds", r.params().get("workFinalIds"), "workFianlTotal", statements.doubleValue(), "invoiceVo", invoices,
+        if (contract != null) {
+            batch.put("contractNoExt", contract.get("contractNoExt"));
+        }
+        batch.putAll(Backend.map("contractId", r.params().get("contractId"), "workFinalIds", r.params().get("workFinalIds"), "workFianlTotal", statements.doubleValue(), "invoiceVo", invoices,
                 "invoiceTaxAmount", total.doubleValue(), "invoiceCount", invoices.size(), "commitDate", Instant.now().toEpochMilli(), "batchStatus", 2));
         return batch;
     }

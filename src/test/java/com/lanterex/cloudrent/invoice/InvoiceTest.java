@@ -40,9 +40,9 @@ public class InvoiceTest extends P4Steps {
     static final long DAY_1 = 1700000000000L;
 
     private InvoiceUploadActivity openBatch(double invoiceAmount) {
-        backend.add("/yz-web-api/ssl/invoice/list.action", record("id", "B1", "contractNoExt", "HT-01",
-                "commitDate", DAY_1, "saveTime", DAY_1, "batchStatus", 4, "invoiceTaxAmount", invoiceAmount, "invoiceCount", 1));
-        backend.add("/yz-web-api/ssl/invoice/invoiceDetail.action", record("id", "B1", "contractNoExt", "HT-01",
+        // a batch kept by the back office, which the list and the detail read
+        backend.add("/yz-web-api/ssl/invoice", record("id", "B1", "contractNoExt", "HT-01", "commitDate", DAY_1,
+                "saveTime", DAY_1, "batchStatus", 4, "invoiceTaxAmount", invoiceAmount, "invoiceCount", 1,
                 "contractId", "C1", "workFinalIds", "W1", "workFianlTotal", 1130.0,
                 "invoiceVo", list(record("id", "I1", "invoiceCode", "011001", "invoiceNum", "00000001",
                         "totalAmount", invoiceAmount, "amountInFiguers", invoiceAmount, "invoiceDate", DAY_1,
@@ -66,6 +66,7 @@ public class InvoiceTest extends P4Steps {
         settle();
     }
 
+    /** A batch's invoices submitted: the batch listed again under review with their total, count and the day. */
     @Test
     public void aBatchsInvoicesAreSubmittedAgainstItsStatements() {
         InvoiceUploadActivity upload = openBatch(1130.0);
@@ -76,7 +77,13 @@ public class InvoiceTest extends P4Steps {
         assertEquals("C1", sent.get("contractId"));
         assertTrue(String.valueOf(sent.get("invoiceList")).contains("00000001"));
         assertTrue(upload.isFinishing());
-        assertEquals(InvoiceBatchActivity.class.getName(), shadowOf(upload).getNextStartedActivity().getComponent().getClassName());
+        InvoiceBatchActivity batches = (InvoiceBatchActivity) startNext(upload);
+        View batch = row(batches, R.id.rcv_content, 0);
+        assertEquals("HT-01", ((TextView) batch.findViewById(R.id.txt_contract)).getText().toString());
+        assertEquals("1,130.00", ((TextView) batch.findViewById(R.id.txt_money)).getText().toString());
+        assertEquals("1", ((TextView) batch.findViewById(R.id.txt_count)).getText().toString());
+        assertEquals(java.time.LocalDate.now().toString(), ((TextView) batch.findViewById(R.id.txt_date)).getText().toString());
+        assertEquals(batches.getString(R.string.status_doing), ((TextView) batch.findViewById(R.id.txt_status)).getText().toString());
     }
 
     @Test

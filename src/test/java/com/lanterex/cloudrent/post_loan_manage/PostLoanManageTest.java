@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -42,20 +43,27 @@ public class PostLoanManageTest extends P4Steps {
                 "loanEndTime", DAY_1 + 86400000L * 365, "investorName", "示例银行", "serialNo", "FK-01",
                 "loanManagerList", list(record("loanManagerSerialNo", "DH-01", "commitTime", DAY_1,
                         "loanManagerStatus", status, "nodeList", list(record("nodeCode", "N1", "nodeName", "放款后30天"))))));
-        backend.add("/yz-web-api/ssl/loan_manager/information_detail", record("loanManagerStatus", status,
+        backend.add("/yz-web-api/ssl/loan_manager/information_detail", record("loanManagerSerialNo", "DH-01", "loanManagerStatus", status,
                 "investorName", "示例银行", "authOpinion", "",
                 "informationList", list(record("nodeId", "1", "nodeCode", "N1", "nodeName", "放款后30天",
                         "financeInformationList", list(record("financeInformationId", "F1", "financeFileName", "财务报表"))))));
     }
 
+    private PostLoanDataListActivity collections;
+
+    /** The loan of this test, listed after the demo company's seeded one. */
     private PostLoanDataActivity openData() {
         PostLoanManageListActivity loans = (PostLoanManageListActivity) openMeMenu(CODE_POST_LOAN);
-        View loan = row(loans, R.id.rcv_content, 0);
+        View loan = row(loans, R.id.rcv_content, 1);
         assertEquals("FK-01", ((TextView) loan.findViewById(R.id.tv_loan_serial_no)).getText().toString());
         tap(loan);
-        PostLoanDataListActivity collections = (PostLoanDataListActivity) startNext(loans);
+        collections = (PostLoanDataListActivity) startNext(loans);
         assertEquals("FK-01", backend.last("/information_list").params().get("loanSerialNo"));
         assertEquals("放款银行：示例银行", text(collections, R.id.tv_loan_bank));
+        return openNode(collections);
+    }
+
+    private PostLoanDataActivity openNode(PostLoanDataListActivity collections) {
         tap(row(collections, R.id.rcv_content, 0));
         PostLoanDataActivity data = (PostLoanDataActivity) startNext(collections);
         assertEquals("DH-01", backend.last("/information_detail").params().get("loanManagerSerialNo"));
@@ -90,6 +98,14 @@ public class PostLoanManageTest extends P4Steps {
         assertEquals("F1", finance.get("financeInformationId"));
         assertEquals(1, ((List<?>) finance.get("fileList")).size());
         assertTrue(data.isFinishing());
+
+        // the data committed is under review, in its loan's list and in its detail, which holds the file
+        PostLoanDataListActivity collections = start(new Intent(this.collections.getIntent()));
+        assertEquals("待审核", ((TextView) row(collections, R.id.rcv_content, 0).findViewById(R.id.tv_data_status)).getText().toString());
+        PostLoanDataActivity again = openNode(collections);
+        assertEquals("待审核", text(again, R.id.tv_data_status));
+        item = row((RecyclerView) row(again, R.id.rv_node, 0).findViewById(R.id.rv_purpose), 0);
+        assertEquals(1, ((LinearLayout) item.findViewById(R.id.layout_files)).getChildCount());
     }
 
     @Test

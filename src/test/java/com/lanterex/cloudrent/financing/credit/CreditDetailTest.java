@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.financing.credit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -44,7 +45,10 @@ public class CreditDetailTest extends FinancingSteps {
         assertEquals("0", accounts.get("capitalLimit"));
     }
 
-    /** A draft asks only for the fields of the sections its node list names before it is submitted. */
+    /**
+     * A draft asks only for the fields of the sections its node list names before it is submitted; submitted, it
+     * reopens from the applications under review with what was sent.
+     */
     @Test
     public void draftIsSubmittedWithTheSectionsTheNodeListNames() {
         backend.add(FINANCE + "/financeMain/getFinanceMainList", record("serialNo", "FM-4", "coreCompanyName", "南京建工集团",
@@ -62,5 +66,12 @@ public class CreditDetailTest extends FinancingSteps {
         Map<String, Object> submitted = backend.last("creditSubmit").params();
         assertEquals("CR-4", submitted.get("creditSerialNo"));
         assertEquals("600000", submitted.get("currentApplyAmount"));
+
+        tapRow(list, 0);
+        Activity again = startNext(list);
+        assertEquals("CR-4", backend.last("queryCreditApplyNodeDetail").params().get("creditSerialNo"));
+        assertTrue(showsExactly(again, "资料正在审核中，请耐心等待！"));
+        assertEquals("600,000.00", text(again, R.id.et_applied_amount));
+        assertFalse(again.findViewById(R.id.et_applied_amount).isEnabled());
     }
 }

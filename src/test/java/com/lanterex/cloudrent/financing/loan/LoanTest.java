@@ -83,14 +83,23 @@ public class LoanTest extends P4Steps {
         // are those of other parts: started as they start it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinancingFlowActivity.class);
         intent.putExtra(FinancingFlowActivity.KEY_SERIAL_NO, "RZ-01");
-        FinancingFlowActivity flow = start(intent);
+        flow = start(intent);
         assertEquals("RZ-01", backend.last("/getFinanceMain").params().get("serialNo"));
+        return logFromFlow();
+    }
+
+    private FinancingFlowActivity flow;
+
+    private LoanApplyDetailLogActivity logFromFlow() {
         tap(row(flow, R.id.rv_flow, 4).findViewById(R.id.tv_look_up));
         return (LoanApplyDetailLogActivity) startNext(flow);
     }
 
+    /** A loan applied for is in its credit line's log, under review, with its repayment plan (the line's rate, monthly over its general period). */
     @Test
     public void aLoanIsAppliedForWithItsPaymentFiles() throws IOException {
+        backend.add("/yz-web-api/ssl/creditApply/creditDetail", record("creditSerialNo", "SX-01", "creditAmount", "80000",
+                "financeRate", "5.5", "generalPeriod", 90));
         LoanApplyDetailLogActivity log = openLoanLog();
         assertEquals("SX-01", backend.last("/loanApply/detailList").params().get("creditSerialNo"));
         assertEquals("80,000.00", text(log, R.id.tv_credit_amount));
@@ -118,6 +127,18 @@ public class LoanTest extends P4Steps {
         assertEquals("20000", sent.get("loanApplyAmount"));
         assertEquals(1, ((List<?>) sent.get("entrustedPaymentFiles")).size());
         assertTrue(apply.isFinishing());
+
+        log = logFromFlow();
+        View loan = row(log, R.id.rv_load_log, 0);
+        assertEquals("20,000.00元", ((TextView) loan.findViewById(R.id.txt_money)).getText().toString());
+        assertEquals("审核中", ((TextView) loan.findViewById(R.id.txt_deadline)).getText().toString());
+        tap(log, R.id.btn_repayment_plan);
+        RepaymentPlanActivity plan = (RepaymentPlanActivity) startNext(log);
+        assertEquals("5.5%", text(plan, R.id.rate_value_tv));
+        // 20000 over three months at 5.5%: the first month 6666.67 of principal and 91.67 of interest
+        assertEquals(3, ((androidx.recyclerview.widget.RecyclerView) plan.findViewById(R.id.result_table_rv)).getAdapter().getItemCount());
+        View first = row(plan, R.id.result_table_rv, 0);
+        assertEquals("6758.34", ((TextView) first.findViewById(R.id.rent_tv)).getText().toString());
     }
 
     @Test

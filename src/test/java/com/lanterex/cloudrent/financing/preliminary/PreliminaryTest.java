@@ -74,15 +74,17 @@ public class PreliminaryTest extends FinancingSteps {
         assertNull(shadowOf(list).getNextStartedActivity());
 
         backend.add(FINANCE + "/preAuthApply/check", record("preStatus", 0, "tips", ""));
-        backend.add(FINANCE + "/preAuthApply/detail", record("preSerialNo", "PRE-5", "contractNoExt", "HT-2027-005",
+        backend.add(FINANCE + "/preAuthApply", record("preSerialNo", "PRE-5", "contractNoExt", "HT-2027-005",
                 "investorName", "中信银行南京分行", "renterName", "南京建工集团", "financePlanId", "fp-5", "capitalPlanId", "cp-5"));
         backend.add(FINANCE + "/preAuthApply/queryFinancePlan", record("id", "fp-5", "financePlanId", "fp-5",
                 "investorName", "中信银行南京分行", "bankId", "bank-1", "capitalPlan", record("orgnizationCode", "ZX1001")));
         backend.add(FINANCE + "/information/queryNodeModelList", record("currentFlag", 1, "historyFlag", 0,
                 "currentData", Arrays.asList(record("fileCode", "20", "financeFileName", "发票"),
                         record("fileCode", "30", "financeFileName", "确认值"), record("fileCode", "40", "financeFileName", "设备"))));
+        // a machine bought a year ago (at the start of that month)
         backend.add("/yz-web-api/ssl/workbench/machine", record("id", "m-7", "machineTypeName", "挖掘机", "licencePlate", "苏A30071",
-                "originalValue", "280000"));
+                "originalValue", "280000", "activeDate", String.valueOf(java.time.LocalDate.now().minusMonths(12).withDayOfMonth(1)
+                        .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tapRow(list, 0);
         Activity apply = startNext(list);
@@ -95,7 +97,7 @@ public class PreliminaryTest extends FinancingSteps {
         assertEquals(View.VISIBLE, apply.findViewById(R.id.ll_current_final_total).getVisibility());
         assertEquals(View.GONE, apply.findViewById(R.id.ll_history_parent).getVisibility());
 
-        // a company's machine chosen in 添加设备 goes with the saved preliminary
+        // a company's machine chosen in 添加设备 goes with the saved preliminary, valued by the back office's rule
         click(apply, R.id.btn_more_current);
         Activity current = startNext(apply);
         click(current, R.id.btn_add_device);
@@ -104,6 +106,12 @@ public class PreliminaryTest extends FinancingSteps {
         click(devices, R.id.btn_operate);
         click(current, R.id.btn_operate);
         assertEquals("m-7", ((Map<?, ?>) ((java.util.List<?>) backend.last("submitRecord").params().get("machineInfoList")).get(0)).get("machineId"));
+        // kept, its 本期数据 shows the machine with its residual rate and its value written down 12 months of 10 years
+        click(apply, R.id.btn_more_current);
+        Activity kept = startNext(apply);
+        assertTrue(rowShows(kept, R.id.rv_all_device, 0, "5%"));
+        assertTrue(rowShows(kept, R.id.rv_all_device, 0, "253,400.00元"));
+        assertEquals("280,000.00元", text(kept, R.id.tv_original_total_money));
     }
 
     /** A returned preliminary goes to the server checks once the sections its node list names are complete. */
@@ -143,12 +151,13 @@ public class PreliminaryTest extends FinancingSteps {
     /** The current period's statements are chosen by touching a row's tick; the choice goes back to the preliminary. */
     @Test
     public void statementIsTickedByTouch() {
-        backend.add(WEB + "/ssl/workfinal/workFinalList.action", record("id", "st-1", "workFinalNum", "JS-2027-01",
+        // a statement of a project the seeded ones are not of
+        backend.add(WEB + "/ssl/workfinal/workFinalList.action", record("id", "st-1", "workFinalNum", "JS-2027-01", "projectId", "3002",
                 "accumAmount", 25800.0, "machineCount", "2", "finalConfirmStatus", 3, "countCycle", 1767196800000L));
         signIn();
         StatementModify modify = new StatementModify();
         modify.setContractId("ct-5");
-        modify.setProjectId("3001");
+        modify.setProjectId("3002");
         Activity statements = start(new Intent(RuntimeEnvironment.getApplication(), FinancingStatementActivity.class)
                 .putExtra(FinancingStatementActivity.KEY_MODIFY_DATA, modify));
         assertEquals("ct-5", backend.last("workFinalList.action").params().get("id"));

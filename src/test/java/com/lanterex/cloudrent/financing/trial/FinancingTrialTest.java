@@ -17,7 +17,6 @@ import com.lanterex.cloudrent.financing.trial.view.FinancingTrialActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
 import java.util.Map;
 
 /** Job 47: the financing trial calculation; nothing in the app starts it, so it is started by intent. */
@@ -29,13 +28,12 @@ public class FinancingTrialTest extends FinancingSteps {
                 .putExtra("KEY_ADMIT_ID", "admit-1"));
     }
 
+    /**
+     * The back office's calculator: the amount lent on the day chosen at the plan's rate (the seeded fund side's 6.5%),
+     * repaid quarterly over the term in equal parts of principal, each quarter with the interest of what is still owed.
+     */
     @Test
-    public void trialIsAskedForTheAdmittance() {
-        backend.add(FINANCE + "/admit/apply/financingTrial", record("quoteRate", "5.2", "repaymentPlanList", Arrays.asList(
-                record("collectPeriod", "1", "planCollectDate", "2027-04-01", "interestStartDate", "2027-01-01",
-                        "rentAmount", "25800.00", "originalAmount", "24500.00", "interestAmount", "1300.00"),
-                record("collectPeriod", "2", "planCollectDate", "2027-07-01", "interestStartDate", "2027-04-01",
-                        "rentAmount", "25480.00", "originalAmount", "24500.00", "interestAmount", "980.00"))));
+    public void trialIsComputedForTheInput() {
         Activity trial = open();
         assertEquals("融资试算", text(trial, R.id.txt_toolbar_title));
         type(trial, R.id.date_tv, "2027-01-01");
@@ -54,10 +52,13 @@ public class FinancingTrialTest extends FinancingSteps {
         assertEquals(imageCode, sent.get("imageCode"));
 
         assertEquals(View.VISIBLE, trial.findViewById(R.id.trial_result_cl).getVisibility());
-        assertEquals("5.2%", text(trial, R.id.rate_value_tv));
-        assertEquals(2, ((RecyclerView) trial.findViewById(R.id.result_table_rv)).getAdapter().getItemCount());
-        assertTrue(rowShows(trial, R.id.result_table_rv, 0, "25800.00"));
-        assertTrue(rowShows(trial, R.id.result_table_rv, 1, "980.00"));
+        assertEquals("6.5%", text(trial, R.id.rate_value_tv));
+        assertEquals(4, ((RecyclerView) trial.findViewById(R.id.result_table_rv)).getAdapter().getItemCount());
+        // 100000 owed for three months at 6.5%: 1625.00 interest with the first quarter's 25000.00
+        assertTrue(rowShows(trial, R.id.result_table_rv, 0, "26625.00"));
+        assertTrue(rowShows(trial, R.id.result_table_rv, 0, "1625.00"));
+        // the last quarter: the 25000.00 still owed, its interest 406.25
+        assertTrue(rowShows(trial, R.id.result_table_rv, 3, "25406.25"));
 
         click(trial, R.id.btn_menu);
         assertEquals(View.GONE, trial.findViewById(R.id.trial_result_cl).getVisibility());
