@@ -19,10 +19,16 @@ import com.lanterex.cloudrent.financing.admit.real_control.AddRealControlActivit
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /** Job 41: the fund sides' admittances from the Me menu, and an application's admittance form. */
@@ -50,17 +56,16 @@ public class FundSideAdmitTest extends FinancingSteps {
                 record("fileCode", "133", "financeFileName", "实际控制人", "isRequire", 1),
                 record("fileCode", "135", "financeFileName", "主要股东", "isRequire", 1))));
         // the back office's admittance and the company's people, as the user centre holds them
-        backend.add(FINANCE + "/admit/apply/queryAdmitApplyInfoManagerList", record("investorName", "中信银行南京分行",
-                "capitalPlanId", "cp-1", "admitStatus", 10, "managerResDtoList", Collections.emptyList()));
-        backend.add(PEOPLE + "/queryCompanyShareholderActualMaster", record(
-                "companyActualMasterList", Arrays.asList(record("id", "p-1", "actualControllerName", "王建国", "idNumber", "320102197001011234",
-                        "operCardtype", "1", "validStart", 1500000000000L, "validEnd", 1900000000000L, "addressProvince", "32",
-                        "addressCity", "3201", "addressRegion", "320102", "addressProvinceName", "江苏省", "addressCityName", "南京市",
-                        "addressRegionName", "玄武区", "district", "中山路1号", "mobile", "13900139000", "career", "20",
-                        "fileList", Arrays.asList(record("fileNo", "F-front", "showName", "front.png", "flag", "0"),
-                                record("fileNo", "F-back", "showName", "back.png", "flag", "1")))),
-                "companyShareholderList", Arrays.asList(record("id", "p-2", "shareholderName", "李明", "idNumber", "320102198001011234")),
-                "companyBeneficiaryList", Collections.emptyList()));
+        backend.add(FINANCE + "/admit/apply/queryAdmitApplyInfoManagerList", record("investorId", "IV1", "investorName", "中信银行南京分行",
+                "capitalPlanId", "cp-1", "admitStatus", 10, "managerResDtoList", Arrays.asList(record("infoManagerId", "IM-9",
+                        "financeFileName", "营业执照", "fileType", "10", "isRequire", "0", "fileList", Collections.emptyList()))));
+        backend.add(PEOPLE, record("id", "p-1", "cid", 2001, "actualControllerName", "王建国", "idNumber", "320102197001011234",
+                "operCardtype", "1", "validStart", 1500000000000L, "validEnd", 1900000000000L, "addressProvince", "32",
+                "addressCity", "3201", "addressRegion", "320102", "addressProvinceName", "江苏省", "addressCityName", "南京市",
+                "addressRegionName", "玄武区", "district", "中山路1号", "mobile", "13900139000", "career", "20",
+                "fileList", Arrays.asList(record("fileNo", "F-front", "showName", "front.png", "flag", "0"),
+                        record("fileNo", "F-back", "showName", "back.png", "flag", "1"))));
+        backend.add(PEOPLE, record("id", "p-2", "cid", 2001, "shareholderName", "李明", "idNumber", "320102198001011234"));
         Activity list = openMeMenu(MENU_FINANCING_APPLY);
         tapRow(list, 0);
         Activity form = startNext(list);
@@ -121,6 +126,38 @@ public class FundSideAdmitTest extends FinancingSteps {
         settle();
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.rv_real_control_person)).getAdapter().getItemCount());
         assertTrue(showsExactly(form, "王建民"));
+
+        // the licence uploaded, the admission submitted reopens read-only with its finance, its people and its file
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((RecyclerView) form.findViewById(R.id.rv_admit_apply_file)).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.btn_upload).performClick();
+        ((AdmitApplyFileActivity) form).obtainFileObserver(licence());
+        settle();
+        click(form, R.id.btn_operate_right);
+        clickDialogButton("确定");
+        clickDialogButton("同意");
+        assertEquals("IM-9", ((Map<?, ?>) ((List<?>) backend.last("saveAdmitApplyInfoManager").params().get("infoManagerDetailList")).get(0))
+                .get("infoManagerId"));
+        Activity result = startNext(form);
+        click(result, R.id.btn_operate_left);
+        Activity kept = startNext(result);
+        assertFalse(kept.findViewById(R.id.et_register_amount).isEnabled());
+        assertEquals("500.00", text(kept, R.id.et_register_amount));
+        assertTrue(showsExactly(kept, "王建民"));
+        assertTrue(showsExactly(kept, "李明"));
+        assertEquals(1, ((RecyclerView) ((RecyclerView) kept.findViewById(R.id.rv_admit_apply_file)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.rcv_content)).getAdapter().getItemCount());
+    }
+
+    private static File licence() {
+        try {
+            File photo = File.createTempFile("licence", ".png");
+            Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+            ShadowEnvironment.addExternalDir("sdcard");
+            return photo;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test

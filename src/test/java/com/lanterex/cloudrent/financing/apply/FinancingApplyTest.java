@@ -101,6 +101,12 @@ public class FinancingApplyTest extends FinancingSteps {
         assertTrue(form instanceof AdmitApplyFileActivity);
         assertEquals("FP3001", backend.last("queryAdmitApplyInfoManagerList").params().get("financePlanId"));
         assertEquals("未准入", text(form, R.id.tv_admit_status));
+
+        // 发起云e贷 lists the fund sides by their bank product
+        click(list, R.id.btn_operate_left);
+        Activity yunE = startNext(list);
+        assertTrue(yunE instanceof ChooseFundSideEActivity);
+        assertTrue(showsExactly(yunE, "示例银行城东支行-城东设备贷"));
     }
 
     /** Taps row {@code position} of the choice list shown last. */

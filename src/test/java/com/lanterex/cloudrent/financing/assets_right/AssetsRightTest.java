@@ -7,9 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.lanterex.cloudrent.R;
@@ -87,6 +90,51 @@ public class AssetsRightTest extends P4Steps {
         tap(detail, R.id.btn_operate_right);
         clickDialogButton("确定");
         assertEquals("fp-7", backend.last("/assets/preCheck").params().get("financePlanId"));
+    }
+
+    /**
+     * From the applications, the next step of the demo company's approved preliminary: a confirmation on the plan's
+     * overview, with two statements, the invoices taken up to them and a bill, submitted; it reopens under review with
+     * what it holds.
+     */
+    @Test
+    public void aConfirmationIsSubmittedFromTheApplicationsAndReopens() {
+        Activity list = openMeMenu("d7e3caeef1b23f998b208ed88bc9d0b2");
+        tap(row(list, R.id.rcv_content, 0));
+        Activity preliminary = startNext(list);
+        tap(preliminary, R.id.btn_operate);
+        AssetsRightDetailActivity detail = (AssetsRightDetailActivity) startNext(preliminary);
+        assertEquals("FP3001", backend.last("/assets/infoPreview").params().get("financePlanId"));
+
+        tap(detail, R.id.btn_add_statement);
+        Activity statements = startNext(detail);
+        tap(row(statements, R.id.rcv_content, 0).findViewById(R.id.layout_check));
+        tap(row(statements, R.id.rcv_content, 1).findViewById(R.id.layout_check));
+        chosen(detail, statements, R.id.btn_operate);
+        tap(detail, R.id.btn_auto_occupy_money);
+        tap(detail, R.id.btn_add_business_note);
+        Activity bills = startNext(detail);
+        tap(row((RecyclerView) bills.findViewById(R.id.rcv_content), 0).findViewById(R.id.iv_check));
+        chosen(detail, bills, R.id.btn_operate);
+        tap(detail, R.id.btn_operate_right);
+        clickDialogButton("确定");
+        assertEquals("WF3101,WF3102", backend.last("/invoice/invoiceBatchCommit").params().get("workFinalIds"));
+
+        Activity result = startNext(detail);
+        tap(result, R.id.btn_info);
+        AssetsRightDetailActivity kept = (AssetsRightDetailActivity) startNext(result);
+        assertTrue(shows(kept, "资料正在审核中"));
+        assertEquals("452,000.00元", text(kept, R.id.tv_settlement_total_money));
+        assertEquals("452,000.00元", text(kept, R.id.tv_invoice_occupy_money));
+        // what the invoices had available is taken up
+        assertEquals("0.00", ((TextView) row(kept, R.id.rcv_invoice_info, 0).findViewById(R.id.txt_available_amount)).getText().toString());
+    }
+
+    /** Taps the button of a screen that chooses for the detail, and hands its choice back. */
+    private void chosen(Activity detail, Activity chooser, int button) {
+        tap(chooser, button);
+        shadowOf(detail).receiveResult(chooser.getIntent(), shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        settle();
     }
 
     @Test
