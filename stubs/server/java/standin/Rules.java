@@ -943,7 +943,7 @@ final class Rules {
      * parts of principal every so many months (the last part what is left), each period with the interest on the
      * principal still owed over it.
      */
-    static List<Map<String, Object>> repayPlan(java.math.BigDecimal amount, String rate, LocalDate start, int months, int every) {
+    private static List<Map<String, Object>> repayPlan(java.math.BigDecimal amount, String rate, LocalDate start, int months, int every) {
         List<Map<String, Object>> plan = new ArrayList<>();
         int periods = (months + every - 1) / every;
         java.math.BigDecimal owed = amount;
@@ -1089,8 +1089,11 @@ final class Rules {
                 "invoiceCount", invoices.size(), "workCount", statements.size(), "accountNo", p.get("accountNo")));
         kept.putAll(Backend.map("basicInfo", basic, "invoiceInfo", invoices, "workInfo", statements,
                 "billInfo", find(collection(finance + "/queryBillList"), "makeOrderNo", text(p.get("makeOrderNo"))),
-                "accountInfo", Collections.singletonList(find(collection(finance + "/queryAssetsAccountList"), "accountNo", text(p.get("accountNo")))),
                 "infoManagerDetailList", p.get("infoManagerDetailList"), "contractId", p.get("contractId")));
+        Map<String, Object> account = find(collection(finance + "/queryAssetsAccountList"), "accountNo", text(p.get("accountNo")));
+        if (account != null) {
+            kept.put("accountInfo", Collections.singletonList(account));
+        }
         Map<String, Object> main = find(collection("/yz-finance-provider/financeMain"), "serialNo", text(p.get("mainSerialNo")));
         if (main != null) {
             main.put("confirmationSerialNo", kept.get("serialNo"));
@@ -1127,8 +1130,9 @@ final class Rules {
         if (contract != null) {
             batch.put("contractNoExt", contract.get("contractNoExt"));
         }
-        batch.putAll(Backend.map("contractId", r.params().get("contractId"), "workFinalIds", r.params().get("workFinalIds"), "workFianlTotal", statements.doubleValue(), "invoiceVo", invoices,
-                "invoiceTaxAmount", total.doubleValue(), "invoiceCount", invoices.size(), "commitDate", Instant.now().toEpochMilli(), "batchStatus", 2));
+        batch.putAll(Backend.map("contractId", r.params().get("contractId"), "workFinalIds", r.params().get("workFinalIds"),
+                "workFianlTotal", statements.doubleValue(), "invoiceVo", invoices, "invoiceTaxAmount", total.doubleValue(),
+                "invoiceCount", invoices.size(), "commitDate", Instant.now().toEpochMilli(), "batchStatus", 2));
         return batch;
     }
 
