@@ -52,8 +52,20 @@ final class Rules {
     static final String STAFF = "/yz-web-api/ssl/userManage";
     /** The members of the current project (staff records, by userId). */
     static final String PROJECT_USERS = "/yz-web-api/ssl/projectUser";
+    /** The GPS terminals as the GPS back end reports them (position, track, reports), by gpsCode. */
+    static final String TERMINALS = "/iotCenter/terminal";
+    /** Inspections of machines (work orders), reviewed under the same records. */
+    static final String INSPECTIONS = "/yz-provider/machineInspect";
     /** The work of a user on a machine today (boot state, work point, timeline). */
     static final String TODAY_WORK = "/yz-web-api/ssl/work/userWork";
+    /** A ledger machine's entries and exits (status 1, 2) on site, each a record of its own. */
+    static final String ENTRIES = "/yz-web-api/ssl/machineLedger/entryExitRecord";
+    /** The machines with what their days of work add up to (read, not kept). */
+    static final String MACHINE_DAYS = "/work/machineDays";
+    /** Users' real-name records, one a user (by userId): name, card, validity, files, audit state. */
+    static final String USER_AUTH = "/userCenter/auth/userManage";
+    /** A company's digital-certificate grants (each with the services it grants and their users). */
+    static final String GRANTS = "/userCenter/cert/digitalGrant";
 
     /** Paths whose answer is a list although their names do not say so. */
     private static final Set<String> LISTS = new HashSet<>(Arrays.asList(
@@ -108,8 +120,17 @@ final class Rules {
             // a company's name and credit code, as its invoice information reads them
             "custName", "companyName", "busLicenseCode", "usccCode",
             // a company's annual check day, sent as a time stamp; a file's group, read as its type
-            "businessCheckinDayLong", "businessCheckinDay", "groupType", "type");
-    /** Fields a new record of a collection holds until a write says otherwise. */
+            "businessCheckinDayLong", "businessCheckinDay", "groupType", "type",
+            // a real-name record's card type and files, as the auth screens read them
+            "operCardtype", "operCardType", "userFileList", "userFiles");
+    /** Paths whose answer is the record their keys name although their names do not say so. */
+    private static final Set<String> RECORD_READS = new HashSet<>();
+    /** Time stamps that a record is read by as their day too (yyyy-MM-dd): an invoice's date, say. */
+    private static final Map<String, String> READ_AS_DAYS = pairs("invoiceDate", "dataTime");
+    /**
+     * Fields a new record of a collection holds until a write says otherwise; "{f}" in a value is the
+     * new record's own field f (its id, its createName), "{n}" its number in the collection (0002 the second).
+     */
     private static final Map<String, Map<String, Object>> DEFAULTS = new HashMap<>();
 
     static {
@@ -122,6 +143,32 @@ final class Rules {
         DEFAULTS.put("/settlement", Backend.map("invoiceStatus", "0", "paymentStatus", "0"));
         // a new preliminary holds the statements chosen for it, none until they are
         DEFAULTS.put("/yz-finance-provider/preAuthApply", Backend.map("workFinalList", Collections.emptyList()));
+    }
+
+    /** Collections that keep one record a user: a user's save updates the one whose userId is the user's. */
+    private static final Set<String> PER_USER = Collections.singleton(canonical(USER_AUTH));
+    /**
+     * Reads that answer the signed-in user's own record of a collection (the one whose userId, or else
+     * id, is the user's), "c.f" its field f; a user who has none reads what a new record would hold.
+     */
+    private static final Map<String, String> OWN = pairs(
+            "/userCenter/userManager/queryUserAuthInfo", USER_AUTH, "/userManage/getUserRoleList", STAFF + ".userRoles");
+    /** Reads whose record carries back-office lists under fields of its own (unless it holds them): "field=collection". */
+    private static final Map<String, String[]> WITH = new HashMap<>();
+    /** Fields the back office keeps as time stamps: a day sent as text (yyyy-MM-dd) is kept as its midnight. */
+    private static final Set<String> DAY_STAMPS = new HashSet<>(Arrays.asList("validStart", "validEnd"));
+
+    static {
+        // an invitation to the staff has its code; a real-name record and a company list their files
+        DEFAULTS.put(canonical(STAFF), Backend.map("inviteCode", "YQ{n}"));
+        DEFAULTS.put(canonical(USER_AUTH), Backend.map("userFiles", Collections.emptyList()));
+        DEFAULTS.put(COMPANIES, Backend.map("fileList", Collections.emptyList()));
+        // a new grant is a draft (auditStatus 0), not in force, numbered and signed by the user who made it
+        DEFAULTS.put(canonical(GRANTS), Backend.map("auditStatus", "0", "grantStatus", "0", "grantCode", "SQ{id}",
+                "employeeName", "{createName}", "applyTime", "{createTime}"));
+        // the certification forms and the real-name screens choose from the back office's provinces and card types
+        WITH.put("queryCompanyAuth", new String[]{"provinceList=/userCenter/baseData/queryProvinceList", "cardTypeList=cardTypes"});
+        WITH.put("queryUserAuthInfo", new String[]{"cardTypeList=cardTypes"});
     }
 
     static {
@@ -150,7 +197,7 @@ final class Rules {
      * The records named are those whose id, or own field of the key's name, the key holds ("l.k": the items of their
      * list l whose k the request's k holds, which the writes are then made on).
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
-     * "f+w" the posted record added to f at this time ("time"), with the write w made on it,
+     * "f+w" the posted record added to f at this time ("time"), with the write w made on it, "f++" the count f raised by one,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
      * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."; the newest such record where several are),
      * "f<p#k1#k2" the request's list p merged into the record's list f: an item of f whose k1 a sent item holds takes that
@@ -158,12 +205,15 @@ final class Rules {
      * With no writes, or with "*", every other field the
      * request sends is written. A request that names no record (its key blank) stores a new one.
      * "?p=v": the change is made only when the request's p is v; "-": the records named are taken out.
+     * "f*k@c.k2": each item of the record's list f gets the fields (ids aside) of the record of c whose k2 is the item's k
+     * ("f*k@c.k2>n": the item's k is that record's n); "f#P": a record without f is numbered P and its id.
      */
     private static final Map<String, Change[]> CHANGES = new LinkedHashMap<>();
 
     static {
         change("modiStatus", "/settlement", "id");
-        change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType",
+        change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType", "machineStatus<mode:store=2",
+                "companyId<~id", "companyName<~custName", "machineFile<&machineImg=22,certImg=23,ownershipImg=31,machineAnnexList=66",
                 "machineType<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineTypeName<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineBrand<machineBrandId@" + MACHINES + "/machineBrandList.machineBrandId>machineBrandName",
@@ -172,9 +222,15 @@ final class Rules {
         // a message opened or marked is read (readStatus 1); the home page counts the unread ones
         change("getWebMsgById", "/yz-web-api/ssl/msg", "id", "readStatus=1");
         change("setReadMsg", "/yz-web-api/ssl/msg", "msgIds", "readStatus=1");
-        // a GPS terminal bound to a machine or taken off it: the machine's terminals and binding (10 bound, 20 not)
-        change("binding", "/yz-web-api/ssl/gps", "machineId", "terminalList+", "bindStatus=10");
-        change("unbound", "/yz-web-api/ssl/gps", "machineId", "terminalList-gpsCode");
+        // a GPS terminal bound to a machine or taken off it: the machine's terminals and binding (10 bound, 20 not); the
+        // machine holds what its terminal reports, and the terminal, as the GPS back end keeps it, names its machine
+        change("binding", MACHINES, "machineId", "<gpsCode@" + TERMINALS + ".gpsCode>.", "terminalList+", "bindStatus=10",
+                "terminalNum<gpsCode", "gpsCode<gpsCode");
+        change("binding", TERMINALS, "gpsCode", "<machineId@" + MACHINES + ".id>.", "machineId<machineId", "bindStatus=10",
+                "machineInfo<machineId@" + MACHINES + ".id>.");
+        change("unbound", MACHINES, "machineId", "terminalList-gpsCode", "bindStatus=20!terminalList", "terminalNum=!terminalList",
+                "gpsCode=!terminalList");
+        change("unbound", TERMINALS, "gpsCode", "bindStatus=20", "machineId=");
         change("updateMachineLedgerDetail", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId");
         change("saveUserMachines", "/yz-web-api/ssl/machiner", "machineId",
                 "operatiorList<userIds@/yz-web-api/ssl/machiner/findNotInUserMachiners|" + STAFF + ".id");
@@ -217,6 +273,15 @@ final class Rules {
                 "userId<mobile@" + STAFF + ".mobile>id", "role<roleCodes@" + STAFF + "/custRoleList.roleCode");
         change("cancelInvite", STAFF, "mobile", "-");
         change("cancelInvite", PROJECT_USERS, "mobile", "-");
+        // an invitation sent again counts its sends: a person's, a company's
+        change("againSendInvite", STAFF, "mobile", "inviteNum++");
+        change("sendMsg", "/inviteCompany", "id", "sendNum++");
+        // a real-name record saved by its user: basic (auditType 1) goes to review (2), face (2) waits for the face check (1)
+        change("saveUserRealAuth", USER_AUTH, null, "userAuditStatus<auditType:1=2,2=1");
+        change("resubmitUserAuth", USER_AUTH, null, "userAuditStatus<auditType:1=2,2=1");
+        // a grant keeps each service's state (enable, users) as last saved; submitted, it awaits review (1)
+        change("saveDigitalCertCompanyGrant", GRANTS, "id", "grantServers-serverId", "grantServers+");
+        change("submitDigitalCertGrant", GRANTS, "id", "*", "auditStatus=1");
         // an admission submitted (status 1) opens a financing application at the admission node (准入中); the
         // company's admission with that fund side's plan is a draft (0) or in progress (20), with its application's number
         String finance = "/yz-finance-provider";
@@ -281,12 +346,22 @@ final class Rules {
     }
     /**
      * Reads that answer sums over the records the same request lists: "total=f" the sum of field f,
-     * "total=f?g=v" of the records whose g is v.
+     * "total=f?g=v" of the records whose g is v ("g=v&h=w": and whose h is w); "avg=~f" the average of f (one decimal),
+     * "n=#" how many there are, "n=#?g=v" how many of them have g v; "b=?" whether there is one, "b=?g=v" one whose g
+     * is v; "r=a/b" figure a over figure b.
      */
-    private static final Map<String, String[]> SUMS = Collections.singletonMap("/settlement/statistics", new String[]{
+    private static final Map<String, String[]> SUMS = new HashMap<>(Collections.singletonMap("/settlement/statistics", new String[]{
             "totalAmount=accumAmount", "totalInvoicedAmount=accumAmount?invoiceStatus=1",
             "totalAmountNotInvoiced=accumAmount?invoiceStatus=0", "totalAmountPaid=accumAmount?paymentStatus=1",
-            "totalAmountNotPaid=accumAmount?paymentStatus=0"});
+            "totalAmountNotPaid=accumAmount?paymentStatus=0"}));
+
+    static {
+        // a company's evaluation: the averages and counts of the scores it was given
+        SUMS.put("/company/score/queryCompanyScoreDetail", new String[]{"generalAvgScore=~generalScore",
+                "companyScaleAvgScore=~companyScaleScore", "fundStrengthAvgScore=~fundStrengthScore",
+                "machineQualityAvgScore=~machineQualityScore", "serviceAvgScore=~serviceScore", "performAvgScore=~performScore",
+                "reviewTotalCount=#", "positiveCount=#?reviewLevel=1", "neutralCount=#?reviewLevel=2", "negativeCount=#?reviewLevel=3"});
+    }
     /** Saves whose fields name several records at once (comma-joined): one record is stored for each. */
     private static final Map<String, Map<String, String>> SPLITS = pairs2(
             "saveProjectUser", pairs("userId", STAFF + ".id", "phone", ""),
@@ -297,8 +372,9 @@ final class Rules {
     /**
      * Lists and reads whose request fields select otherwise than by equal value: "f=g" the records whose g is one of
      * f's comma-joined values ("f=g@c.p": or the id of a record of c, or of one it lists, whose p is one of them: a
-     * type's child types), "f~g|h" those whose g or h holds f's text; "f" alone names who asks (the user's company,
-     * say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
+     * type's child types), "f~g|h" those whose g or h holds f's text, "f<g:c=d,..." those whose time g is at most d days
+     * before now for f's code c; "f[g" those whose g is f's value or later, "f]g" f's or earlier; "@g" those whose g is
+     * who asks; "f" alone names who asks (the user's company, say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
      */
     private static final Map<String, String[]> SELECTS = new HashMap<>();
 
@@ -307,12 +383,183 @@ final class Rules {
         SELECTS.put("/inquiry/getInquiryList", new String[]{"companyId", "userId", "status=status", "inquiryWays=inquiryType",
                 "machineTypeIds=machineTypeId@" + MACHINES + "/machineTypeList.pid", "flags=flag"});
         SELECTS.put("/inquiry/getProjectDetail", new String[]{"companyId", "userId"});
+        // tender notices and publicity by type code, name and how recent (近一周, 近一个月, 近三个月)
+        SELECTS.put("/yz-cas-api/index/recommend/getAnnouncePageList", new String[]{"announceName~announceName",
+                "announceType=announceType", "dateFlag<sendTime:1=7,2=30,3=90"});
+        SELECTS.put("/yz-cas-api/index/recommend/publicityList", new String[]{"publicityType=publicityType",
+                "dateFlag<sendTime:1=7,2=30,3=90"});
         // the home page lists the inquiries open to quotes
         READS.put("/inquiry/getInquiryCommonList", "/inquiry/inquiry");
     }
 
+    static {
+        // a quote committed for an inquiry is numbered and carries the inquiry (its project, machine and company as the
+        // quote list shows them); each quoted machine is the company's machine with its unit by name
+        String inquiry = "@/inquiry/inquiry.id>";
+        change("commitQuotation", "/quote/quotation", "id", "*", "quotationNum#BJ", "inquiry<inquiryId" + inquiry + ".",
+                "projectName<inquiryId" + inquiry + "projName", "machineType<inquiryId" + inquiry + "machineType",
+                "machineTypeId<inquiryId" + inquiry + "machineTypeId", "machineNum<inquiryId" + inquiry + "machineNum",
+                "inquiryType<inquiryId" + inquiry + "inquiryType", "projCompanyName<inquiryId" + inquiry + "projCompanyName",
+                "machine*machineId@" + MACHINES + ".id", "machine*quoteUnit@/common/baseValuation.code>name");
+        // a quote's inquiry is open (0) until it is decided
+        DEFAULTS.put("/quote/quotation", Backend.map("inquiryStatus", 0, "biddingNum", 0));
+        SELECTS.put("/quote/quotation/getQuotationList", new String[]{"machineType=machineTypeId@" + MACHINES + "/machineTypeList.pid",
+                "quoteNum=quoteNum", "status=status"});
+        // the machines a company may quote are its own (and those it leases)
+        READS.put("/machine/getOwnAndLeaseMachineList", canonical(MACHINES));
+        // a project made in the app has its region and category by name too (the lists the form chose them from)
+        change("createProject", PROJECTS, null, "*", "projProvinceName<projProvince@/inquiry/getProvinceList.id>provinceName",
+                "projCityName<projCity@/inquiry/getCityList.id>cityName", "projectCategoryName<projectCategory@/common/selectParam.code>name");
+        NAMES.put("projectAdress", "projAddress");
+        SELECTS.put("/company/score/queryCompanyScoreList", new String[]{"reviewLevel=reviewLevel"});
+        // the assets centre's invoices are those the company uploaded: kept for a preliminary, or in an invoice batch
+        // (both in use by it), read by number, code, buyer, date and amounts (with tax, without)
+        READS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList", "/yz-finance-provider/preAuthApply/bill|/invoice>invoiceList");
+        DEFAULTS.put("/yz-finance-provider/preAuthApply/bill", Backend.map("useStatus", "2"));
+        DEFAULTS.put("/invoice>invoiceList", Backend.map("useStatus", "2"));
+        NAMES.put("invoiceNum", "dataNo");
+        NAMES.put("invoiceCode", "dataCode");
+        NAMES.put("purchaserName", "buyerCompanyName");
+        NAMES.put("amountInFiguers", "dataAmt");
+        NAMES.put("totalAmount", "dataAmtExclTax");
+        // a platform fee paid (its vouchers and way) waits for review (2)
+        change("submitOrder", "/yz-finance-provider/subscription/separatePay", "payId", "status=2", "paymentVouchers<payVoucherList",
+                "payMode<payMode");
+        SELECTS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList", new String[]{"buyerName~buyerCompanyName",
+                "invoiceNo~dataNo", "invoiceCode~dataCode", "useStatus=useStatus"});
+    }
+
+    /**
+     * Collections kept per project, with the fields of the user's current project a record made there takes ("f" its f,
+     * "f<g" its g as f); their lists hold the current project's records (and those of none).
+     */
+    private static final Map<String, String[]> PROJECT_RECORDS = new HashMap<>();
+
+    /** A machine's day of work, one record that the day's calls build and every site reading reads (jobs 37, 60, 64). */
+    static {
+        PROJECT_RECORDS.put(canonical(TODAY_WORK), new String[]{"projectId<id", "projectName"});
+        String days = canonical(TODAY_WORK);
+        change("saveWorkContentAndNote", TODAY_WORK, "userWorkId", "workDetail<workDetail", "workRemark<workRemark");
+        // a day accounted: the entries as the accountant left them (sent as JSON text)
+        change("saveWorkByID", TODAY_WORK, "id", "*", "status=1");
+        for (String read : new String[]{"findWorkByID", "getWorkCounts", "userWorkRecord", "findDayWorkList", "findDayWorkDetail"}) {
+            READS.put("/work/" + read, days);
+        }
+        READS.put("/work/findWorkCheckList", MACHINE_DAYS);
+        // a machine's days and their totals within the times asked; the user's own days within the month asked
+        SELECTS.put("/work/findWorkCheckDetail", new String[]{"startTime[workDate", "endTime]workDate"});
+        SELECTS.put("/work/getWorkCounts", new String[]{"startTime[workDate", "endTime]workDate"});
+        SELECTS.put("/work/userWorkRecord", new String[]{"workStartTime[workDate", "workEndTime]workDate", "@userId"});
+        // the user's clocked days of a month, and the clocks of a day
+        SELECTS.put("/attendanceWork/clockMonthList", new String[]{"attendanceCycle~attendanceCycle", "@userId"});
+        READS.put("/attendanceWork/clockInfo", "/attendanceWork/userClock");
+        SELECTS.put("/attendanceWork/clockInfo", new String[]{"attendanceRecordId", "attendanceCycle=clockDay", "@userId"});
+        SUMS.put("/work/getWorkCounts", new String[]{"duration=workLong", "addOil=oilLitre", "fulWork=workload", "days=#",
+                "useOilUnit=addOil/duration", "useOilDaily=addOil/days"});
+    }
+
+    /** A project's machine ledger, its machines' entries and exits, and its members (jobs 56, 57, 69). */
+    static {
+        PROJECT_RECORDS.put("/machineLedger", new String[]{"projectId<id", "projectName"});
+        PROJECT_RECORDS.put(canonical(ENTRIES), new String[]{"projectId<id", "projectName", "constructionUnit"});
+        PROJECT_RECORDS.put(canonical(PROJECT_USERS), new String[]{"projectId<id"});
+        // the machine a private machinist is bound to, as his detail and list read it
+        NAMES.put("machineId", "bindMachineId");
+        // an entry or exit is a record of its own, numbered, with its ledger machine and who recorded it when; the ledger
+        // machine is on site (1) or has left (2) since
+        List<String> entry = new ArrayList<>(Collections.singletonList("*"));
+        for (String field : new String[]{"machineId", "machineType", "machineBrand", "machineModels", "licencePlate"}) {
+            entry.add(field + "<machineSceneLedgerId@/yz-web-api/ssl/machineLedger.id>" + field);
+        }
+        change("addEntryExitRecord", ENTRIES, null, entry.toArray(new String[0]));
+        change("addEntryExitRecord", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId", "status<status", "operationTime<operationTime",
+                "machineStatus<status:1=12,2=13");
+        change("editRecord", ENTRIES, "id", "*");
+        DEFAULTS.put(canonical(ENTRIES), Backend.map("orderId", "JT{id}", "recorder", "{createName}", "recordTime", "{createTime}"));
+        READS.put("/machineLedger/getEntryExitRecordList", canonical(ENTRIES));
+        READS.put("/machineLedger/getEntryExitRecordOrder", canonical(ENTRIES));
+    }
+
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageRow", "pageNum", "pageSize", "pageNo"));
+    /**
+     * Fields a new record of a collection is numbered or stamped with, unless it comes with them: "{id}" its id, and the
+     * placeholders of {@link #stamped} (a fixed value a change writes may hold them too).
+     */
+    private static final Map<String, Map<String, String>> STAMPS = new HashMap<>();
+
+    /** Machines, their archive, inspections and GPS terminals (jobs 27-36). */
+    static {
+        String machines = canonical(MACHINES);
+        // a machine the app saves is idle, not advertised, the company's own, without a terminal and with no insurance
+        // or annual review yet; the machine, its insurance and ownership are read as one record
+        DEFAULTS.put(machines, Backend.map("machineStatus", "10", "advertisementStatus", "2", "machineSource", "10", "bindStatus", "20",
+                "compulsory", new HashMap<>(), "commercial", new HashMap<>(), "annualReview", new HashMap<>()));
+        STAMPS.put(machines, pairs("qrCodeImg", FILES + "qr{id}.png"));
+        READS.put("/machine/getMachineInsure", machines);
+        READS.put("/machineRecord/queryMachineRecordInfo", machines);
+        change("saveMachineRecord", MACHINES, "machineId", "*", "proviewPath<fileNo@/zqyl-file/file.fileNo>previewUrl", "invoiceFileNo<fileNo");
+        SELECTS.put("/workbench/machine/machineList", new String[]{"machineType=machineTypeId@" + MACHINES + "/machineTypeList.pid",
+                "status=machineStatus"});
+        // a machine's records of other kinds are kept under their kind and listed by machine
+        String accidents = "/workbench/machine/accidentRecord";
+        change("addMachineAccidentRecord", accidents, null);
+        STAMPS.put(accidents, pairs("reportPerson", "{user}", "reportTime", "{now}"));
+        READS.put("/workbench/machine/selectMachineAccidentRecordList", accidents);
+        READS.put("/workbench/machine/selectMachineMoveHistory", "/workbench/machine/moveHistory");
+        READS.put("/workbench/machine/selectMachineWorkConditionList", "/workbench/machine/workCondition");
+        READS.put("/workbench/machine/selectMachineInspectRecordList", canonical(INSPECTIONS));
+        // the user may inspect a machine and register its accidents once it is on record; its overview counts the machines
+        SUMS.put("/workbench/machine/isCheckPermission", new String[]{"permission=?"});
+        READS.put("/gps/machineCondition", machines);
+        SUMS.put("/gps/machineCondition", new String[]{"machineTotal=#", "machineIdleCount=#?machineStatus=10",
+                "machineRentCount=#?machineStatus=16", "machineTerminalCount=#?bindStatus=10", "machineOnCount=#?bindStatus=10&workStatus=1",
+                "machineOffCount=#?bindStatus=10&workStatus=0", "machineRentRate=machineRentCount/machineTotal",
+                "effectiveWorkTime=effectiveWorkTime?bindStatus=10", "oilConsumption=oilConsumption?bindStatus=10"});
+        READS.put("/gps/machineConditionOverview", machines);
+        SUMS.put("/gps/machineConditionOverview", new String[]{"machineTerminalCount=#?bindStatus=10",
+                "oilTotalConsumption=oilTotalConsumption?bindStatus=10", "refuel=refuel?bindStatus=10",
+                "avgWorkDuration=avgWorkDuration?bindStatus=10", "avgWorkDuration=avgWorkDuration/machineTerminalCount",
+                "effectiveWorkRate=effectiveWorkRate?bindStatus=10", "effectiveWorkRate=effectiveWorkRate/machineTerminalCount"});
+        READS.put("/gps/machineConditionList", machines);
+        SELECTS.put("/gps/machineConditionList", new String[]{"bindStatus==10"});
+        // an inspection made on the spot and saved after the face check is done (1) and waits for review (reviewStatus 0);
+        // one saved for a work order updates it; submitted, the order is done and waits for review; reviewed, it is handled
+        String[] machineNames = {"licencePlate<machineId@" + MACHINES + ".id>licencePlate", "machineType<machineId@" + MACHINES + ".id>machineType",
+                "machineBrand<machineId@" + MACHINES + ".id>machineBrand", "machineModels<machineId@" + MACHINES + ".id>machineModels"};
+        change("addMachineInspectRecord", INSPECTIONS, "workOrderNo", "?workOrderNo=", "*", "id=", "status=1", "reviewStatus=0",
+                "submitTime<workTime", machineNames[0], machineNames[1], machineNames[2], machineNames[3],
+                "machineInspectFileList<&workImg=1", "machineInspectRecordFileList<&workRecordImg=2");
+        change("addMachineInspectRecord", INSPECTIONS, "id", "*", "machineInspectFileList<&workImg=1", "machineInspectRecordFileList<&workRecordImg=2");
+        STAMPS.put(canonical(INSPECTIONS), pairs("workOrderNo", "XJ{id}", "inspectReviewNo", "FH{id}", "publishTime", "{today}"));
+        change("updateWorkOrderStatus", INSPECTIONS, "workOrderNo", "?faceIdentifyResult=true", "status=1", "reviewStatus=0");
+        NAMES.put("positionDetail", "machinePositionDetail");
+        READS.put("/reviewInspect/queryList", canonical(INSPECTIONS));
+        SELECTS.put("/reviewInspect/queryList", new String[]{"status=reviewStatus"});
+        READS.put("/reviewInspect/queryReviewDetail", canonical(INSPECTIONS));
+        change("saveReviewDetail", INSPECTIONS, "inspectReviewNo", "*", "reviewStatus=1", "reviewName={user}", "reviewTime={now}");
+        READS.put("/reviewInspect/queryRectifier", canonical(STAFF));
+        // the company's machines as the GPS screens list them (by binding), and what their terminals report
+        READS.put("/gps/bindInfoList", machines);
+        READS.put("/gps/bindInfo", machines);
+        READS.put("/gps/getBindStatus", machines);
+        SUMS.put("/gps/getBindStatus", new String[]{"bindStatus=?bindStatus=10"});
+        for (String reported : new String[]{"coordinatesForApp", "coordinates", "coordinateInfo", "runningTrackForApp", "runningTrack",
+                "powerConsumptionRecord", "powerConsumptionRecordForApp", "powerStatus"}) {
+            READS.put("/gps/" + reported, TERMINALS);
+            RECORD_READS.add(reported);
+        }
+        // a terminal's lifting, as the GPS back end reports it (none configured for most)
+        READS.put("/gps/liftRecord", TERMINALS + "/lift");
+        READS.put("/gps/liftRecordForApp", TERMINALS + "/lift");
+        RECORD_READS.addAll(Arrays.asList("liftRecord", "liftRecordForApp", "machineVideoActive"));
+        SELECTS.put("/gps/coordinatesForApp", new String[]{"bindStatus==10"});
+        SELECTS.put("/gps/coordinates", new String[]{"bindStatus==10"});
+        for (String video : new String[]{"selectMachineVideoList", "selectMachineVideo", "selectMachineVideoBlack", "machineVideoActive"}) {
+            READS.put("/machineVideo/" + video, TERMINALS);
+        }
+        SELECTS.put("/machineVideo/selectMachineVideoList", new String[]{"bindStatus==10", "isVideo==1"});
+    }
 
     static final class Answer {
         final int code;
@@ -341,6 +588,8 @@ final class Rules {
     final Map<String, String[]> failures = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
+    /** When each user last signed in (by account id). */
+    private final Map<String, Long> signedIn = new HashMap<>();
     private final Map<String, byte[]> fileBytes = new HashMap<>();
     private final Random random = new Random();
     private long nextId;
@@ -364,18 +613,29 @@ final class Rules {
         failures.clear();
         tokens.clear();
         refreshTokens.clear();
+        signedIn.clear();
         fileBytes.clear();
         imageCode = null;
         nextId = 10001;
         for (Map.Entry<String, Object> e : seed.entrySet()) {
             if (e.getValue() instanceof List) {
                 for (Map<String, Object> record : (List<Map<String, Object>>) e.getValue()) {
-                    // a file the seed names is served from this server, like an upload
-                    record.replaceAll((k, v) -> v instanceof String && ((String) v).startsWith(FILES) ? backend.url() + v : v);
+                    served(record);
                     store(e.getKey(), record);
                 }
             }
         }
+    }
+
+    /** A file the seed names (in a record or the records it lists) is served from this server, like an upload. */
+    @SuppressWarnings("unchecked")
+    private void served(Map<String, Object> record) {
+        record.replaceAll((k, v) -> v instanceof String && ((String) v).startsWith(FILES) ? backend.url() + v : v);
+        record.values().forEach(v -> {
+            if (v instanceof List) {
+                ((List<?>) v).stream().filter(item -> item instanceof Map).forEach(item -> served((Map<String, Object>) item));
+            }
+        });
     }
 
     List<Map<String, Object>> collection(String name) {
@@ -400,6 +660,11 @@ final class Rules {
                 record.putIfAbsent(name.getValue(), record.get(name.getKey()));
             }
         }
+        READ_AS_DAYS.forEach((time, day) -> {
+            if (record.get(time) instanceof Number) {
+                record.putIfAbsent(day, Instant.ofEpochMilli(((Number) record.get(time)).longValue()).atZone(ZoneId.systemDefault()).toLocalDate().toString());
+            }
+        });
         // and the records it lists (a company's files, say)
         for (Object value : record.values()) {
             if (value instanceof List) {
@@ -414,7 +679,27 @@ final class Rules {
         return c.equals(COMPANIES) ? "company" : c.substring(c.lastIndexOf('/') + 1);
     }
 
+    @SuppressWarnings("unchecked")
     Map<String, Object> store(String collection, Map<String, Object> record) {
+        record.replaceAll((k, v) -> DAY_STAMPS.contains(k) && text(v).matches("\\d{4}-\\d{2}-\\d{2}")
+                ? LocalDate.parse(text(v)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() : v);
+        // a file a record lists by its number is listed with what was kept of it at its upload (name, addresses)
+        for (Object value : record.values()) {
+            for (Object item : value instanceof List ? (List<?>) value : Collections.emptyList()) {
+                Map<String, Object> file = item instanceof Map ? find(collection("/zqyl-file/file"), "fileNo", text(((Map<?, ?>) item).get("fileNo"))) : null;
+                if (file != null && file != item) {
+                    for (String k : Arrays.asList("showName", "suffix", "fileSize", "previewUrl", "downloadUrl", "previewPath", "downloadPath")) {
+                        ((Map<String, Object>) item).putIfAbsent(k, file.get(k));
+                    }
+                }
+            }
+        }
+        if (PER_USER.contains(canonical(collection)) && actor != null) {
+            // the user's own record: saved again, it is updated
+            Map<String, Object> mine = find(collection(collection), "userId", actor);
+            record.putIfAbsent("userId", actor);
+            record.putIfAbsent("id", mine == null ? null : mine.get("id"));
+        }
         String id = text(record.get("id"));
         if (id.isEmpty() && ALIASES.containsValue(canonical(collection))) {
             // a record that several paths keep may come with its id as "KId" (a company's companyId)
@@ -439,8 +724,30 @@ final class Rules {
                 // what the backend stamps on a record a user creates
                 record.putIfAbsent("createTime", Instant.now().toEpochMilli());
                 record.putIfAbsent("createName", creator.get("employeeName"));
+                record.putIfAbsent("createUserId", creator.get("id"));
             }
-            DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach(record::putIfAbsent);
+            DEFAULTS.getOrDefault(canonical(collection), Collections.emptyMap()).forEach((k, v) -> record.putIfAbsent(k,
+                    !(v instanceof String) ? v : ((String) v).matches("\\{\\w+}") ? record.get(((String) v).replaceAll("[{}]", ""))
+                            : ((String) v).replace("{id}", text(record.get("id")))
+                            .replace("{n}", String.format("%04d", collection(collection).size() + 1))));
+            // and the records it lists as f, those of "c>f"
+            DEFAULTS.forEach((c, fields) -> {
+                if (c.startsWith(canonical(collection) + ">") && record.get(c.substring(c.indexOf('>') + 1)) instanceof List) {
+                    ((List<?>) record.get(c.substring(c.indexOf('>') + 1))).stream().filter(item -> item instanceof Map)
+                            .forEach(item -> fields.forEach(((Map<String, Object>) item)::putIfAbsent));
+                }
+            });
+            for (Map.Entry<String, String> stamp : STAMPS.getOrDefault(canonical(collection), Collections.emptyMap()).entrySet()) {
+                String value = stamped(stamp.getValue().replace("{id}", text(record.get("id"))), creator);
+                if (text(record.get(stamp.getKey())).isEmpty()) {
+                    record.put(stamp.getKey(), value.startsWith(FILES) ? backend.url() + value : value);
+                }
+            }
+            Map<String, Object> project = creator == null ? null : currentProject();
+            for (String field : project == null ? new String[0] : PROJECT_RECORDS.getOrDefault(canonical(collection), new String[0])) {
+                // a record made in a project's collection is the user's current project's
+                record.putIfAbsent(field.replaceFirst("<.*", ""), project.get(field.replaceFirst(".*<", "")));
+            }
             if (creator != null && canonical(collection).startsWith("/yz-finance-provider/")) {
                 // a financing record is numbered when it is first saved
                 record.putIfAbsent("serialNo", "SN" + record.get("id"));
@@ -454,6 +761,13 @@ final class Rules {
         return record;
     }
 
+    /** A value with its placeholders filled in: "{now}" this time, "{today}" this day, "{user}" the name of the user. */
+    private static String stamped(String value, Map<String, Object> user) {
+        return value.replace("{now}", String.valueOf(Instant.now().toEpochMilli())).replace("{today}", LocalDate.now().toString())
+                .replace("{user}", user == null ? "" : text(user.get("employeeName")));
+    }
+
+    @SuppressWarnings("unchecked")
     Answer answer(Backend.Request r) {
         for (Iterator<Map.Entry<String, String[]>> it = failures.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry<String, String[]> planned = it.next();
@@ -472,6 +786,11 @@ final class Rules {
         }
         if (r.path.startsWith(FILES)) {
             byte[] bytes = fileBytes.get(r.path.substring(FILES.length()));
+            java.util.regex.Matcher qr = java.util.regex.Pattern.compile("qr(\\d+)\\.png").matcher(r.path.substring(FILES.length()));
+            if (bytes == null && qr.matches() && find(collection(MACHINES), "id", qr.group(1)) != null) {
+                // a machine's QR code, as the scanner reads it
+                bytes = CodeImage.qr("{\"machineId\":\"" + qr.group(1) + "\"}");
+            }
             if (bytes == null) {
                 // a file the seed names (a protocol to sign, say) is kept beside the seed
                 try (java.io.InputStream in = Rules.class.getResourceAsStream(r.path)) {
@@ -491,8 +810,15 @@ final class Rules {
                 throw new Fail("M0500", "图形验证码错误");
             }
             total = null;
-            message = "success";
+            message = "操作成功";
             Object data = route(r, name);
+            if (data instanceof Map && WITH.containsKey(name)) {
+                Map<String, Object> with = new LinkedHashMap<>((Map<String, Object>) data);
+                for (String part : WITH.get(name)) {
+                    with.putIfAbsent(part.substring(0, part.indexOf('=')), collection(part.substring(part.indexOf('=') + 1)));
+                }
+                data = with;
+            }
             Answer answer = envelope("M0200", message, data);
             if (total != null && data instanceof List) {
                 Map<String, Object> paged = Backend.map("status", "M0200", "msg", message, "data", data, "total", total);
@@ -578,6 +904,46 @@ final class Rules {
             case "findWorkCheckDetail":
                 // the request's id names the machine
                 return list(r, name, Collections.singletonMap("machineId", text(r.str("id"))));
+            case "oilOperator":
+                // who may refuel a day's machine: the operators bound to it
+                Map<String, Object> worked = find(collection(TODAY_WORK), "id", r.str("id"));
+                Map<String, Object> refuelled = worked == null ? null : find(collection(MACHINES), "id", text(worked.get("machineId")));
+                List<Map<String, Object>> refuellers = new ArrayList<>();
+                for (Object operator : listOf(refuelled == null ? null : refuelled.get("operatiorList"))) {
+                    refuellers.add(Backend.map("id", text(((Map<?, ?>) operator).get("id")), "name", ((Map<?, ?>) operator).get("employeeName")));
+                }
+                return refuellers;
+            case "getUserAttendanceStatistics":
+                // what the attendance below adds up to: the days clocked, the hours worked and those over the base
+                List<Map<String, Object>> attended = attendance(r);
+                java.math.BigDecimal[] hours = {java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO};
+                attended.forEach(one -> {
+                    hours[0] = hours[0].add((java.math.BigDecimal) one.get("worked"));
+                    hours[1] = hours[1].add((java.math.BigDecimal) one.get("over"));
+                });
+                return Backend.map("userId", r.str("userId"), "userClockNumber", attended.size(),
+                        "accumulateWorkTime", hours[0].toPlainString() + "小时", "accumulateOverWorkTime", hours[1].toPlainString() + "小时");
+            case "queryUserClockRecord":
+                return attendance(r);
+            case "checkConfirmMachineWork":
+                // the machines the user operates whose work has not begun in the current check day
+                List<String> waiting = new ArrayList<>();
+                long started = checkDay(Instant.now().toEpochMilli());
+                for (Map<String, Object> machine : collection(MACHINES)) {
+                    boolean operates = listOf(machine.get("operatiorList")).stream().anyMatch(o -> o instanceof Map && text(((Map<?, ?>) o).get("id")).equals(text(actor)));
+                    boolean begun = collection(TODAY_WORK).stream().anyMatch(w -> text(w.get("machineId")).equals(text(machine.get("id")))
+                            && text(w.get("workDate")).equals(text(started)) && !listOf(w.get("workDetailList")).isEmpty());
+                    if (operates && !begun) {
+                        waiting.add((machine.get("machineType") + " " + machine.get("machineBrand") + " " + machine.get("machineModels")).replace("null ", "")
+                                + "（" + text(machine.get("licencePlate")) + "）");
+                    }
+                }
+                return waiting.isEmpty() ? null : Backend.map("tips", "您操作的设备" + String.join("、", waiting) + "今日尚未开工，请在“打卡记录”中确认开工");
+            case "findDayWorkList":
+                // the days of the current check day
+                Map<String, String> today = keys(r);
+                today.put("workDate", text(checkDay(Instant.now().toEpochMilli())));
+                return list(r, name, today);
             case "getCityList":
                 // the request's id names the province whose cities are listed
                 return list(r, name, Collections.singletonMap("pid", text(r.str("id"))));
@@ -591,6 +957,35 @@ final class Rules {
                     }
                 }
                 return null;
+            case "projectInfo":
+                Object project = get(r);
+                if (project instanceof Map && ((Map<?, ?>) project).containsKey("id")) {
+                    Map<String, Object> detail = new LinkedHashMap<>((Map<String, Object>) project);
+                    detail.put("projectStatistics", projectStatistics(text(detail.get("id"))));
+                    return detail;
+                }
+                return project;
+            case "verifyCertPre":
+                // the certificate service's sign condition: a user certified by real name holds a certificate to sign with
+                boolean certified = text(current(r).get("authStatus")).equals("3");
+                return Collections.singletonList(certified ? Backend.map("certType", "2", "promptType", "1", "promptInfo", "证书有效")
+                        : Backend.map("certType", "2", "promptType", "29", "promptInfo", "请先完成实名认证"));
+            case "getDigitalFaceId":
+                // a face check ordered for the signed-in user before signing, as the face service issues it
+                String faceOrder = "DF" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+                store(r.path, Backend.map("orderNo", faceOrder, "userId", actor, "faceType", r.str("faceType")));
+                return Backend.map("authStatus", "1", "appId", "IDA-CLOUDRENT", "orderNo", faceOrder, "faceId", "FACE" + faceOrder.substring(2),
+                        "nonceStr", UUID.randomUUID().toString().replace("-", ""), "sign", md5((faceOrder + actor).getBytes(StandardCharsets.UTF_8)));
+            case "noticeDigitalFaceCompareResult":
+                boolean matched = signerPassed(r.str("orderNo"));
+                return Backend.map("authStatus", matched ? "1" : "2", "msg", matched ? "核验通过" : "人脸比对未通过，请重试");
+            case "getInquiryQuotationDetail":
+                // the id asked names the inquiry: the company's last quote of it, else a new quote of the inquiry
+                Map<String, Object> quote = null;
+                for (Map<String, Object> one : list(r, name, Collections.singletonMap("inquiryId", text(r.str("id"))))) {
+                    quote = text(one.get("companyId")).equals(text(r.str("companyId"))) ? one : quote;
+                }
+                return quote != null ? quote : Backend.map("inquiry", find(collection("/inquiry/inquiry"), "id", text(r.str("id"))));
             case "queryCustType":
                 // one dictionary of the user centre, named by its dicType
                 return list(r, name, Collections.singletonMap("dicType", text(r.str("dicType"))));
@@ -611,17 +1006,22 @@ final class Rules {
                     return Backend.map("companyId", known.get("id"), "state", state, "info", member ? "您已是该企业成员" : "",
                             "sourcePlatformType", "");
                 }
+                long last = collection(COMPANIES).stream().mapToLong(c -> number(text(c.get("id")))).max().orElse(2000);
                 Map<String, Object> company = store(COMPANIES, Backend.map("custName", r.str("custName"), "custStatus", "0",
                         "tisDefaultCompany", 0, "companyTypeCodeList", new ArrayList<>(),
                         "userIds", new ArrayList<>(Collections.singletonList(current(r).get("id")))));
+                // the back office numbers a new company after the last one
+                company.put("id", last + 1);
+                company.put("companyId", last + 1);
                 // state "10": a new company, to be certified next
                 return Backend.map("companyId", company.get("id"), "state", "10", "sourcePlatformType", "");
             case "joinCompanyByUser":
-                // the company whose invite code is given takes the user in
+                // the company whose invite code is given takes the user in; an invitation's code makes its invitee a member
                 String code = text(r.str("inviteCode"));
                 Map<String, Object> inviting = code.isEmpty() ? null : find(collection(COMPANIES), "inviteCode", code);
                 if (inviting == null) {
-                    throw new Fail("M0500", "邀请码无效");
+                    join(current(r), invitation(code));
+                    return null;
                 }
                 List<Object> members = new ArrayList<>(inviting.get("userIds") instanceof List ? (List<?>) inviting.get("userIds") : Collections.emptyList());
                 if (!companiesOf(current(r)).contains(inviting)) {
@@ -653,7 +1053,10 @@ final class Rules {
                 clock.put("clockDay", LocalDate.now().toString());
                 clock.put("clockTime", java.time.LocalTime.now().withSecond(0).withNano(0).toString());
                 if (text(clock.get("attendanceRecordId")).isEmpty()) {
-                    clock.put("attendanceRecordId", text(clock.get("id")));
+                    // the user's attendance of the day, which the month's clock record lists
+                    Map<String, Object> attendance = store(parent(r.path) + "/clockMonthList", Backend.map("userId", actor,
+                            "attendanceCycle", clock.get("clockDay"), "projectId", clock.get("projectId")));
+                    clock.put("attendanceRecordId", text(attendance.get("id")));
                 }
                 return null;
             case "getAttendanceInfo":
@@ -692,17 +1095,19 @@ final class Rules {
                 }
                 break;
             case "getNewMsgByOne":
-                // the newest message not read yet, or none
+                // the newest message not read yet that came since the user signed in, or none
                 List<Map<String, Object>> unread = new ArrayList<>(collection(parent(r.path)));
-                unread.removeIf(m -> !text(m.get("readStatus")).equals("0"));
+                long since = signedIn.getOrDefault(actor, 0L);
+                unread.removeIf(m -> !text(m.get("readStatus")).equals("0") || text(m.get("createTime")).isEmpty()
+                        || Double.parseDouble(text(m.get("createTime"))) <= since);
                 return unread.isEmpty() ? null : unread.get(unread.size() - 1);
             case "getMessageCountHomeData":
                 return Backend.map("msgCount", collection(parent(r.path)).stream().filter(m -> text(m.get("readStatus")).equals("0")).count());
             case "modifySkillList":
-                // the user's whole list of skills, sent as JSON text: it replaces the one kept
+                // the user's whole list of skills, sent as JSON: it replaces the one kept
                 String user = text(current(r).get("id"));
                 collection(parent(r.path)).removeIf(skill -> text(skill.get("userId")).equals(user));
-                for (Object skill : Backend.GSON.fromJson(text(r.params().get("skillList")), List.class)) {
+                for (Object skill : (List<?>) r.params().get("skillList")) {
                     Map<String, Object> kept = new LinkedHashMap<>((Map<String, Object>) skill);
                     kept.put("userId", user);
                     store(parent(r.path), kept);
@@ -742,10 +1147,46 @@ final class Rules {
                     ((Map<String, Object>) overview).put("basicInfo", basic);
                 }
                 return overview;
+            case "queryDigitalFaceIdAndToken":
+                // a face check ordered at the face service for the signed-in user, under the numbers the service gives it
+                Map<String, Object> order = store(parent(r.path), Backend.map("userId", text(current(r).get("id")), "appId", "STANDIN-FACE"));
+                order.putAll(Backend.map("faceId", "FID" + order.get("id"), "faceNo", "FN" + order.get("id"), "orderNo", "FO" + order.get("id"),
+                        "nonceStr", UUID.randomUUID().toString().replace("-", ""), "authStatus", "0"));
+                order.put("sign", md5((order.get("appId") + "" + order.get("orderNo") + order.get("nonceStr")).getBytes(StandardCharsets.UTF_8)));
+                return order;
+            case "noticeFaceCompareResult":
+                // the face service's outcome of the order: "1" passed, "2" failed, "3" not done
+                Map<String, Object> checked = find(collection(parent(r.path)), "faceNo", r.str("faceNo"));
+                Boolean passed = checked == null ? null : com.webank.facelight.api.WbCloudFaceVerifySdk.verdict(text(checked.get("orderNo")));
+                return Backend.map("authStatus", passed == null ? "3" : passed ? "1" : "2",
+                        "msg", passed == null ? "未完成人脸核身" : passed ? "" : "人脸比对不通过");
+            case "getUserFaceAuthInfo":
+                return faceOrder(r);
+            case "noticeFaceAuthResult":
+                return faceResult(r);
+            case "queryDigitalCertCompanyGrantApply":
+            case "queryDigitalCertGrantUserList":
+            case "queryEffectGrantUser":
+                if (collection(r.path).isEmpty()) {
+                    return grant(r, name);
+                }
+                break;
+            case "verifyGrantNextStep":
+                // the grant as saved goes on (none of its services withdrawn: no delServer)
+                return find(collection(GRANTS), "id", r.str("id"));
+            case "createDigitalCertAgreement":
+                // the back office draws a grant's agreement up from its one template
+                return lastOf(r.path);
             default:
                 break;
         }
         String lower = name.toLowerCase();
+        if (OWN.containsKey(canonical(r.path)) && collection(r.path).isEmpty()) {
+            String[] own = OWN.get(canonical(r.path)).split("\\.");
+            Map<String, Object> mine = mine(own[0]);
+            Map<String, Object> record = mine != null ? mine : new LinkedHashMap<>(DEFAULTS.getOrDefault(canonical(own[0]), Collections.emptyMap()));
+            return own.length == 1 ? record : record.getOrDefault(own[1], new ArrayList<>());
+        }
         if (RECORD_PATHS.contains(r.path)) {
             // the ids asked name the owner; the last record of the feed that no other key contradicts
             Map<String, String> keys = keys(r);
@@ -775,14 +1216,24 @@ final class Rules {
             total = null;
             Map<String, Object> sums = new LinkedHashMap<>();
             for (String sum : SUMS.get(canonical(r.path))) {
-                String[] part = sum.split("[=?]");
+                String figure = sum.substring(sum.indexOf('=') + 1).replaceFirst("\\?.*$", "");
+                String[] where = sum.contains("?") ? sum.substring(sum.indexOf('?') + 1).split("&") : new String[0];
                 java.math.BigDecimal value = java.math.BigDecimal.ZERO;
+                int n = 0;
                 for (Map<String, Object> record : records) {
-                    if (part.length == 2 || text(record.get(part[2])).equals(part[3])) {
-                        value = value.add(new java.math.BigDecimal(text(record.get(part[1])).isEmpty() ? "0" : text(record.get(part[1]))));
+                    if (Arrays.stream(where).allMatch(w -> w.isEmpty() || text(record.get(w.split("=")[0])).equals(w.split("=", 2)[1]))) {
+                        String held = figure.equals("#") || figure.isEmpty() ? "1" : text(record.get(figure.replaceFirst("^~", "")));
+                        value = value.add(new java.math.BigDecimal(held.isEmpty() || figure.contains("/") ? "0" : held));
+                        n++;
                     }
                 }
-                sums.put(part[0], value.toPlainString());
+                if (figure.contains("/")) {
+                    java.math.BigDecimal over = new java.math.BigDecimal(text(sums.get(figure.split("/")[1])));
+                    value = over.signum() == 0 ? over : new java.math.BigDecimal(text(sums.get(figure.split("/")[0])))
+                            .divide(over, 4, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+                }
+                sums.put(sum.substring(0, sum.indexOf('=')), figure.isEmpty() ? String.valueOf(n > 0) : !figure.startsWith("~") ? value.toPlainString()
+                        : n == 0 ? "" : value.divide(java.math.BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP).toPlainString());
             }
             return sums;
         }
@@ -791,6 +1242,27 @@ final class Rules {
         }
         if (SPLITS.containsKey(name)) {
             return split(r, SPLITS.get(name));
+        }
+        if (r.path.endsWith("/agreement/sign")) {
+            // the sign service signs the file for the user whose face check of that order passed: the signed copy has a
+            // number of its own, and the record the business serial (its id or number) names holds it (its "xFileNo" and
+            // "xUrl") and is signed
+            if (!signerPassed(r.str("orderNo"))) {
+                throw new Fail("M0500", "人脸核验未通过，无法签署");
+            }
+            Map<String, Object> signed = Backend.map("fileNo", "QS" + nextId++, "showName", text(r.str("fileName")) + ".pdf", "suffix", "pdf");
+            for (Map<String, Object> record : all()) {
+                String held = record.entrySet().stream().filter(e -> e.getKey().endsWith("FileNo") && text(e.getValue()).equals(text(r.str("fileNo"))))
+                        .map(Map.Entry::getKey).findFirst().orElse(null);
+                if (held != null && record.values().stream().anyMatch(v -> text(v).equals(text(r.str("bussinessSerialNo"))))) {
+                    String url = held.replaceFirst("(File)?No$", "") + "Url";
+                    signed.put("previewUrl", record.get(url));
+                    signed.put("downloadUrl", record.get(url));
+                    record.put(held, signed.get("fileNo"));
+                    record.put("signStatus", true);
+                }
+            }
+            return signed;
         }
         if (r.path.endsWith("/settlement/addAndModi")) {
             // a settlement counts its machines, each under its ledger names with its contract; it is numbered
@@ -888,7 +1360,7 @@ final class Rules {
         if (lower.contains("list") || lower.contains("page") || LISTS.contains(name) || LIST_PATHS.contains(r.path)) {
             return list(r, name, keys(r));
         }
-        if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info")) {
+        if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info") || RECORD_READS.contains(name)) {
             return get(r);
         }
         // a path that holds records of its own (a feed) answers its last one
@@ -1136,6 +1608,47 @@ final class Rules {
         return batch;
     }
 
+    /** Whether the face check of this order, made for signing by the signed-in user, passed (the face service's verdict). */
+    private boolean signerPassed(String orderNo) {
+        Map<String, Object> order = find(collection("/userCenter/auth/userManage/getDigitalFaceId"), "orderNo", orderNo);
+        return order != null && text(order.get("userId")).equals(text(actor))
+                && Boolean.TRUE.equals(com.webank.facelight.api.WbCloudFaceVerifySdk.verdict(orderNo));
+    }
+
+    /**
+     * A project's statistics: the machines of its ledger (and how many of each type), the people who operate them
+     * (bound to the company's machine or to the ledger's) and the amount of its settlements.
+     */
+    private Map<String, Object> projectStatistics(String projectId) {
+        List<Map<String, Object>> machines = new ArrayList<>();
+        collection("/machineLedger").forEach(m -> {
+            if (text(m.get("projectId")).equals(projectId)) {
+                machines.add(m);
+            }
+        });
+        Map<String, Integer> types = new LinkedHashMap<>();
+        Set<String> operators = new HashSet<>();
+        for (Map<String, Object> machine : machines) {
+            types.merge(text(machine.getOrDefault("machineTypeName", machine.get("machineType"))), 1, Integer::sum);
+            Map<String, Object> own = find(collection(MACHINES), "id", text(machine.get("machineId")));
+            for (Map<String, Object> one : Arrays.asList(machine, own == null ? machine : own)) {
+                for (Object o : one.get("operatiorList") instanceof List ? (List<?>) one.get("operatiorList") : Collections.emptyList()) {
+                    operators.add(text(((Map<?, ?>) o).get("id")));
+                }
+            }
+        }
+        List<Map<String, Object>> detail = new ArrayList<>();
+        types.forEach((type, n) -> detail.add(Backend.map("machineType", type, "countNum", n)));
+        java.math.BigDecimal settled = java.math.BigDecimal.ZERO;
+        for (Map<String, Object> settlement : collection("/settlement")) {
+            if (text(settlement.get("projectId")).equals(projectId) && !text(settlement.get("accumAmount")).isEmpty()) {
+                settled = settled.add(new java.math.BigDecimal(text(settlement.get("accumAmount"))));
+            }
+        }
+        return Backend.map("machineCount", String.valueOf(machines.size()), "machinerCount", String.valueOf(operators.size()),
+                "workFinalCount", settled.toPlainString(), "machineDetail", detail);
+    }
+
     /** The contract a financing request names (by contractId), as its screens read it; null if none. */
     private Map<String, Object> contractInfo(Backend.Request r) {
         Map<String, Object> contract = find(collection("/yz-finance-provider/admit/apply/queryContractList"), "contractId", text(r.params().get("contractId")));
@@ -1146,6 +1659,49 @@ final class Rules {
     /** An amount as the back office writes it (two decimals); "" for none. */
     private static String amount(Object value) {
         return text(value).isEmpty() ? "" : new java.math.BigDecimal(text(value)).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /**
+     * A grant as its screens read it: the grant asked (by id; none before it is first saved) with the back
+     * office's services (certServers), each enabled as the grant last saved it; or, for a service of it, the
+     * company's active staff with their real-name state (auditType, authStatus) and whether it grants them
+     * (userGrant), or only those it grants.
+     */
+    private Object grant(Backend.Request r, String name) {
+        Map<String, Object> grant = find(collection(GRANTS), "id", r.str("id"));
+        Map<String, Map<?, ?>> saved = new HashMap<>();
+        for (Object one : grant != null && grant.get("grantServers") instanceof List ? (List<?>) grant.get("grantServers") : Collections.emptyList()) {
+            saved.put(text(((Map<?, ?>) one).get("serverId")), (Map<?, ?>) one);
+        }
+        if (name.equals("queryDigitalCertCompanyGrantApply")) {
+            List<Map<String, Object>> servers = new ArrayList<>();
+            for (Map<String, Object> server : collection("certServers")) {
+                Map<String, Object> one = new LinkedHashMap<>(server);
+                one.put("enable", saved.containsKey(text(server.get("serverId"))) ? text(saved.get(text(server.get("serverId"))).get("enable")) : "0");
+                servers.add(one);
+            }
+            Map<String, Object> answer = new LinkedHashMap<>(grant == null ? Collections.emptyMap() : grant);
+            answer.put("certId", answer.get("id"));
+            answer.put("serverInfoList", servers);
+            return answer;
+        }
+        Map<?, ?> server = saved.get(text(r.str("serverId")));
+        List<String> granted = server == null ? Collections.emptyList() : values(server.get("userGrantList"));
+        String search = text(r.str("fuzzyEnameMobile"));
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (Map<String, Object> member : collection(STAFF)) {
+            String id = text(member.get("id"));
+            Map<String, Object> auth = find(collection(USER_AUTH), "userId", id);
+            if (text(member.get("companyUserStatus")).equals("0") && (text(member.get("employeeName")) + member.get("mobile")).contains(search)
+                    && (granted.contains(id) || !name.equals("queryEffectGrantUser"))) {
+                users.add(Backend.map("id", id, "employeeName", member.get("employeeName"), "mobile", member.get("mobile"),
+                        "headPhoto", member.get("headPhoto"), "auditType", auth == null ? null : auth.get("auditType"),
+                        "authStatus", auth == null ? text(member.get("authStatus")) : auth.get("userAuditStatus"),
+                        "userGrant", granted.contains(id) ? "1" : "0"));
+            }
+        }
+        total = users.size();
+        return users;
     }
 
     /** "1": a grant may be added; "2": one is in force, to be confirmed; a draft or refused one stops it. */
@@ -1212,7 +1768,7 @@ final class Rules {
         boolean ownFeed = !records.isEmpty();
         String reads = READS.get(canonical(r.path));
         if (!ownFeed && reads != null) {
-            records.addAll(collection(reads));
+            records.addAll(read(reads));
         } else if (!ownFeed) {
             String parent = parent(r.path);
             records.addAll(collection(parent));
@@ -1222,10 +1778,15 @@ final class Rules {
                 records.addAll(collection(parent + "/" + Character.toLowerCase(stem.charAt(0)) + stem.substring(1)));
             }
         }
+        Map<String, Object> project = currentProject();
+        if (!ownFeed && project != null && PROJECT_RECORDS.containsKey(canonical(reads != null ? reads : parent(r.path))) && !ids.containsKey("projectId")) {
+            // a project's records: those of the user's current project
+            records.removeIf(record -> !text(record.get("projectId")).isEmpty() && !text(record.get("projectId")).equals(text(project.get("id"))));
+        }
         String[] selects = SELECTS.getOrDefault(canonical(r.path), new String[0]);
         Map<String, String> keys = new LinkedHashMap<>(ids);
         for (String select : selects) {
-            keys.remove(select.split("[=~]")[0]);
+            keys.remove(select.split("[=~<]")[0]);
         }
         records.removeIf(record -> {
             for (Map.Entry<String, String> id : keys.entrySet()) {
@@ -1248,9 +1809,29 @@ final class Rules {
             }
         }
         for (String select : selects) {
-            String[] part = select.split("[=~]", 2);
+            if (select.contains("==")) {
+                // a fixed value: the records whose field holds it
+                records.removeIf(record -> !text(record.get(select.split("==")[0])).equals(select.split("==")[1]));
+                continue;
+            }
+            String[] part = select.split("[=~<]", 2);
             String asked = text(r.params().get(part[0]));
-            if (part.length == 2 && !asked.isEmpty()) {
+            String[] bound = select.split("[\\[\\]]");
+            if (select.startsWith("@")) {
+                records.removeIf(record -> !text(record.get(select.substring(1))).equals(text(actor)));
+            } else if (bound.length == 2 && !text(r.params().get(bound[0])).isEmpty()) {
+                double limit = Double.parseDouble(text(r.params().get(bound[0])));
+                records.removeIf(record -> text(record.get(bound[1])).isEmpty()
+                        || Double.compare(limit, Double.parseDouble(text(record.get(bound[1])))) == (select.contains("[") ? 1 : -1));
+            } else if (select.contains("<") && !asked.isEmpty()) {
+                String[] time = part[1].split(":");
+                for (String pair : time[1].split(",")) {
+                    long from = Instant.now().minus(java.time.Duration.ofDays(number(pair.substring(pair.indexOf('=') + 1)))).toEpochMilli();
+                    if (pair.startsWith(asked + "=")) {
+                        records.removeIf(record -> text(record.get(time[0])).isEmpty() || Long.parseLong(text(record.get(time[0]))) < from);
+                    }
+                }
+            } else if (part.length == 2 && !asked.isEmpty()) {
                 Set<String> wanted = new HashSet<>(values(asked));
                 String[] field = part[1].split("@");
                 if (field.length == 2) {
@@ -1283,6 +1864,23 @@ final class Rules {
         return records;
     }
 
+    /** The records a read names: "c1|c2" the records of both collections, "c>f" the records that c's records list as f. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> read(String spec) {
+        List<Map<String, Object>> records = new ArrayList<>();
+        for (String one : spec.split("\\|")) {
+            String[] listed = one.split(">");
+            for (Map<String, Object> record : viewed(listed[0])) {
+                if (listed.length == 1) {
+                    records.add(record);
+                } else if (record.get(listed[1]) instanceof List) {
+                    ((List<?>) record.get(listed[1])).stream().filter(item -> item instanceof Map).forEach(item -> records.add((Map<String, Object>) item));
+                }
+            }
+        }
+        return records;
+    }
+
     private Object get(Backend.Request r) {
         List<Map<String, Object>> own = collection(r.path);
         List<Map<String, Object>> records = new ArrayList<>(own);
@@ -1294,13 +1892,13 @@ final class Rules {
                     records.addAll(c.getValue());
                 }
             }
-            records.addAll(collection(READS.getOrDefault(canonical(r.path), parent(r.path))));
+            records.addAll(read(READS.getOrDefault(canonical(r.path), parent(r.path))));
         }
         // a number or filter that none of these records holds selects none of them
         ids.keySet().removeIf(k -> !isId(k) && records.stream().noneMatch(record -> record.containsKey(k)));
         ids.keySet().removeAll(Arrays.asList(SELECTS.getOrDefault(canonical(r.path), new String[0])));
         if (ids.isEmpty()) {
-            List<Map<String, Object>> kept = own.isEmpty() ? collection(READS.getOrDefault(canonical(r.path), parent(r.path))) : own;
+            List<Map<String, Object>> kept = own.isEmpty() ? read(READS.getOrDefault(canonical(r.path), parent(r.path))) : own;
             return kept.isEmpty() ? new HashMap<>() : kept.get(kept.size() - 1);
         }
         for (int i = records.size() - 1; i >= 0; i--) {
@@ -1323,6 +1921,10 @@ final class Rules {
             listed.addAll(Arrays.asList(text(many).split(",")));
         }
         collection(parent(r.path)).removeIf(record -> listed.contains(text(record.get("id"))) || !ids.isEmpty() && matches(record, ids));
+        // a record named by its id is taken out of the collections kept under the path's too
+        listed.add(text(ids.get("id")));
+        store.forEach((kept, records) -> records.removeIf(record -> kept.startsWith(canonical(parent(r.path)) + "/")
+                && listed.contains(text(record.get("id")))));
     }
 
     /** The id fields of a request: "id" and every field named ...Id, with a value. */
@@ -1387,6 +1989,9 @@ final class Rules {
             record.remove(c.key);
             write(c, r, record);
             changed.add(store(c.collection, record));
+            // a number is made of the id the record is given when stored
+            Arrays.stream(c.writes).filter(w -> w.matches("\\w+#\\w*")).forEach(w -> changed.get(0)
+                    .putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + changed.get(0).get("id")));
             return changed;
         }
         Set<String> named = new HashSet<>(values(r.params().get(c.key)));
@@ -1431,6 +2036,33 @@ final class Rules {
             if (w.equals("*") || w.equals("-") || w.startsWith("?")) {
                 continue;
             }
+            if (w.matches("\\w+#\\w*")) {
+                if (record.containsKey("id")) {
+                    record.putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + record.get("id"));
+                }
+                continue;
+            }
+            if (w.matches("\\w+\\*\\w+@.+")) {
+                // each item of a list the record holds, completed from the record its k names
+                String[] ref = w.substring(w.indexOf('@') + 1).split(">");
+                String k = w.substring(w.indexOf('*') + 1, w.indexOf('@'));
+                String source = ref[0].substring(0, ref[0].lastIndexOf('.'));
+                String by = ref[0].substring(ref[0].lastIndexOf('.') + 1);
+                for (Object item : record.get(w.substring(0, w.indexOf('*'))) instanceof List ? (List<?>) record.get(w.substring(0, w.indexOf('*'))) : Collections.emptyList()) {
+                    Map<String, Object> one = (Map<String, Object>) item;
+                    Map<String, Object> named = findDeep(collection(source), by, text(one.get(k)));
+                    if (named != null && ref.length == 2) {
+                        one.put(k, named.get(ref[1]));
+                    } else if (named != null) {
+                        named.forEach((f, v) -> {
+                            if (!isId(f)) {
+                                one.putIfAbsent(f, v);
+                            }
+                        });
+                    }
+                }
+                continue;
+            }
             if (w.matches("\\w+\\+\\w+<.+")) {
                 // a list the record holds: the posted record added at this time, with one field written as given
                 String field = w.substring(0, w.indexOf('+'));
@@ -1440,6 +2072,11 @@ final class Rules {
                 List<Object> items = new ArrayList<>(record.get(field) instanceof List ? (List<?>) record.get(field) : Collections.emptyList());
                 items.add(item);
                 record.put(field, items);
+                continue;
+            }
+            if (w.endsWith("++")) {
+                String field = w.substring(0, w.length() - 2);
+                record.put(field, number(text(record.get(field))) + 1);
                 continue;
             }
             if (w.endsWith("+") || w.matches("\\w+-\\w+")) {
@@ -1463,14 +2100,28 @@ final class Rules {
             }
             int lt = w.indexOf('<');
             int eq = w.indexOf('=');
+            if (w.matches("\\w+=[^<]*!\\w+")) {
+                // a value written once the record's list is empty
+                Object list = record.get(w.substring(w.indexOf('!') + 1));
+                if (!(list instanceof Collection) || ((Collection<?>) list).isEmpty()) {
+                    record.put(w.substring(0, eq), w.substring(eq + 1, w.indexOf('!')));
+                }
+                continue;
+            }
             if (lt < 0 || eq >= 0 && eq < lt) {
-                record.put(w.substring(0, eq), w.substring(eq + 1));
+                record.put(w.substring(0, eq), stamped(w.substring(eq + 1), actor == null ? null : find(collection(ACCOUNTS), "id", actor)));
                 continue;
             }
             String field = w.substring(0, lt);
             String[] from = w.substring(lt + 1).split("[:@]", 2);
             String value = text(r.params().get(from[0]));
-            if (w.contains("@")) {
+            if (from[0].startsWith("~")) {
+                // a field of the user's current company
+                Map<String, Object> company = currentCompany();
+                record.put(field, company == null ? null : company.get(from[0].substring(1)));
+            } else if (from[0].startsWith("&")) {
+                record.put(field, files(r, from[0].substring(1)));
+            } else if (w.contains("@")) {
                 String[] ref = from[1].split(">");
                 String source = ref[0].substring(0, ref[0].lastIndexOf('.'));
                 String by = ref[0].substring(ref[0].lastIndexOf('.') + 1);
@@ -1486,6 +2137,13 @@ final class Rules {
                 }
                 if (ref.length == 1) {
                     record.put(field, named);
+                } else if (ref[1].equals(".") && field.isEmpty()) {
+                    // the fields of the one record named (its ids aside) written onto this one
+                    named.stream().findFirst().ifPresent(one -> one.forEach((k, v) -> {
+                        if (!isId(k)) {
+                            record.put(k, v);
+                        }
+                    }));
                 } else if (ref[1].equals(".")) {
                     // the one record named, itself
                     named.stream().findFirst().ifPresent(one -> record.put(field, one));
@@ -1731,6 +2389,7 @@ final class Rules {
         if (token == null) {
             token = "tk-" + UUID.randomUUID();
             tokens.put(token, id);
+            signedIn.put(id, Instant.now().toEpochMilli());
         }
         String refreshToken = "rt-" + UUID.randomUUID();
         refreshTokens.put(refreshToken, id);
@@ -1761,9 +2420,80 @@ final class Rules {
         if (find(collection(ACCOUNTS), "mobile", r.str("mobile")) != null) {
             throw new Fail("M0500", "该手机号已注册");
         }
-        store(ACCOUNTS, Backend.map("mobile", r.str("mobile"), "password", r.str("password"),
+        String code = text(r.str("inviteCode"));
+        Map<String, Object> invitation = code.isEmpty() ? null : invitation(code);
+        Map<String, Object> account = store(ACCOUNTS, Backend.map("mobile", r.str("mobile"), "password", r.str("password"),
                 "employeeName", r.str("employeeName"), "authStatus", "0", "headPhoto", ""));
+        if (invitation != null) {
+            join(account, invitation);
+        }
         return null;
+    }
+
+    /** The invitation to the staff, still open, that has this code. */
+    private Map<String, Object> invitation(String code) {
+        Map<String, Object> invitation = code.isEmpty() ? null : find(collection(STAFF), "inviteCode", code);
+        if (invitation == null || !text(invitation.get("companyUserStatus")).equals("1")) {
+            throw new Fail("M0500", "邀请码无效");
+        }
+        return invitation;
+    }
+
+    /**
+     * The invitation makes the account the member it invited (active, under the account's id and name), and the
+     * account a user of the inviter's current company.
+     */
+    private void join(Map<String, Object> account, Map<String, Object> invitation) {
+        invitation.putAll(Backend.map("id", account.get("id"), "employeeName", account.get("employeeName"),
+                "mobile", account.get("mobile"), "companyUserStatus", "0", "authStatus", account.get("authStatus")));
+        Map<String, Object> inviter = find(collection(ACCOUNTS), "id", text(invitation.get("createUserId")));
+        for (Map<String, Object> company : inviter == null ? Collections.<Map<String, Object>>emptyList() : companiesOf(inviter)) {
+            if (text(company.get("tisDefaultCompany")).equals("1")) {
+                List<Object> members = new ArrayList<>((List<?>) company.get("userIds"));
+                members.add(account.get("id"));
+                company.put("userIds", members);
+            }
+        }
+    }
+
+    /** The signed-in user's own record of a collection: the one whose userId, or else id, is the user's; null if none. */
+    private Map<String, Object> mine(String collection) {
+        Map<String, Object> mine = find(collection(collection), "userId", actor);
+        return mine != null ? mine : find(collection(collection), "id", actor);
+    }
+
+    /**
+     * A face check ordered for the signed-in user, as the face service's back end issues it: the order (number, face
+     * id, nonce, signature) and the state of the user's real-name record (1 to be checked, 2 in review, 3 certified,
+     * 4 refused), kept with the record.
+     */
+    private Object faceOrder(Backend.Request r) {
+        Map<String, Object> record = mine(USER_AUTH);
+        record = record != null ? record : store(USER_AUTH, new LinkedHashMap<>());
+        String order = "FO" + UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        record.put("orderNo", order);
+        String status = text(record.get("userAuditStatus"));
+        return Backend.map("authStatus", status.isEmpty() ? "1" : status, "appId", "IDA-CLOUDRENT", "orderNo", order,
+                "faceId", "FACE" + order.substring(2), "nonceStr", UUID.randomUUID().toString().replace("-", ""),
+                "sign", md5((order + actor).getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /**
+     * The face service's verdict on an order's check (what the user did in it): passed, the record it was ordered
+     * for is certified by face (status 3, auditType 2), and so is its user; answered 1 passed or 2 failed.
+     */
+    private Object faceResult(Backend.Request r) {
+        Map<String, Object> record = find(collection(USER_AUTH), "orderNo", r.str("orderNo"));
+        Boolean passed = com.webank.facelight.api.WbCloudFaceVerifySdk.verdict(r.str("orderNo"));
+        if (record == null || passed == null || !passed) {
+            return Backend.map("authStatus", "2", "authMsg", passed == null ? "未完成人脸识别" : "人脸比对未通过，请重试");
+        }
+        record.putAll(Backend.map("userAuditStatus", "3", "auditType", "2"));
+        Map<String, Object> user = find(collection(ACCOUNTS), "id", text(record.get("userId")));
+        if (user != null) {
+            user.put("authStatus", "3");
+        }
+        return Backend.map("authStatus", "1", "authMsg", "认证成功");
     }
 
     private Object updatePassword(Backend.Request r) {
@@ -1791,6 +2521,49 @@ final class Rules {
             }
         }
         return companies;
+    }
+
+    /** The project the signed-in user works in now: the one chosen last, else the company's first (as the app takes it). */
+    private Map<String, Object> currentProject() {
+        Map<String, Object> company = currentCompany();
+        Map<String, Object> account = actor == null ? null : find(collection(ACCOUNTS), "id", actor);
+        Map<String, Object> chosen = account == null ? null : find(collection(PROJECTS), "id", text(account.get("projectId")));
+        return chosen != null || company == null ? chosen : find(collection(PROJECTS), "companyId", text(company.get("id")));
+    }
+
+    /** The company the signed-in user works in now, or null. */
+    private Map<String, Object> currentCompany() {
+        Map<String, Object> account = actor == null ? null : find(collection(ACCOUNTS), "id", actor);
+        for (Map<String, Object> company : account == null ? Collections.<Map<String, Object>>emptyList() : companiesOf(account)) {
+            if (text(company.get("tisDefaultCompany")).equals("1")) {
+                return company;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The files the request's fields name ("a=x,b=y": field a's as files of type x), each under its number with its
+     * address and name: a field holds file numbers (joined by commas or listed) or records holding fileNo (JSON text too).
+     */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> files(Backend.Request r, String spec) {
+        List<Map<String, Object>> files = new ArrayList<>();
+        for (String typed : spec.split(",")) {
+            Object sent = r.params().get(typed.split("=")[0]);
+            if (sent instanceof String && ((String) sent).trim().startsWith("[")) {
+                sent = Backend.GSON.fromJson((String) sent, List.class);
+            }
+            for (Object one : sent instanceof Collection ? (Collection<Object>) sent : new ArrayList<Object>(values(sent))) {
+                String fileNo = one instanceof Map ? text(((Map<?, ?>) one).get("fileNo")) : text(one);
+                Map<String, Object> file = fileNo.isEmpty() ? null : find(all(), "fileNo", fileNo);
+                if (file != null) {
+                    files.add(Backend.map("id", fileNo, "fileNo", fileNo, "path", file.get("previewUrl"), "showName", file.get("showName"),
+                            "type", typed.split("=")[1], "createTime", file.get("createTime")));
+                }
+            }
+        }
+        return files;
     }
 
     private Object switchCompany(Backend.Request r, String companyId) {
@@ -1851,7 +2624,7 @@ final class Rules {
             String url = backend.url() + FILES + fileNo;
             fileBytes.put(fileNo, part.bytes);
             saved.add(store(parent(r.path), Backend.map("fileNo", fileNo, "showName", part.fileName,
-                    "fileName", part.fileName, "previewUrl", url, "downLoadUrl", url, "downloadUrl", url,
+                    "fileName", part.fileName, "previewUrl", url, "downLoadUrl", url, "downloadUrl", url, "previewPath", url, "downloadPath", url,
                     "fileSize", String.valueOf(part.bytes.length), "suffix", suffix, "fileMd5", md5(part.bytes),
                     "bizType", r.str("bizType"))));
         }
@@ -1895,28 +2668,327 @@ final class Rules {
 
     /**
      * Today's work of the signed-in user on the machine they operate: the machine, the project's work
-     * points (the back office's) and the work record kept for it (begun shut down); none without a machine.
+     * points (the back office's) and the machine's work record of the current check day (begun shut down), with
+     * its check period, the time worked so far (ms) and whether a refuel is still allowed (none yet that day); who
+     * else works the machine now, if another does; none without a machine.
      */
     private Object todayWork(Backend.Request r) {
         String user = text(current(r).get("id"));
+        long date = checkDay(Instant.now().toEpochMilli());
         for (Map<String, Object> machine : collection(MACHINES)) {
             Object operators = machine.get("operatiorList");
             if (operators instanceof List && ((List<?>) operators).stream().anyMatch(o -> o instanceof Map && text(((Map<?, ?>) o).get("id")).equals(user))) {
-                Map<String, Object> work = find(collection(TODAY_WORK), "machineId", text(machine.get("id")));
+                Map<String, Object> work = null;
+                for (Map<String, Object> one : collection(TODAY_WORK)) {
+                    work = text(one.get("machineId")).equals(text(machine.get("id"))) && text(one.get("workDate")).equals(text(date)) ? one : work;
+                }
                 if (work == null) {
                     work = store(TODAY_WORK, Backend.map("machineId", machine.get("id"), "userId", user, "machineStatus", 1,
-                            "own", true, "allowOil", true, "workDetailList", new ArrayList<>(),
-                            "workDate", LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                            "workDetailList", new ArrayList<>(), "workDate", date,
                             "operateName", current(r).get("employeeName"), "checkSource", "10"));
                 }
+                Map<String, Object> day = day(work);
                 Map<String, Object> today = new LinkedHashMap<>(machine);
                 today.putAll(work);
+                today.put("checkStartTime", day.get("checkStartTime"));
+                today.put("checkEndTime", day.get("checkEndTime"));
+                boolean running = !text(work.get("machineStatus")).equals("1");
+                today.put("own", text(work.get("userId")).equals(user) || !running);
+                today.put("operationUserId", text(work.get("userId")));
+                today.put("operationUserName", work.get("operateName"));
+                today.put("allowOil", listOf(day.get("oilRecord")).isEmpty());
                 today.put("workPoints", collection("/yz-web-api/ssl/workpoint"));
-                today.put("operationRecord", work);
+                Map<String, Object> record = new LinkedHashMap<>(work);
+                long worked = 0;
+                for (Object period : listOf(day.get("operationRecordDetail"))) {
+                    worked += millis(((Map<?, ?>) period).get("endTime")) - millis(((Map<?, ?>) period).get("startTime"))
+                            - millis(((Map<?, ?>) period).get("pauseLong"));
+                }
+                record.put("workLong", worked);
+                today.put("operationRecord", record);
                 return today;
             }
         }
         return null;
+    }
+
+    // ---- a machine's days of work ----
+
+    /**
+     * A collection's records as the reads see them: a day of work with what its machine and the day's records make of
+     * it; the machines as their accounting reads them ({@link #MACHINE_DAYS}), each with what its days add up to.
+     */
+    private List<Map<String, Object>> viewed(String collection) {
+        if (canonical(collection).equals("/machineLedger") || canonical(collection).equals("/workbench/machine/moveHistory")) {
+            return canonical(collection).equals("/machineLedger") ? ledger() : moves();
+        }
+        boolean machines = canonical(collection).equals(MACHINE_DAYS);
+        List<Map<String, Object>> records = collection(machines ? MACHINES : collection);
+        if (!machines && !canonical(collection).equals(canonical(TODAY_WORK))) {
+            return records;
+        }
+        List<Map<String, Object>> days = new ArrayList<>();
+        collection(TODAY_WORK).forEach(work -> days.add(day(work)));
+        if (!machines) {
+            return days;
+        }
+        List<Map<String, Object>> accounted = new ArrayList<>();
+        for (Map<String, Object> machine : records) {
+            Map<String, Object> one = new LinkedHashMap<>(machine);
+            java.math.BigDecimal[] totals = {java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO};
+            days.stream().filter(day -> text(day.get("machineId")).equals(text(machine.get("id")))).forEach(day -> {
+                totals[0] = totals[0].add((java.math.BigDecimal) day.get("workLong"));
+                totals[1] = totals[1].add((java.math.BigDecimal) day.get("workload"));
+                totals[2] = totals[2].add((java.math.BigDecimal) day.get("oilLitre"));
+            });
+            one.putAll(Backend.map("workLong", totals[0], "finishWork", totals[1], "oilLitre", totals[2]));
+            one.putIfAbsent("machineSource", one.get("companyName"));
+            accounted.add(one);
+        }
+        return accounted;
+    }
+
+    /**
+     * The ledger's machines as their screens read them: with their number (the machine's management number) and the
+     * whole days they have been idle, since their last work, or else since they last came or left, or were added.
+     */
+    private List<Map<String, Object>> ledger() {
+        List<Map<String, Object>> ledger = new ArrayList<>();
+        long now = Instant.now().toEpochMilli();
+        for (Map<String, Object> one : collection("/machineLedger")) {
+            Map<String, Object> machine = new LinkedHashMap<>(one);
+            long since = Math.max(millis(one.get("operationTime")), millis(one.get("createTime")));
+            for (Map<String, Object> work : collection(TODAY_WORK)) {
+                for (Object step : text(work.get("machineId")).equals(text(one.get("machineId"))) ? listOf(work.get("workDetailList")) : new ArrayList<>()) {
+                    since = Math.max(since, millis(((Map<?, ?>) step).get("time")));
+                }
+            }
+            machine.putIfAbsent("equipmentNum", one.get("machineNum"));
+            machine.putIfAbsent("idleDays", since == 0 ? 0 : Math.max(0, (now - since) / 86_400_000L));
+            ledger.add(machine);
+        }
+        return ledger;
+    }
+
+    /** A machine's moves between projects: each entry on a site (its order, project, time) and the exit that ended it. */
+    private List<Map<String, Object>> moves() {
+        List<Map<String, Object>> moves = new ArrayList<>(collection("/workbench/machine/moveHistory"));
+        for (Map<String, Object> entry : collection(ENTRIES)) {
+            if (text(entry.get("status")).equals("1")) {
+                Map<String, Object> move = Backend.map("machineId", entry.get("machineId"), "projectName", entry.get("projectName"),
+                        "moveNumber", entry.get("orderId"), "inDate", entry.get("operationTime"));
+                for (Map<String, Object> exit : collection(ENTRIES)) {
+                    if (text(exit.get("status")).equals("2") && text(exit.get("machineSceneLedgerId")).equals(text(entry.get("machineSceneLedgerId")))
+                            && millis(exit.get("operationTime")) >= millis(entry.get("operationTime")) && !move.containsKey("outDate")) {
+                        move.put("outDate", exit.get("operationTime"));
+                    }
+                }
+                moves.add(move);
+            }
+        }
+        return moves;
+    }
+
+    /**
+     * A user's attendance, by day, within the times asked: the user asked, or the one whose mobile is the phone of the
+     * private machinist asked; each day with its clock times, the attendance rule's base hours, the hours from its first
+     * clock to its last, and those over the base.
+     */
+    private List<Map<String, Object>> attendance(Backend.Request r) {
+        Map<String, Object> machinist = find(collection("/privateMachinist"), "id", r.str("userId"));
+        Map<String, Object> user = machinist == null ? find(collection(ACCOUNTS), "id", r.str("userId"))
+                : find(collection(ACCOUNTS), "mobile", text(machinist.get("phone")));
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate from = Instant.ofEpochMilli(millis(r.str("startTime"))).atZone(zone).toLocalDate();
+        LocalDate to = Instant.ofEpochMilli(millis(r.str("endTime"))).atZone(zone).toLocalDate();
+        Map<String, Object> info = lastOf("/attendanceWork/getAttendanceInfo");
+        Object rule = info == null ? null : info.get("userWorkRule");
+        java.math.BigDecimal base = new java.math.BigDecimal(rule instanceof Map ? number(text(((Map<?, ?>) rule).get("baseWorkTime"))) : 0);
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (Map<String, Object> day : collection("/attendanceWork/clockMonthList")) {
+            LocalDate date = LocalDate.parse(text(day.get("attendanceCycle")).substring(0, 10));
+            if (user == null || !text(day.get("userId")).equals(text(user.get("id"))) || date.isBefore(from) || date.isAfter(to)) {
+                continue;
+            }
+            List<String> times = new ArrayList<>();
+            collection("/attendanceWork/userClock").stream().filter(c -> text(c.get("attendanceRecordId")).equals(text(day.get("id"))))
+                    .forEach(c -> times.add(text(c.get("clockTime"))));
+            Collections.sort(times);
+            long minutes = times.size() < 2 ? 0 : java.time.Duration.between(java.time.LocalTime.parse(times.get(0)),
+                    java.time.LocalTime.parse(times.get(times.size() - 1))).toMinutes();
+            java.math.BigDecimal worked = hours(minutes * 60_000L);
+            java.math.BigDecimal over = worked.subtract(base).max(java.math.BigDecimal.ZERO);
+            days.add(Backend.map("attendanceRecordId", text(day.get("id")), "attendanceCycle", date.toString(), "clockTime", String.join(",", times),
+                    "baseWorkTime", base + "小时", "realityWorkTime", worked.toPlainString() + "小时", "workOvertime", over.toPlainString() + "小时",
+                    "worked", worked, "over", over));
+        }
+        return days;
+    }
+
+    /** The hour a check day begins at: the check time of the project's attendance rule (0 without one). */
+    private int checkHour() {
+        Map<String, Object> info = lastOf("/attendanceWork/getAttendanceInfo");
+        Object rule = info == null ? null : info.get("userWorkRule");
+        return rule instanceof Map ? number(text(((Map<?, ?>) rule).get("checkTime"))) : 0;
+    }
+
+    /** The day (its midnight) whose check period holds this time. */
+    private long checkDay(long time) {
+        ZoneId zone = ZoneId.systemDefault();
+        return Instant.ofEpochMilli(time).atZone(zone).minusHours(checkHour()).toLocalDate().atStartOfDay(zone).toInstant().toEpochMilli();
+    }
+
+    private static long millis(Object value) {
+        return text(value).isEmpty() ? 0 : (long) Double.parseDouble(text(value));
+    }
+
+    /** Hours of so many milliseconds, as the site screens show them (up to two decimals). */
+    private static java.math.BigDecimal hours(long ms) {
+        return java.math.BigDecimal.valueOf(ms).divide(java.math.BigDecimal.valueOf(3_600_000L), 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros();
+    }
+
+    /** A list a record holds, or was sent as JSON text; empty when it holds none. */
+    @SuppressWarnings("unchecked")
+    private static List<Object> listOf(Object value) {
+        if (value instanceof String && ((String) value).trim().startsWith("[")) {
+            return Backend.GSON.fromJson((String) value, List.class);
+        }
+        return value instanceof List ? new ArrayList<>((List<Object>) value) : new ArrayList<>();
+    }
+
+    /**
+     * A day of work as the site screens read it: its machine, its check period, the operator's report (work point,
+     * content, remark, workload), the working periods that its timeline makes (start or continue to pause or end, the
+     * pauses within; a period still running ends now), the refuels of its machine in the period, and what they add up
+     * to (hours worked and paused, litres); with one blank entry of other information for each period. A day
+     * accounted holds its entries as the accountant left them, and is done (status 1); one not yet is in progress.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> day(Map<String, Object> work) {
+        Map<String, Object> machine = find(collection(MACHINES), "id", text(work.get("machineId")));
+        Map<String, Object> day = new LinkedHashMap<>(machine == null ? Collections.emptyMap() : machine);
+        day.putAll(work);
+        long start = millis(work.get("workDate")) + checkHour() * 3_600_000L;
+        long end = start + 86_399_000L;
+        day.put("checkStartTime", start);
+        day.put("checkEndTime", end);
+        Map<String, Object> point = find(collection("/yz-web-api/ssl/workpoint"), "id", text(work.get("workPointId")));
+        day.put("workPoint", point == null ? null : point.get("name"));
+        day.put("workPoints", day.get("workPoint"));
+        String id = text(work.get("id"));
+        List<Object> periods = work.containsKey("operationRecordDetail") ? listOf(work.get("operationRecordDetail")) : periods(work);
+        List<Object> others = new ArrayList<>();
+        long worked = 0;
+        long paused = 0;
+        for (Object one : periods) {
+            Map<String, Object> period = (Map<String, Object>) one;
+            worked += millis(period.get("endTime")) - millis(period.get("startTime")) - millis(period.get("pauseLong"));
+            paused += millis(period.get("pauseLong"));
+            // a time past the day's midnight is shown as the next day's
+            period.put("startIsAcross", millis(period.get("startTime")) >= millis(work.get("workDate")) + 86_400_000L ? 1 : 0);
+            period.put("endIsAcross", millis(period.get("endTime")) >= millis(work.get("workDate")) + 86_400_000L ? 1 : 0);
+            others.add(Backend.map("id", period.get("id"), "maintain", "", "troubleshooting", "", "safetyMeasure", ""));
+        }
+        day.put("operationRecordDetail", periods);
+        day.put("workDetailList", periods);
+        day.put("otherInfo", work.containsKey("otherInfo") ? listOf(work.get("otherInfo")) : others);
+        day.put("workLong", hours(worked));
+        day.put("pauseLong", hours(paused));
+        List<Object> operators = work.containsKey("operationRecord") ? listOf(work.get("operationRecord"))
+                : new ArrayList<>(Collections.singletonList(Backend.map("id", id, "operatorId", work.get("userId"),
+                "operator", work.get("operateName"), "workPointId", text(work.get("workPointId")), "workPoint", day.get("workPoint"),
+                "workDetail", work.get("workDetail"), "finishWork", null, "workRemark", work.get("workRemark"))));
+        day.put("operationRecord", operators);
+        List<String> finished = new ArrayList<>();
+        java.math.BigDecimal workload = java.math.BigDecimal.ZERO;
+        for (Object operator : operators) {
+            String done = text(((Map<?, ?>) operator).get("finishWork"));
+            java.util.regex.Matcher amount = java.util.regex.Pattern.compile("^\\d+(\\.\\d+)?").matcher(done);
+            workload = amount.find() ? workload.add(new java.math.BigDecimal(amount.group())) : workload;
+            if (!done.isEmpty()) {
+                finished.add(done);
+            }
+        }
+        day.put("finishWork", finished.isEmpty() ? null : String.join("，", finished));
+        day.put("workload", workload);
+        List<Object> oils = work.containsKey("oilRecord") ? listOf(work.get("oilRecord")) : oils(work, start, end);
+        java.math.BigDecimal litres = java.math.BigDecimal.ZERO;
+        List<Object> oilFiles = new ArrayList<>();
+        for (Object oil : oils) {
+            String litre = text(((Map<?, ?>) oil).get("oilLitre"));
+            litres = litres.add(new java.math.BigDecimal(litre.isEmpty() ? "0" : litre));
+            oilFiles.addAll(listOf(((Map<?, ?>) oil).get("files")));
+        }
+        day.put("oilRecord", oils);
+        day.put("oilLitre", litres);
+        day.put("oilFiles", oilFiles);
+        day.put("name", work.get("operateName"));
+        day.put("userWorkDetail", Collections.singletonList(Backend.map("id", work.get("userId"), "name", work.get("operateName"),
+                "workLong", day.get("workLong"), "pauseLong", day.get("pauseLong"), "workPoint", day.get("workPoint"), "oilLitre", litres,
+                "workDetail", work.get("workDetail"), "workRemark", work.get("workRemark"), "workDetailList", periods, "oilFiles", oilFiles)));
+        day.putIfAbsent("status", "0");
+        day.putIfAbsent("operateStatus", "1");
+        day.putIfAbsent("approvalStatus", 0);
+        day.put("workStatus", text(work.get("machineStatus")).equals("1") ? "-1" : "0");
+        if (!day.containsKey("companyName")) {
+            Map<String, Object> account = find(collection(ACCOUNTS), "id", text(work.get("userId")));
+            for (Map<String, Object> company : account == null ? Collections.<Map<String, Object>>emptyList() : companiesOf(account)) {
+                day.put("companyName", text(company.get("tisDefaultCompany")).equals("1") ? company.get("custName") : day.get("companyName"));
+            }
+        }
+        return day;
+    }
+
+    /** The working periods of a day's timeline, each with the time paused within it and the places it began and ended at. */
+    private List<Object> periods(Map<String, Object> work) {
+        List<Object> periods = new ArrayList<>();
+        Map<String, Object> open = null;
+        long pausedAt = 0;
+        for (Object one : listOf(work.get("workDetailList"))) {
+            Map<?, ?> item = (Map<?, ?>) one;
+            long time = millis(item.get("time"));
+            String action = text(item.get("action"));
+            if (open == null && (action.equals("start") || action.equals("continue"))) {
+                open = Backend.map("id", work.get("id") + "-" + (periods.size() + 1), "operatorId", work.get("userId"),
+                        "operator", work.get("operateName"), "startTime", time, "endTime", time, "pauseLong", 0L, "dataSource", "1",
+                        "openLocateData", item.get("openLocateData"), "files", listOf(item.get("files")));
+                periods.add(open);
+            } else if (open != null && action.equals("pause")) {
+                pausedAt = time;
+            } else if (open != null && (action.equals("continue") || action.equals("end")) && pausedAt > 0) {
+                open.put("pauseLong", millis(open.get("pauseLong")) + time - pausedAt);
+                pausedAt = 0;
+            }
+            if (open != null && action.equals("end")) {
+                open.put("endTime", time);
+                open.put("closeLocateData", item.get("closeLocateData"));
+                open = null;
+            }
+        }
+        if (open != null) {
+            long now = Instant.now().toEpochMilli();
+            open.put("endTime", now);
+            open.put("pauseLong", millis(open.get("pauseLong")) + (pausedAt > 0 ? now - pausedAt : 0));
+        }
+        return periods;
+    }
+
+    /** The refuels of a day's machine (by its own id or its ledger entries') within the day's check period. */
+    private List<Object> oils(Map<String, Object> work, long from, long to) {
+        Set<String> machine = new HashSet<>(Collections.singletonList(text(work.get("machineId"))));
+        collection("/yz-web-api/ssl/machineLedger").stream().filter(l -> machine.contains(text(l.get("machineId"))))
+                .forEach(l -> machine.add(text(l.get("id"))));
+        List<Object> oils = new ArrayList<>();
+        for (Map<String, Object> oil : collection("/yz-app-api/ssl/oil")) {
+            long time = millis(oil.get("createTime"));
+            if (machine.contains(text(oil.get("machineId"))) && time >= from && time <= to) {
+                Map<String, Object> by = find(collection(ACCOUNTS), "id", text(oil.get("operator")));
+                oils.add(Backend.map("id", oil.get("id"), "operatorId", oil.get("operator"), "operator", by == null ? null : by.get("employeeName"),
+                        "oilTypeId", oil.get("oilId"), "oilType", oil.get("oilTypeName"), "oilLitre", oil.get("oilLitre"),
+                        "files", listOf(oil.get("oilFileList")), "canDelete", true));
+            }
+        }
+        return oils;
     }
 
     private Object machineMenu(Backend.Request r) {
