@@ -247,7 +247,14 @@ final class Rules {
         change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "*",
                 "machineStatus<flag:3=12,6=12,4=13,5=20", "status<flag:3=1,6=1,4=2,5=2");
         // a transport received: signed for (3), as the list and the receipt read it
-        change("confirmReceipt", "/yuntong", "transPortInfoId", "*", "transPortStatus=3", "transportStatus=3");
+        change("confirmReceipt", "/yuntong", "transPortInfoId", "*", "transPortStatus=3", "transportStatus=3",
+                "receiveUser={user}", "receiveTime={now}", "checkStatus<isCheck:0=1,1=2", "receiveFileList<receiveFileNo@/zqyl-file/file.fileNo");
+        change("confirmReceipt", "/yuntong/transport", "transPortInfoId", "status=3");
+        // a spot check of it submitted (checkStatus 1 none, 2 to submit, 3 submitted), with who checked and the files
+        change("checkInfoSubmit", "/yuntong", "transPortInfoId", "checkUser<checkUser", "checkStatus=3",
+                "checkFileList<checkFileNo@/zqyl-file/file.fileNo");
+        // a file's address, as the acceptance's files read it
+        NAMES.put("path", "filePath");
         change("saveWorkConfirmStatus", "/workcount", "id", "workConfirmStatus=20");
         change("saveInvoiceFlag", "/invoice", "id", "flag=2");
         // a company's financing material: its industry subclass kept by code is read by name too
@@ -517,6 +524,16 @@ final class Rules {
         DEFAULTS.put(canonical(ENTRIES), Backend.map("orderId", "JT{id}", "recorder", "{createName}", "recordTime", "{createTime}"));
         READS.put("/machineLedger/getEntryExitRecordList", canonical(ENTRIES));
         READS.put("/machineLedger/getEntryExitRecordOrder", canonical(ENTRIES));
+        // the site's machines by their state on site and type; moved in or out on the day given (61)
+        SELECTS.put("/workbench/machine/machineWorkInfoList", new String[]{"status=machineStatus",
+                "machineType=machineTypeId@" + MACHINES + "/machineTypeList.pid"});
+        change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "operationTime<date");
+        change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "?flag=3", "inDate<date");
+        change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "?flag=4", "outDate<date");
+        // a workload statement confirmed by its supplier (1 待确认, 3 已确认)
+        change("saveWorkFinalConfirmStatus", "/yz-web-api/ssl/workfinal", "id", "confirmStatus<type:1=3");
+        // the companies whose machines left, to be evaluated
+        READS.put("/company/score/queryCompanyNotScoreList", COMPANIES);
     }
 
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
@@ -955,6 +972,9 @@ final class Rules {
                 }
                 return refuellers;
             case "getUserAttendanceStatistics":
+                if (!collection(r.path).isEmpty()) {
+                    break;
+                }
                 // what the attendance below adds up to: the days clocked, the hours worked and those over the base
                 List<Map<String, Object>> attended = attendance(r);
                 java.math.BigDecimal[] hours = {java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO};
@@ -965,6 +985,9 @@ final class Rules {
                 return Backend.map("userId", r.str("userId"), "userClockNumber", attended.size(),
                         "accumulateWorkTime", hours[0].toPlainString() + "小时", "accumulateOverWorkTime", hours[1].toPlainString() + "小时");
             case "queryUserClockRecord":
+                if (!collection(r.path).isEmpty()) {
+                    break;
+                }
                 return attendance(r);
             case "checkConfirmMachineWork":
                 // the machines the user operates whose work has not begun in the current check day
@@ -2833,6 +2856,13 @@ final class Rules {
                 }
             }
             machine.putIfAbsent("equipmentNum", one.get("machineNum"));
+            // the company whose machine it is, to be evaluated when it leaves
+            Map<String, Object> own = find(collection(MACHINES), "id", text(one.get("machineId")));
+            if (own != null) {
+                machine.putIfAbsent("companyName", own.get("companyName"));
+                machine.putIfAbsent("evaluateCompanyId", own.get("companyId"));
+                machine.putIfAbsent("machineSourceCompany", own.get("companyName"));
+            }
             machine.putIfAbsent("idleDays", since == 0 ? 0 : Math.max(0, (now - since) / 86_400_000L));
             ledger.add(machine);
         }
