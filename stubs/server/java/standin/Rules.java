@@ -189,15 +189,17 @@ final class Rules {
         NAMES.put("machineDate", "activeDate");
         // a financing application's plan, as its screens read it
         NAMES.put("financePlanId", "financingId");
+        // an invoice read and kept: all of its tax-inclusive amount is available until some of it is used
+        NAMES.put("amountInFiguers", "availableAmount");
     }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
      * that names the records (ids, or several joined by commas or listed), and what is written:
-     * "f=v" a fixed value, "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
+     * "f=v" a fixed value ("{now}", "{today}", "{user}" filled in), "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
      * The records named are those whose id, or own field of the key's name, the key holds ("l.k": the items of their
      * list l whose k the request's k holds, which the writes are then made on).
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
-     * "f+w" the posted record added to f at this time ("time"), with the write w made on it, "f++" the count f raised by one,
+     * "f+w" the posted record added to f at this time ("time"), with the write w (or w1;w2...) made on it, "f++" the count f raised by one,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
      * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."; the newest such record where several are),
      * "f<p#k1#k2" the request's list p merged into the record's list f: an item of f whose k1 a sent item holds takes that
@@ -429,6 +431,45 @@ final class Rules {
         NAMES.put("purchaserName", "buyerCompanyName");
         NAMES.put("amountInFiguers", "dataAmt");
         NAMES.put("totalAmount", "dataAmtExclTax");
+        // the platform's suppliers, by name; a sublet contract (type 10) sent is numbered, dated and waits for its
+        // supplier's confirmation (10), each sending one version more
+        LISTS.add("searchAllSupplier");
+        SELECTS.put("/workbench/supplier/searchAllSupplier", new String[]{"searchStr~name"});
+        // its content file (sent by number) is the contract's file (flag 19), the last one sent the one in force; its type
+        // is named
+        change("contractAddOrEdit", "/workbench/contract", "id", "*", "contractNo#HT", "contractVersion++",
+                "contractFile+showName<showName;flag=19", "contractTypeStr<contractType:10=转租合同,20=租赁合同");
+        DEFAULTS.put("/workbench/contract", Backend.map("contractStatus", "10", "createDate", "{createTime}"));
+        SELECTS.put("/workbench/contract/querySubleaseManageList", new String[]{"contractType==10", "type"});
+        change("contractStatusModify", "/workbench/contract", "contractId", "contractStatus<state");
+        // the project's contracts by type; a second party confirms a contract (type 1: confirmed, 20) or changes it
+        // (type 3: the change kept in its change list, when and by whom), a first party's change (mode change) is kept too
+        SELECTS.put("/workbench/contract/contractList", new String[]{"contractTypes=contractType"});
+        String changed = "contractChangeList+changeName<modifyDesc;changeReason<modifyDesc;changeDate={now};operateTime={now};operateName={user}";
+        change("contractConfirmMachine", "/workbench/contract", "id", "contractStatus<type:1=20");
+        change("contractConfirmMachine", "/workbench/contract", "id", "?type=2", "bankName<bankName", "bankCard<bankCard",
+                "bankCode<bankCode", "accountName<accountName");
+        change("contractConfirmMachine", "/workbench/contract", "id", "?type=3", "contractName<contractName", "contractAmount<contractAmount",
+                "contractMachineNum<contractMachineNum", "startValidity<startValidity", "endValidity<endValidity",
+                "machineList<machineList#machineId", "contractVersion++", changed);
+        change("contractAddOrEdit", "/workbench/contract", "id", "?mode=change", changed);
+        // machines other companies offer for hire: by supplier name, province, type (its child types too), brand and city
+        SELECTS.put("/searchSource/getSearchSourceMachineList", new String[]{"companyName~companyName", "provinceListStr=provinceId",
+                "machineTypeListStr=machineTypeId@" + MACHINES + "/machineTypeList.pid", "machineBrandListStr=machineBrandId"});
+        READS.put("/searchSource/getSearchSourceMachineListByCityName", "/searchSource/getSearchSourceMachineList");
+        SELECTS.put("/searchSource/getSearchSourceMachineListByCityName", new String[]{"regionName=cityName"});
+        // the accounts centre: the company's accounts at the bank, each with its balance (kyamt); the balance and trades
+        // read are those of the account of the type asked; an account opened for repayments (2) at the platform's bank,
+        // an outside account of the company's name (-1) bound at a branch; branches by bank and name
+        READS.put("/accountCenter/balance", "/accountCenter");
+        SELECTS.put("/accountCenter/balance", new String[]{"cardType=cardType"});
+        SELECTS.put("/accountCenter/record", new String[]{"cardType=cardType"});
+        SELECTS.put("/accountCenter/bankNum", new String[]{"recvBankNm~name", "recvBankType=shortname"});
+        DEFAULTS.put("/accountCenter", Backend.map("kyamt", 0));
+        change("openRepayment", "/accountCenter", null, "cardType=2", "bankType=HXZJ", "bankTypeName=华夏金租",
+                "bankName=华夏金租专用业务分簿", "bankCard#62300000000");
+        change("bindForeign", "/accountCenter", null, "cardType=-1", "bankCard<bankCard", "bankType<bankType",
+                "bankTypeName<bankType@/accountCenter/bankType.code>name", "bankName<bkbId@/accountCenter/bankNum.id>name");
         // a platform fee paid (its vouchers and way) waits for review (2)
         change("submitOrder", "/yz-finance-provider/subscription/separatePay", "payId", "status=2", "paymentVouchers<payVoucherList",
                 "payMode<payMode");
@@ -499,6 +540,8 @@ final class Rules {
     }
 
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
+    /** Paths whose "code" is the SMS code sent to the user (a financing applied for, an account opened or bound). */
+    private static final Set<String> CODED = new HashSet<>(Arrays.asList("financeApplication", "openRepayment", "bindForeign"));
     private static final Set<String> PAGING = new HashSet<>(Arrays.asList("page", "pageRow", "pageNum", "pageSize", "pageNo"));
     /**
      * Fields a new record of a collection is numbered or stamped with, unless it comes with them: "{id}" its id, and the
@@ -606,6 +649,8 @@ final class Rules {
     final Map<String, String[]> failures = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
+    /** When each user last signed in (by account id). */
+    private final Map<String, Long> signedIn = new HashMap<>();
     private final Map<String, byte[]> fileBytes = new HashMap<>();
     private final Random random = new Random();
     private long nextId;
@@ -629,6 +674,7 @@ final class Rules {
         failures.clear();
         tokens.clear();
         refreshTokens.clear();
+        signedIn.clear();
         fileBytes.clear();
         imageCode = null;
         nextId = 10001;
@@ -1000,6 +1046,25 @@ final class Rules {
             case "noticeDigitalFaceCompareResult":
                 boolean matched = signerPassed(r.str("orderNo"));
                 return Backend.map("authStatus", matched ? "1" : "2", "msg", matched ? "核验通过" : "人脸比对未通过，请重试");
+            case "getMachineCountByRegion":
+                // the machines for hire counted by province (regionType 20), or by city of the province named, at the
+                // first one's place
+                Map<String, Map<String, Object>> regions = new LinkedHashMap<>();
+                for (Map<String, Object> machine : collection(parent(r.path) + "/getSearchSourceMachineList")) {
+                    boolean byCity = !text(r.str("regionType")).equals("20");
+                    if (!byCity || text(machine.get("provinceName")).equals(text(r.str("regionName")))) {
+                        Map<String, Object> region = regions.computeIfAbsent(text(machine.get(byCity ? "cityName" : "provinceName")), k ->
+                                Backend.map("regionName", k, "latitude", machine.get("latitude"), "longitude", machine.get("longitude"), "machineCount", "0"));
+                        region.put("machineCount", String.valueOf(number(text(region.get("machineCount"))) + 1));
+                    }
+                }
+                return new ArrayList<>(regions.values());
+            case "getProjectSiteByProjectId":
+                // the site of the user's current project (the first of the company's when none is chosen)
+                Map<String, Object> site = find(collection(PROJECTS), "id", text(current(r).get("projectId")));
+                site = site != null ? site : collection(PROJECTS).isEmpty() ? new HashMap<>() : collection(PROJECTS).get(0);
+                return Backend.map("province", site.get("projProvinceName"), "city", site.get("projCityName"),
+                        "latitude", site.get("mapLat"), "longitude", site.get("mapLng"));
             case "getInquiryQuotationDetail":
                 // the id asked names the inquiry: the company's last quote of it, else a new quote of the inquiry
                 Map<String, Object> quote = null;
@@ -1116,10 +1181,11 @@ final class Rules {
                 }
                 break;
             case "getNewMsgByOne":
-                // the newest message not read yet, or none; each is pushed once
+                // the newest message not read yet that came since the user signed in, or none
                 List<Map<String, Object>> unread = new ArrayList<>(collection(parent(r.path)));
-                unread.removeIf(m -> !text(m.get("readStatus")).equals("0") || m.containsKey("pushTime"));
-                unread.stream().skip(Math.max(0, unread.size() - 1)).forEach(m -> m.put("pushTime", Instant.now().toEpochMilli()));
+                long since = signedIn.getOrDefault(actor, 0L);
+                unread.removeIf(m -> !text(m.get("readStatus")).equals("0") || text(m.get("createTime")).isEmpty()
+                        || Double.parseDouble(text(m.get("createTime"))) <= since);
                 return unread.isEmpty() ? null : unread.get(unread.size() - 1);
             case "getMessageCountHomeData":
                 return Backend.map("msgCount", collection(parent(r.path)).stream().filter(m -> text(m.get("readStatus")).equals("0")).count());
@@ -1142,6 +1208,31 @@ final class Rules {
                 return null;
             case "queryCompanyChange4Yz":
                 return companyChange(r);
+            case "queryPreMachineList":
+                // the machines a preliminary may pledge, as the back office values them
+                List<Map<String, Object>> pledgeable = new ArrayList<>();
+                list(r, name, keys(r)).forEach(machine -> pledgeable.add(valued(machine)));
+                return pledgeable;
+            case "financingTrial":
+                return trial(r);
+            case "queryCreditApplyNodeDetail":
+                // a kept credit application, or a new one on its plan's terms, its general period ending that many days on
+                Map<String, Object> credit = find(collection(parent(r.path)), "creditSerialNo", r.str("creditSerialNo"));
+                if (credit == null && get(r) instanceof Map) {
+                    credit = new LinkedHashMap<>((Map<String, Object>) get(r));
+                    credit.put("generalPeriod", periodEnd(credit.get("generalPeriod")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+                }
+                return credit;
+            case "infoPreview":
+                // the overview the back office makes of a plan's receivables, its general period ending that many days on
+                Object overview = get(r);
+                if (overview instanceof Map && ((Map<?, ?>) overview).get("basicInfo") instanceof Map) {
+                    overview = new LinkedHashMap<>((Map<String, Object>) overview);
+                    Map<String, Object> basic = new LinkedHashMap<>((Map<String, Object>) ((Map<?, ?>) overview).get("basicInfo"));
+                    basic.put("generalPeriod", periodEnd(basic.get("generalPeriod")).toString());
+                    ((Map<String, Object>) overview).put("basicInfo", basic);
+                }
+                return overview;
             case "queryDigitalFaceIdAndToken":
                 // a face check ordered at the face service for the signed-in user, under the numbers the service gives it
                 Map<String, Object> order = store(parent(r.path), Backend.map("userId", text(current(r).get("id")), "appId", "STANDIN-FACE"));
@@ -1189,7 +1280,8 @@ final class Rules {
             List<Map<String, Object>> records = list(r, name, keys);
             return records.isEmpty() ? null : records.get(records.size() - 1);
         }
-        if (lower.startsWith("send") && lower.contains("code") || lower.equals("smssend") || lower.equals("getverificationcode")) {
+        if (lower.startsWith("send") && lower.contains("code") || lower.equals("smssend") || lower.equals("getverificationcode")
+                || r.path.contains("/sendMsg/send")) {
             return sendSms(r);
         }
         if ((lower.startsWith("del") || lower.contains("delete") || lower.contains("remove")) && !CHANGES.containsKey(name)) {
@@ -1296,8 +1388,19 @@ final class Rules {
             Map<String, Object> record = store(parent(r.path), new LinkedHashMap<>(r.params()));
             record.put("preStatus", text(r.params().get("status")).equals("0") ? 3 : 4);
             record.putIfAbsent("preSerialNo", record.get("serialNo"));
-            // the back office keeps its contract and the totals of the invoices and statements it holds
+            // the back office keeps its contract and the totals of the invoices and statements it holds, and its
+            // machines as it values them
             record.putIfAbsent("contractInfo", contractInfo(r));
+            List<Map<String, Object>> pledged = new ArrayList<>();
+            for (Object posted : record.get("machineInfoList") instanceof List ? (List<?>) record.get("machineInfoList") : Collections.emptyList()) {
+                Map<String, Object> machine = new LinkedHashMap<>((Map<String, Object>) posted);
+                Map<String, Object> known = find(collection(MACHINES), "id", text(machine.get("machineId")));
+                if (known != null) {
+                    valued(known).forEach((k, v) -> machine.put(k, k.equals("id") ? machine.get(k) : v));
+                }
+                pledged.add(machine);
+            }
+            record.put("machineInfoList", pledged);
             record.put("dataStatistics", Backend.map("totalInvoice", amount(r.params().get("totalInvoice")),
                     "totalWorkFinal", amount(r.params().get("totalWorkFinal"))));
             // a new one names its contract (external number, project party) through its financing application
@@ -1312,6 +1415,18 @@ final class Rules {
                 main.putAll(Backend.map("processNode", "10", "viewStatus", "10", "preAuditNo", record.get("preSerialNo")));
             }
             return Backend.map("preStatus", "0", "preSerialNo", record.get("preSerialNo"));
+        }
+        if (r.path.endsWith("/creditApply/creditSubmit")) {
+            return creditApplication(r);
+        }
+        if (r.path.endsWith("/loanApply/apply")) {
+            return loan(r);
+        }
+        if (r.path.matches("/yz-finance-provider/invoice/invoiceBatch(Commit|Temp)")) {
+            return confirmation(r);
+        }
+        if (r.path.endsWith("/ssl/invoice/invoiceBatchCommit.action")) {
+            return invoiceBatch(r);
         }
         if (lower.contains("batchsave") && r.params().get("list") instanceof List) {
             // a batch save keeps each record of its list, with the other fields sent, and answers them kept
@@ -1335,8 +1450,250 @@ final class Rules {
         if (lower.matches("(get|query|select|find|search).*") || lower.contains("detail") || lower.contains("info") || RECORD_READS.contains(name)) {
             return get(r);
         }
-        // a path that holds records of its own (a feed) answers its last one
-        return lastOf(r.path);
+        // a path that reads another collection answers its record the request names; one that holds records of its own
+        // (a feed) answers its last one
+        return READS.containsKey(canonical(r.path)) && collection(r.path).isEmpty() ? get(r) : lastOf(r.path);
+    }
+
+    /**
+     * A machine as the back office values it for a pledge: the useful life (applicableTime, years) and residual rate
+     * (residueValueRate, %) of its valuation rule unless it has its own, and its net value (machineNetValue) written
+     * down in a straight line from its original value (originalValue) over the whole months since it was bought
+     * (activeDate), to no less than its residual value.
+     */
+    private Map<String, Object> valued(Map<String, Object> machine) {
+        Map<String, Object> valued = new LinkedHashMap<>(machine);
+        Map<String, Object> rule = lastOf("/yz-finance-provider/machine/valuationRule");
+        if (rule != null) {
+            rule.forEach((k, v) -> {
+                if (!k.equals("id")) {
+                    valued.putIfAbsent(k, v);
+                }
+            });
+        }
+        java.math.BigDecimal original = new java.math.BigDecimal(text(valued.get("originalValue")).isEmpty() ? "0" : text(valued.get("originalValue")));
+        java.math.BigDecimal residual = original.multiply(new java.math.BigDecimal(text(valued.get("residueValueRate")))).movePointLeft(2);
+        LocalDate bought = text(valued.get("activeDate")).isEmpty() ? LocalDate.now()
+                : Instant.ofEpochMilli(Long.parseLong(text(valued.get("activeDate")))).atZone(ZoneId.systemDefault()).toLocalDate();
+        long months = java.time.temporal.ChronoUnit.MONTHS.between(bought.withDayOfMonth(1), LocalDate.now().withDayOfMonth(1));
+        java.math.BigDecimal written = original.subtract(residual).multiply(java.math.BigDecimal.valueOf(months))
+                .divide(new java.math.BigDecimal(text(valued.get("applicableTime"))).multiply(java.math.BigDecimal.valueOf(12)), 2, java.math.RoundingMode.HALF_UP);
+        valued.putIfAbsent("originalValue", "0");
+        valued.put("machineNetValue", original.subtract(written).max(residual).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        return valued;
+    }
+
+    /**
+     * A financing trial as the back office's calculator makes it: the contract amount lent on the pay date for the
+     * total term (months) at the rate of the admission's plan (its fund side's finacingRate; the last plan's when
+     * the admission is unknown), repaid by the pay frequency (季度: every three months, else monthly).
+     */
+    private Map<String, Object> trial(Backend.Request r) {
+        String finance = "/yz-finance-provider/admit/apply";
+        Map<String, Object> admission = find(collection(finance + "/queryAdmitApplyInfoManagerList"), "id", r.str("admitId"));
+        Map<String, Object> plan = admission == null ? null : find(collection(finance + "/queryInvestorList"), "capitalPlanId", text(admission.get("capitalPlanId")));
+        plan = plan != null ? plan : lastOf(finance + "/queryInvestorList");
+        LocalDate paid = Instant.ofEpochMilli(Long.parseLong(text(r.str("payDate")))).atZone(ZoneId.systemDefault()).toLocalDate();
+        return Backend.map("quoteRate", plan.get("finacingRate"), "repaymentPlanList", repayPlan(new java.math.BigDecimal(r.str("contractAmount")),
+                text(plan.get("finacingRate")), paid, number(r.str("totalTerm")), "季度".equals(r.str("payRate")) ? 3 : 1));
+    }
+
+    /**
+     * A repayment plan: the amount lent on the start day for the term (months) at the yearly rate (%), repaid in equal
+     * parts of principal every so many months (the last part what is left), each period with the interest on the
+     * principal still owed over it.
+     */
+    private static List<Map<String, Object>> repayPlan(java.math.BigDecimal amount, String rate, LocalDate start, int months, int every) {
+        List<Map<String, Object>> plan = new ArrayList<>();
+        int periods = (months + every - 1) / every;
+        java.math.BigDecimal owed = amount;
+        for (int k = 1; k <= periods; k++) {
+            LocalDate from = start.plusMonths((long) (k - 1) * every);
+            LocalDate to = start.plusMonths(Math.min((long) k * every, months));
+            java.math.BigDecimal principal = k == periods ? owed : amount.divide(java.math.BigDecimal.valueOf(periods), 2, java.math.RoundingMode.HALF_UP);
+            java.math.BigDecimal interest = owed.multiply(new java.math.BigDecimal(rate)).movePointLeft(2)
+                    .multiply(java.math.BigDecimal.valueOf(Math.min((long) k * every, months) - (long) (k - 1) * every))
+                    .divide(java.math.BigDecimal.valueOf(12), 2, java.math.RoundingMode.HALF_UP);
+            plan.add(Backend.map("collectPeriod", String.valueOf(k), "planCollectDate", to.toString(), "interestStartDate", from.toString(),
+                    "rentAmount", principal.add(interest).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(),
+                    "originalAmount", principal.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(), "interestAmount", interest.toPlainString()));
+            owed = owed.subtract(principal);
+        }
+        return plan;
+    }
+
+    /** The day a general period of that many days, counted from today, ends. */
+    private static LocalDate periodEnd(Object days) {
+        return LocalDate.now().plusDays(number(text(days)));
+    }
+
+    /**
+     * A credit application saved (submitStatus 0, kept as a draft, 0) or submitted (1, under review, 30): kept on its
+     * plan's terms (the node detail the back office holds for the plan), its general period ending that many days on,
+     * numbered when first saved; its financing application holds its number.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> creditApplication(Backend.Request r) {
+        Map<String, Object> credit = find(collection(parent(r.path)), "creditSerialNo", text(r.params().get("creditSerialNo")));
+        if (credit == null) {
+            Map<String, Object> terms = find(collection(parent(r.path) + "/queryCreditApplyNodeDetail"), "financePlanId", text(r.params().get("financePlanId")));
+            credit = new LinkedHashMap<>(terms == null ? Collections.emptyMap() : terms);
+            credit.remove("id");
+            credit.put("generalPeriod", periodEnd(credit.get("generalPeriod")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            credit = store(parent(r.path), credit);
+            credit.put("creditSerialNo", credit.get("serialNo"));
+        }
+        for (Map.Entry<String, Object> sent : r.params().entrySet()) {
+            if (!text(sent.getValue()).isEmpty()) {
+                credit.put(sent.getKey(), sent.getValue());
+            }
+        }
+        credit.put("mainSerialNo", r.params().get("financeMainSerialNo"));
+        // the files sent are those it holds
+        credit.put("uploadFileList", r.params().get("otherFileList"));
+        credit.put("creditStatus", text(r.params().get("submitStatus")).equals("1") ? "30" : "0");
+        Map<String, Object> main = find(collection("/yz-finance-provider/financeMain"), "serialNo", text(r.params().get("financeMainSerialNo")));
+        if (main != null) {
+            main.put("creditSerialNo", credit.get("creditSerialNo"));
+        }
+        return Backend.map("mainSerialNo", credit.get("mainSerialNo"), "creditSerialNo", credit.get("creditSerialNo"));
+    }
+
+    /**
+     * A loan applied for under a credit line: kept as its detail, under review (10), in the line's loan log and among its
+     * financing application's loans, with its repayment plan added to the line's (the line's rate, monthly over the
+     * line's general period of days, counted in months of 30 days).
+     */
+    @SuppressWarnings("unchecked")
+    private Object loan(Backend.Request r) {
+        String serial = text(r.params().get("creditSerialNo"));
+        // the line's log as its read selects it: the last one that names no other line
+        Map<String, Object> log = new LinkedHashMap<>();
+        for (Map<String, Object> one : collection(parent(r.path) + "/detailList")) {
+            log = text(one.getOrDefault("creditSerialNo", serial)).equals(serial) ? one : log;
+        }
+        Map<String, Object> line = find(collection("/creditApply/creditDetail"), "creditSerialNo", serial);
+        Map<String, Object> user = actor == null ? null : find(collection(ACCOUNTS), "id", actor);
+        Map<String, Object> company = user == null ? null : find(companiesOf(user), "tisDefaultCompany", "1");
+        Map<String, Object> loan = store(parent(r.path) + "/detail", Backend.map("creditSerialNo", serial, "loanStatus", "10",
+                "applyTime", Instant.now().toEpochMilli(), "loanApplyAmount", r.params().get("loanApplyAmount"),
+                "loanMethod", text(log.get("loanMethod")), "creditAmount", log.get("creditAmount"), "financeRate", log.get("financeRate"),
+                "investorName", log.get("capitalName"), "companyName", company == null ? null : company.get("custName"),
+                "fileList", r.params().get("entrustedPaymentFiles")));
+        loan.put("loanSerialNo", loan.get("serialNo"));
+        List<Object> loans = new ArrayList<>((List<Object>) log.getOrDefault("loanApplyList", Collections.emptyList()));
+        loans.add(Backend.map("loanSerialNo", loan.get("loanSerialNo"), "applyTime", loan.get("applyTime"), "investorName", loan.get("investorName"),
+                "financeCompanyName", loan.get("companyName"), "loanApplyAmount", loan.get("loanApplyAmount"), "loanStatus", "10",
+                "loanRate", log.get("financeRate"), "userName", user == null ? null : user.get("employeeName")));
+        log.put("loanApplyList", loans);
+        Map<String, Object> plan = find(collection(parent(r.path) + "/queryRepayPlanList"), "creditSerialNo", serial);
+        plan = plan != null ? plan : store(parent(r.path) + "/queryRepayPlanList", Backend.map("creditSerialNo", serial, "loanRate", log.get("financeRate")));
+        List<Object> periods = new ArrayList<>((List<Object>) plan.getOrDefault("repayPlanList", Collections.emptyList()));
+        for (Map<String, Object> period : repayPlan(new java.math.BigDecimal(text(loan.get("loanApplyAmount"))), text(log.get("financeRate")),
+                LocalDate.now(), number(text(line == null ? null : line.get("generalPeriod"))) / 30, 1)) {
+            period.put("loanSerialNo", loan.get("loanSerialNo"));
+            periods.add(period);
+        }
+        plan.put("repayPlanList", periods);
+        plan.put("planUpateDate", String.valueOf(Instant.now().toEpochMilli()));
+        Map<String, Object> main = find(collection("/yz-finance-provider/financeMain"), "serialNo", text(log.get("mainSerialNo")));
+        if (main != null) {
+            List<Object> ofMain = new ArrayList<>((List<Object>) main.getOrDefault("loanSerialNoList", Collections.emptyList()));
+            ofMain.add(loan.get("loanSerialNo"));
+            main.put("loanSerialNoList", ofMain);
+        }
+        message = "放款申请已提交";
+        return null;
+    }
+
+    /**
+     * A receivables confirmation saved (batchStatus 1) or submitted (0): kept as its detail reads it, on the overview the
+     * back office makes of its plan's receivables, with what was chosen (the invoices, the statements named, the bill,
+     * the account, the files), its amount and counts, numbered when first saved; a submitted one is under review (10)
+     * and its financing application, which holds its number, at 确认审核中 (21).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> confirmation(Backend.Request r) {
+        String finance = "/yz-finance-provider/assets";
+        Map<String, Object> p = r.params();
+        Map<String, Object> kept = find(collection(finance + "/detail"), "serialNo", text(p.get("confirmationSerialNo")));
+        if (kept == null) {
+            Map<String, Object> overview = find(collection(finance + "/infoPreview"), "financePlanId", text(p.get("financePlanId")));
+            kept = new LinkedHashMap<>(overview == null ? Collections.emptyMap() : overview);
+            kept.remove("id");
+            Map<String, Object> basic = new LinkedHashMap<>((Map<String, Object>) kept.getOrDefault("basicInfo", Collections.emptyMap()));
+            basic.put("generalPeriod", periodEnd(basic.get("generalPeriod")).toString());
+            kept.put("basicInfo", basic);
+            kept = store(finance + "/detail", kept);
+        }
+        List<Map<String, Object>> statements = new ArrayList<>();
+        for (String id : values(p.get("workFinalIds"))) {
+            Map<String, Object> statement = find(collection("/workfinal/workFinalList"), "id", id);
+            if (statement != null) {
+                statements.add(Backend.map("id", id, "workFinalNum", statement.get("workFinalNum"), "workAmount", statement.get("accumAmount"),
+                        "workDate", statement.get("countCycle"), "machineCount", statement.get("machineCount"), "contractNoExt", statement.get("contractNoExt")));
+            }
+        }
+        // an invoice chosen is read with its amounts and date under the detail's names, the amount it takes used up
+        List<Object> invoices = new ArrayList<>();
+        for (Object sent : p.get("invoiceList") instanceof List ? (List<?>) p.get("invoiceList") : Collections.emptyList()) {
+            Map<String, Object> invoice = new LinkedHashMap<>((Map<String, Object>) sent);
+            invoice.putAll(Backend.map("invoiceAmount", invoice.get("totalAmount"), "invoiceTaxAmount", invoice.get("amountInFiguers"),
+                    "invoiceOpenTime", invoice.get("invoiceDate"), "isUse", 1, "availableAmount",
+                    new java.math.BigDecimal(text(invoice.get("availableAmount"))).subtract(new java.math.BigDecimal(text(invoice.get("occupyAmount")))).doubleValue()));
+            invoices.add(invoice);
+        }
+        Map<String, Object> basic = new LinkedHashMap<>((Map<String, Object>) kept.getOrDefault("basicInfo", Collections.emptyMap()));
+        basic.putAll(Backend.map("serialNo", kept.get("serialNo"), "mainSerialNo", p.get("mainSerialNo"), "totalAmount", p.get("amount"),
+                "confirmationStatus", text(p.get("batchStatus")).equals("0") ? "10" : "0", "applyTime", Instant.now().toEpochMilli(),
+                "invoiceCount", invoices.size(), "workCount", statements.size(), "accountNo", p.get("accountNo")));
+        kept.putAll(Backend.map("basicInfo", basic, "invoiceInfo", invoices, "workInfo", statements,
+                "billInfo", find(collection(finance + "/queryBillList"), "makeOrderNo", text(p.get("makeOrderNo"))),
+                "infoManagerDetailList", p.get("infoManagerDetailList"), "contractId", p.get("contractId")));
+        Map<String, Object> account = find(collection(finance + "/queryAssetsAccountList"), "accountNo", text(p.get("accountNo")));
+        if (account != null) {
+            kept.put("accountInfo", Collections.singletonList(account));
+        }
+        Map<String, Object> main = find(collection("/yz-finance-provider/financeMain"), "serialNo", text(p.get("mainSerialNo")));
+        if (main != null) {
+            main.put("confirmationSerialNo", kept.get("serialNo"));
+            main.put("viewStatus", text(p.get("batchStatus")).equals("0") ? "21" : main.get("viewStatus"));
+        }
+        return Backend.map("serialNo", kept.get("serialNo"));
+    }
+
+    /**
+     * An invoice batch committed against a contract's statements: kept (a new one, or the one batchId names) under review
+     * (2) with its invoices (each with what is left of it to use), its contract's number, the statements' total, the
+     * invoices' tax-inclusive total and count, and the time it was committed.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> invoiceBatch(Backend.Request r) {
+        Object sent = r.params().get("invoiceList");
+        List<Map<String, Object>> invoices = new ArrayList<>();
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (Object one : sent instanceof List ? (List<?>) sent : Backend.GSON.fromJson(text(sent), List.class)) {
+            Map<String, Object> invoice = new LinkedHashMap<>((Map<String, Object>) one);
+            java.math.BigDecimal amount = new java.math.BigDecimal(text(invoice.get("amountInFiguers")));
+            invoice.put("availableAmount", amount.subtract(new java.math.BigDecimal(text(invoice.getOrDefault("occupyAmount", 0)))).doubleValue());
+            invoices.add(invoice);
+            total = total.add(amount);
+        }
+        java.math.BigDecimal statements = java.math.BigDecimal.ZERO;
+        for (String id : values(r.params().get("workFinalIds"))) {
+            Map<String, Object> statement = find(collection("/workfinal/workFinalList"), "id", id);
+            statements = statements.add(new java.math.BigDecimal(text(statement == null ? 0 : statement.get("accumAmount"))));
+        }
+        Map<String, Object> batch = find(collection(parent(r.path)), "id", text(r.params().get("batchId")));
+        batch = batch != null ? batch : store(parent(r.path), new LinkedHashMap<>());
+        Map<String, Object> contract = find(collection("/workbench/contract/contractExtList"), "id", text(r.params().get("contractId")));
+        if (contract != null) {
+            batch.put("contractNoExt", contract.get("contractNoExt"));
+        }
+        batch.putAll(Backend.map("contractId", r.params().get("contractId"), "workFinalIds", r.params().get("workFinalIds"),
+                "workFianlTotal", statements.doubleValue(), "invoiceVo", invoices, "invoiceTaxAmount", total.doubleValue(),
+                "invoiceCount", invoices.size(), "commitDate", Instant.now().toEpochMilli(), "batchStatus", 2));
+        return batch;
     }
 
     /** Whether the face check of this order, made for signing by the signed-in user, passed (the face service's verdict). */
@@ -1528,11 +1885,12 @@ final class Rules {
             }
             return false;
         });
-        // a list of values sent as "xList" or "xListStr" selects the records whose x (or xId) is one of them
+        // a list of values sent as "xList" or "xListStr" selects the records whose x (or xId) is one of them (unless the
+        // path's selects say otherwise)
         for (Map.Entry<String, Object> e : r.params().entrySet()) {
             String field = e.getKey().replaceFirst("List(Str)?$", "");
             Set<String> wanted = new HashSet<>(values(e.getValue()));
-            if (!field.equals(e.getKey()) && !wanted.isEmpty()) {
+            if (!field.equals(e.getKey()) && !wanted.isEmpty() && Arrays.stream(selects).noneMatch(x -> x.startsWith(e.getKey() + "="))) {
                 records.removeIf(record -> {
                     Object held = record.containsKey(field) ? record.get(field) : record.get(field + "Id");
                     return held != null && !(held instanceof Collection) && !wanted.contains(text(held));
@@ -1628,6 +1986,12 @@ final class Rules {
         // a number or filter that none of these records holds selects none of them
         ids.keySet().removeIf(k -> !isId(k) && records.stream().noneMatch(record -> record.containsKey(k)));
         ids.keySet().removeAll(Arrays.asList(SELECTS.getOrDefault(canonical(r.path), new String[0])));
+        // and a read's "f=g" selects name its record by g
+        for (String select : SELECTS.getOrDefault(canonical(r.path), new String[0])) {
+            if (select.matches("\\w+=\\w+") && !text(r.params().get(select.split("=")[0])).isEmpty()) {
+                ids.put(select.split("=")[1], text(r.params().get(select.split("=")[0])));
+            }
+        }
         if (ids.isEmpty()) {
             List<Map<String, Object>> kept = own.isEmpty() ? read(READS.getOrDefault(canonical(r.path), parent(r.path))) : own;
             return kept.isEmpty() ? new HashMap<>() : kept.get(kept.size() - 1);
@@ -1721,8 +2085,8 @@ final class Rules {
             write(c, r, record);
             changed.add(store(c.collection, record));
             // a number is made of the id the record is given when stored
-            Arrays.stream(c.writes).filter(w -> w.matches("\\w+#\\w*")).forEach(w -> changed.get(0)
-                    .putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + changed.get(0).get("id")));
+            Arrays.stream(c.writes).filter(w -> w.matches("\\w+#\\w*") && text(changed.get(0).get(w.substring(0, w.indexOf('#')))).isEmpty())
+                    .forEach(w -> changed.get(0).put(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + changed.get(0).get("id")));
             return changed;
         }
         Set<String> named = new HashSet<>(values(r.params().get(c.key)));
@@ -1768,8 +2132,8 @@ final class Rules {
                 continue;
             }
             if (w.matches("\\w+#\\w*")) {
-                if (record.containsKey("id")) {
-                    record.putIfAbsent(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + record.get("id"));
+                if (record.containsKey("id") && text(record.get(w.substring(0, w.indexOf('#')))).isEmpty()) {
+                    record.put(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + record.get("id"));
                 }
                 continue;
             }
@@ -1795,11 +2159,11 @@ final class Rules {
                 continue;
             }
             if (w.matches("\\w+\\+\\w+<.+")) {
-                // a list the record holds: the posted record added at this time, with one field written as given
+                // a list the record holds: the posted record added at this time, with the fields written as given (";" between)
                 String field = w.substring(0, w.indexOf('+'));
                 Map<String, Object> item = new LinkedHashMap<>(r.params());
                 item.put("time", Instant.now().toEpochMilli());
-                write(new Change(c.collection, c.key, new String[]{w.substring(field.length() + 1)}), r, item);
+                write(new Change(c.collection, c.key, w.substring(field.length() + 1).split(";")), r, item);
                 List<Object> items = new ArrayList<>(record.get(field) instanceof List ? (List<?>) record.get(field) : Collections.emptyList());
                 items.add(item);
                 record.put(field, items);
@@ -2120,6 +2484,7 @@ final class Rules {
         if (token == null) {
             token = "tk-" + UUID.randomUUID();
             tokens.put(token, id);
+            signedIn.put(id, Instant.now().toEpochMilli());
         }
         String refreshToken = "rt-" + UUID.randomUUID();
         refreshTokens.put(refreshToken, id);
@@ -2322,7 +2687,7 @@ final class Rules {
         if (name.toLowerCase().startsWith("send") || name.equals("getVerificationCode")) {
             return;
         }
-        List<String> fields = name.equals("financeApplication") ? Collections.singletonList("code") : CODE_FIELDS;
+        List<String> fields = CODED.contains(name) ? Collections.singletonList("code") : CODE_FIELDS;
         for (String field : fields) {
             String code = r.str(field);
             if (code != null && !code.isEmpty()) {
