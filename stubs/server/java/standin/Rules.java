@@ -32,10 +32,12 @@ import java.util.UUID;
  * they name instead, {@link #SPLITS} paths store one record for each they name;</li>
  * <li>list/page paths answer the collection's records (or those {@link #READS} names) as a list with
  * its total, filtered by the ids, numbers and {@link #FILTERS} they share with the request, paged by
- * page/pageRow or pageNum/pageSize;</li>
+ * page/pageRow or pageNum/pageSize; a project's collections ({@link #PROJECT_RECORDS}) hold the current project's, and
+ * a few are read through what their records make ({@link #viewed}: a machine's days of work, the ledger's machines);</li>
  * <li>get/query/detail/info paths answer the record whose id (or number) is asked (the last one when
  * none is asked, {} when there is none); {@link #VIEWS} paths answer a record in parts;</li>
- * <li>delete/remove paths remove the record whose id is asked;</li>
+ * <li>delete/remove paths remove the record whose id is asked (from the collection and those kept under it), unless
+ * {@link #CHANGES} names them;</li>
  * <li>accounts (collection "accounts"), companies ("companies"), sessions, SMS and image codes, files and
  * the few shapes the start chain reads are answered below; everything else answers the last record
  * of its path's feed, or M0200 with no data.</li>
@@ -58,8 +60,8 @@ final class Rules {
     static final String INSPECTIONS = "/yz-provider/machineInspect";
     /** The work of a user on a machine today (boot state, work point, timeline). */
     static final String TODAY_WORK = "/yz-web-api/ssl/work/userWork";
-    /** A ledger machine's entries and exits (status 1, 2) on site, each a record of its own. */
-    static final String ENTRIES = "/yz-web-api/ssl/machineLedger/entryExitRecord";
+    /** A ledger machine's entries and exits (status 1, 2) on site, each a record of its own (kept apart from the ledger's). */
+    static final String ENTRIES = "/yz-web-api/ssl/machineEntryExitRecord";
     /** The machines with what their days of work add up to (read, not kept). */
     static final String MACHINE_DAYS = "/work/machineDays";
     /** Users' real-name records, one a user (by userId): name, card, validity, files, audit state. */
@@ -187,6 +189,8 @@ final class Rules {
         NAMES.put("machineDate", "activeDate");
         // a financing application's plan, as its screens read it
         NAMES.put("financePlanId", "financingId");
+        // an invoice read and kept: all of its tax-inclusive amount is available until some of it is used
+        NAMES.put("amountInFiguers", "availableAmount");
     }
     /**
      * Paths that change stored records rather than add one: the collection, the request field
@@ -245,7 +249,14 @@ final class Rules {
         change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "*",
                 "machineStatus<flag:3=12,6=12,4=13,5=20", "status<flag:3=1,6=1,4=2,5=2");
         // a transport received: signed for (3), as the list and the receipt read it
-        change("confirmReceipt", "/yuntong", "transPortInfoId", "*", "transPortStatus=3", "transportStatus=3");
+        change("confirmReceipt", "/yuntong", "transPortInfoId", "*", "transPortStatus=3", "transportStatus=3",
+                "receiveUser={user}", "receiveTime={now}", "checkStatus<isCheck:0=1,1=2", "receiveFileList<receiveFileNo@/zqyl-file/file.fileNo");
+        change("confirmReceipt", "/yuntong/transport", "transPortInfoId", "status=3");
+        // a spot check of it submitted (checkStatus 1 none, 2 to submit, 3 submitted), with who checked and the files
+        change("checkInfoSubmit", "/yuntong", "transPortInfoId", "checkUser<checkUser", "checkStatus=3",
+                "checkFileList<checkFileNo@/zqyl-file/file.fileNo");
+        // a file's address, as the acceptance's files read it
+        NAMES.put("path", "filePath");
         change("saveWorkConfirmStatus", "/workcount", "id", "workConfirmStatus=20");
         change("saveInvoiceFlag", "/invoice", "id", "flag=2");
         // a company's financing material: its industry subclass kept by code is read by name too
@@ -516,9 +527,20 @@ final class Rules {
         change("addEntryExitRecord", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId", "status<status", "operationTime<operationTime",
                 "machineStatus<status:1=12,2=13");
         change("editRecord", ENTRIES, "id", "*");
+        change("removeRecordById", ENTRIES, "id", "-");
         DEFAULTS.put(canonical(ENTRIES), Backend.map("orderId", "JT{id}", "recorder", "{createName}", "recordTime", "{createTime}"));
         READS.put("/machineLedger/getEntryExitRecordList", canonical(ENTRIES));
         READS.put("/machineLedger/getEntryExitRecordOrder", canonical(ENTRIES));
+        // the site's machines by their state on site and type; moved in or out on the day given (61)
+        SELECTS.put("/workbench/machine/machineWorkInfoList", new String[]{"status=machineStatus",
+                "machineType=machineTypeId@" + MACHINES + "/machineTypeList.pid"});
+        change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "operationTime<date");
+        change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "?flag=3", "inDate<date");
+        change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "?flag=4", "outDate<date");
+        // a workload statement confirmed by its supplier (1 待确认, 3 已确认)
+        change("saveWorkFinalConfirmStatus", "/yz-web-api/ssl/workfinal", "id", "confirmStatus<type:1=3");
+        // the companies whose machines left, to be evaluated
+        READS.put("/company/score/queryCompanyNotScoreList", COMPANIES);
     }
 
     private static final List<String> CODE_FIELDS = Arrays.asList("mobileVerifyCode", "mobileCode", "verifyCode", "smsCode");
@@ -631,6 +653,8 @@ final class Rules {
     final Map<String, String[]> failures = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> refreshTokens = new HashMap<>();
+    /** When each user last signed in (by account id). */
+    private final Map<String, Long> signedIn = new HashMap<>();
     private final Map<String, byte[]> fileBytes = new HashMap<>();
     private final Random random = new Random();
     private long nextId;
@@ -654,6 +678,7 @@ final class Rules {
         failures.clear();
         tokens.clear();
         refreshTokens.clear();
+        signedIn.clear();
         fileBytes.clear();
         imageCode = null;
         nextId = 10001;
@@ -954,6 +979,9 @@ final class Rules {
                 }
                 return refuellers;
             case "getUserAttendanceStatistics":
+                if (!collection(r.path).isEmpty()) {
+                    break;
+                }
                 // what the attendance below adds up to: the days clocked, the hours worked and those over the base
                 List<Map<String, Object>> attended = attendance(r);
                 java.math.BigDecimal[] hours = {java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO};
@@ -964,6 +992,9 @@ final class Rules {
                 return Backend.map("userId", r.str("userId"), "userClockNumber", attended.size(),
                         "accumulateWorkTime", hours[0].toPlainString() + "小时", "accumulateOverWorkTime", hours[1].toPlainString() + "小时");
             case "queryUserClockRecord":
+                if (!collection(r.path).isEmpty()) {
+                    break;
+                }
                 return attendance(r);
             case "checkConfirmMachineWork":
                 // the machines the user operates whose work has not begun in the current check day
@@ -1154,10 +1185,11 @@ final class Rules {
                 }
                 break;
             case "getNewMsgByOne":
-                // the newest message not read yet, or none; each is pushed once
+                // the newest message not read yet that came since the user signed in, or none
                 List<Map<String, Object>> unread = new ArrayList<>(collection(parent(r.path)));
-                unread.removeIf(m -> !text(m.get("readStatus")).equals("0") || m.containsKey("pushTime"));
-                unread.stream().skip(Math.max(0, unread.size() - 1)).forEach(m -> m.put("pushTime", Instant.now().toEpochMilli()));
+                long since = signedIn.getOrDefault(actor, 0L);
+                unread.removeIf(m -> !text(m.get("readStatus")).equals("0") || text(m.get("createTime")).isEmpty()
+                        || Double.parseDouble(text(m.get("createTime"))) <= since);
                 return unread.isEmpty() ? null : unread.get(unread.size() - 1);
             case "getMessageCountHomeData":
                 return Backend.map("msgCount", collection(parent(r.path)).stream().filter(m -> text(m.get("readStatus")).equals("0")).count());
@@ -1180,6 +1212,31 @@ final class Rules {
                 return null;
             case "queryCompanyChange4Yz":
                 return companyChange(r);
+            case "queryPreMachineList":
+                // the machines a preliminary may pledge, as the back office values them
+                List<Map<String, Object>> pledgeable = new ArrayList<>();
+                list(r, name, keys(r)).forEach(machine -> pledgeable.add(valued(machine)));
+                return pledgeable;
+            case "financingTrial":
+                return trial(r);
+            case "queryCreditApplyNodeDetail":
+                // a kept credit application, or a new one on its plan's terms, its general period ending that many days on
+                Map<String, Object> credit = find(collection(parent(r.path)), "creditSerialNo", r.str("creditSerialNo"));
+                if (credit == null && get(r) instanceof Map) {
+                    credit = new LinkedHashMap<>((Map<String, Object>) get(r));
+                    credit.put("generalPeriod", periodEnd(credit.get("generalPeriod")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+                }
+                return credit;
+            case "infoPreview":
+                // the overview the back office makes of a plan's receivables, its general period ending that many days on
+                Object overview = get(r);
+                if (overview instanceof Map && ((Map<?, ?>) overview).get("basicInfo") instanceof Map) {
+                    overview = new LinkedHashMap<>((Map<String, Object>) overview);
+                    Map<String, Object> basic = new LinkedHashMap<>((Map<String, Object>) ((Map<?, ?>) overview).get("basicInfo"));
+                    basic.put("generalPeriod", periodEnd(basic.get("generalPeriod")).toString());
+                    ((Map<String, Object>) overview).put("basicInfo", basic);
+                }
+                return overview;
             case "queryDigitalFaceIdAndToken":
                 // a face check ordered at the face service for the signed-in user, under the numbers the service gives it
                 Map<String, Object> order = store(parent(r.path), Backend.map("userId", text(current(r).get("id")), "appId", "STANDIN-FACE"));
@@ -1231,7 +1288,7 @@ final class Rules {
                 || r.path.contains("/sendMsg/send")) {
             return sendSms(r);
         }
-        if (lower.startsWith("del") || lower.contains("delete") || lower.contains("remove")) {
+        if ((lower.startsWith("del") || lower.contains("delete") || lower.contains("remove")) && !CHANGES.containsKey(name)) {
             delete(r);
             return null;
         }
@@ -1335,8 +1392,19 @@ final class Rules {
             Map<String, Object> record = store(parent(r.path), new LinkedHashMap<>(r.params()));
             record.put("preStatus", text(r.params().get("status")).equals("0") ? 3 : 4);
             record.putIfAbsent("preSerialNo", record.get("serialNo"));
-            // the back office keeps its contract and the totals of the invoices and statements it holds
+            // the back office keeps its contract and the totals of the invoices and statements it holds, and its
+            // machines as it values them
             record.putIfAbsent("contractInfo", contractInfo(r));
+            List<Map<String, Object>> pledged = new ArrayList<>();
+            for (Object posted : record.get("machineInfoList") instanceof List ? (List<?>) record.get("machineInfoList") : Collections.emptyList()) {
+                Map<String, Object> machine = new LinkedHashMap<>((Map<String, Object>) posted);
+                Map<String, Object> known = find(collection(MACHINES), "id", text(machine.get("machineId")));
+                if (known != null) {
+                    valued(known).forEach((k, v) -> machine.put(k, k.equals("id") ? machine.get(k) : v));
+                }
+                pledged.add(machine);
+            }
+            record.put("machineInfoList", pledged);
             record.put("dataStatistics", Backend.map("totalInvoice", amount(r.params().get("totalInvoice")),
                     "totalWorkFinal", amount(r.params().get("totalWorkFinal"))));
             // a new one names its contract (external number, project party) through its financing application
@@ -1351,6 +1419,18 @@ final class Rules {
                 main.putAll(Backend.map("processNode", "10", "viewStatus", "10", "preAuditNo", record.get("preSerialNo")));
             }
             return Backend.map("preStatus", "0", "preSerialNo", record.get("preSerialNo"));
+        }
+        if (r.path.endsWith("/creditApply/creditSubmit")) {
+            return creditApplication(r);
+        }
+        if (r.path.endsWith("/loanApply/apply")) {
+            return loan(r);
+        }
+        if (r.path.matches("/yz-finance-provider/invoice/invoiceBatch(Commit|Temp)")) {
+            return confirmation(r);
+        }
+        if (r.path.endsWith("/ssl/invoice/invoiceBatchCommit.action")) {
+            return invoiceBatch(r);
         }
         if (lower.contains("batchsave") && r.params().get("list") instanceof List) {
             // a batch save keeps each record of its list, with the other fields sent, and answers them kept
@@ -1377,6 +1457,247 @@ final class Rules {
         // a path that reads another collection answers its record the request names; one that holds records of its own
         // (a feed) answers its last one
         return READS.containsKey(canonical(r.path)) && collection(r.path).isEmpty() ? get(r) : lastOf(r.path);
+    }
+
+    /**
+     * A machine as the back office values it for a pledge: the useful life (applicableTime, years) and residual rate
+     * (residueValueRate, %) of its valuation rule unless it has its own, and its net value (machineNetValue) written
+     * down in a straight line from its original value (originalValue) over the whole months since it was bought
+     * (activeDate), to no less than its residual value.
+     */
+    private Map<String, Object> valued(Map<String, Object> machine) {
+        Map<String, Object> valued = new LinkedHashMap<>(machine);
+        Map<String, Object> rule = lastOf("/yz-finance-provider/machine/valuationRule");
+        if (rule != null) {
+            rule.forEach((k, v) -> {
+                if (!k.equals("id")) {
+                    valued.putIfAbsent(k, v);
+                }
+            });
+        }
+        java.math.BigDecimal original = new java.math.BigDecimal(text(valued.get("originalValue")).isEmpty() ? "0" : text(valued.get("originalValue")));
+        java.math.BigDecimal residual = original.multiply(new java.math.BigDecimal(text(valued.get("residueValueRate")))).movePointLeft(2);
+        LocalDate bought = text(valued.get("activeDate")).isEmpty() ? LocalDate.now()
+                : Instant.ofEpochMilli(Long.parseLong(text(valued.get("activeDate")))).atZone(ZoneId.systemDefault()).toLocalDate();
+        long months = java.time.temporal.ChronoUnit.MONTHS.between(bought.withDayOfMonth(1), LocalDate.now().withDayOfMonth(1));
+        java.math.BigDecimal written = original.subtract(residual).multiply(java.math.BigDecimal.valueOf(months))
+                .divide(new java.math.BigDecimal(text(valued.get("applicableTime"))).multiply(java.math.BigDecimal.valueOf(12)), 2, java.math.RoundingMode.HALF_UP);
+        valued.putIfAbsent("originalValue", "0");
+        valued.put("machineNetValue", original.subtract(written).max(residual).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+        return valued;
+    }
+
+    /**
+     * A financing trial as the back office's calculator makes it: the contract amount lent on the pay date for the
+     * total term (months) at the rate of the admission's plan (its fund side's finacingRate; the last plan's when
+     * the admission is unknown), repaid by the pay frequency (季度: every three months, else monthly).
+     */
+    private Map<String, Object> trial(Backend.Request r) {
+        String finance = "/yz-finance-provider/admit/apply";
+        Map<String, Object> admission = find(collection(finance + "/queryAdmitApplyInfoManagerList"), "id", r.str("admitId"));
+        Map<String, Object> plan = admission == null ? null : find(collection(finance + "/queryInvestorList"), "capitalPlanId", text(admission.get("capitalPlanId")));
+        plan = plan != null ? plan : lastOf(finance + "/queryInvestorList");
+        LocalDate paid = Instant.ofEpochMilli(Long.parseLong(text(r.str("payDate")))).atZone(ZoneId.systemDefault()).toLocalDate();
+        return Backend.map("quoteRate", plan.get("finacingRate"), "repaymentPlanList", repayPlan(new java.math.BigDecimal(r.str("contractAmount")),
+                text(plan.get("finacingRate")), paid, number(r.str("totalTerm")), "季度".equals(r.str("payRate")) ? 3 : 1));
+    }
+
+    /**
+     * A repayment plan: the amount lent on the start day for the term (months) at the yearly rate (%), repaid in equal
+     * parts of principal every so many months (the last part what is left), each period with the interest on the
+     * principal still owed over it.
+     */
+    private static List<Map<String, Object>> repayPlan(java.math.BigDecimal amount, String rate, LocalDate start, int months, int every) {
+        List<Map<String, Object>> plan = new ArrayList<>();
+        int periods = (months + every - 1) / every;
+        java.math.BigDecimal owed = amount;
+        for (int k = 1; k <= periods; k++) {
+            LocalDate from = start.plusMonths((long) (k - 1) * every);
+            LocalDate to = start.plusMonths(Math.min((long) k * every, months));
+            java.math.BigDecimal principal = k == periods ? owed : amount.divide(java.math.BigDecimal.valueOf(periods), 2, java.math.RoundingMode.HALF_UP);
+            java.math.BigDecimal interest = owed.multiply(new java.math.BigDecimal(rate)).movePointLeft(2)
+                    .multiply(java.math.BigDecimal.valueOf(Math.min((long) k * every, months) - (long) (k - 1) * every))
+                    .divide(java.math.BigDecimal.valueOf(12), 2, java.math.RoundingMode.HALF_UP);
+            plan.add(Backend.map("collectPeriod", String.valueOf(k), "planCollectDate", to.toString(), "interestStartDate", from.toString(),
+                    "rentAmount", principal.add(interest).setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(),
+                    "originalAmount", principal.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString(), "interestAmount", interest.toPlainString()));
+            owed = owed.subtract(principal);
+        }
+        return plan;
+    }
+
+    /** The day a general period of that many days, counted from today, ends. */
+    private static LocalDate periodEnd(Object days) {
+        return LocalDate.now().plusDays(number(text(days)));
+    }
+
+    /**
+     * A credit application saved (submitStatus 0, kept as a draft, 0) or submitted (1, under review, 30): kept on its
+     * plan's terms (the node detail the back office holds for the plan), its general period ending that many days on,
+     * numbered when first saved; its financing application holds its number.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> creditApplication(Backend.Request r) {
+        Map<String, Object> credit = find(collection(parent(r.path)), "creditSerialNo", text(r.params().get("creditSerialNo")));
+        if (credit == null) {
+            Map<String, Object> terms = find(collection(parent(r.path) + "/queryCreditApplyNodeDetail"), "financePlanId", text(r.params().get("financePlanId")));
+            credit = new LinkedHashMap<>(terms == null ? Collections.emptyMap() : terms);
+            credit.remove("id");
+            credit.put("generalPeriod", periodEnd(credit.get("generalPeriod")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            credit = store(parent(r.path), credit);
+            credit.put("creditSerialNo", credit.get("serialNo"));
+        }
+        for (Map.Entry<String, Object> sent : r.params().entrySet()) {
+            if (!text(sent.getValue()).isEmpty()) {
+                credit.put(sent.getKey(), sent.getValue());
+            }
+        }
+        credit.put("mainSerialNo", r.params().get("financeMainSerialNo"));
+        // the files sent are those it holds
+        credit.put("uploadFileList", r.params().get("otherFileList"));
+        credit.put("creditStatus", text(r.params().get("submitStatus")).equals("1") ? "30" : "0");
+        Map<String, Object> main = find(collection("/yz-finance-provider/financeMain"), "serialNo", text(r.params().get("financeMainSerialNo")));
+        if (main != null) {
+            main.put("creditSerialNo", credit.get("creditSerialNo"));
+        }
+        return Backend.map("mainSerialNo", credit.get("mainSerialNo"), "creditSerialNo", credit.get("creditSerialNo"));
+    }
+
+    /**
+     * A loan applied for under a credit line: kept as its detail, under review (10), in the line's loan log and among its
+     * financing application's loans, with its repayment plan added to the line's (the line's rate, monthly over the
+     * line's general period of days, counted in months of 30 days).
+     */
+    @SuppressWarnings("unchecked")
+    private Object loan(Backend.Request r) {
+        String serial = text(r.params().get("creditSerialNo"));
+        // the line's log as its read selects it: the last one that names no other line
+        Map<String, Object> log = new LinkedHashMap<>();
+        for (Map<String, Object> one : collection(parent(r.path) + "/detailList")) {
+            log = text(one.getOrDefault("creditSerialNo", serial)).equals(serial) ? one : log;
+        }
+        Map<String, Object> line = find(collection("/creditApply/creditDetail"), "creditSerialNo", serial);
+        Map<String, Object> user = actor == null ? null : find(collection(ACCOUNTS), "id", actor);
+        Map<String, Object> company = user == null ? null : find(companiesOf(user), "tisDefaultCompany", "1");
+        Map<String, Object> loan = store(parent(r.path) + "/detail", Backend.map("creditSerialNo", serial, "loanStatus", "10",
+                "applyTime", Instant.now().toEpochMilli(), "loanApplyAmount", r.params().get("loanApplyAmount"),
+                "loanMethod", text(log.get("loanMethod")), "creditAmount", log.get("creditAmount"), "financeRate", log.get("financeRate"),
+                "investorName", log.get("capitalName"), "companyName", company == null ? null : company.get("custName"),
+                "fileList", r.params().get("entrustedPaymentFiles")));
+        loan.put("loanSerialNo", loan.get("serialNo"));
+        List<Object> loans = new ArrayList<>((List<Object>) log.getOrDefault("loanApplyList", Collections.emptyList()));
+        loans.add(Backend.map("loanSerialNo", loan.get("loanSerialNo"), "applyTime", loan.get("applyTime"), "investorName", loan.get("investorName"),
+                "financeCompanyName", loan.get("companyName"), "loanApplyAmount", loan.get("loanApplyAmount"), "loanStatus", "10",
+                "loanRate", log.get("financeRate"), "userName", user == null ? null : user.get("employeeName")));
+        log.put("loanApplyList", loans);
+        Map<String, Object> plan = find(collection(parent(r.path) + "/queryRepayPlanList"), "creditSerialNo", serial);
+        plan = plan != null ? plan : store(parent(r.path) + "/queryRepayPlanList", Backend.map("creditSerialNo", serial, "loanRate", log.get("financeRate")));
+        List<Object> periods = new ArrayList<>((List<Object>) plan.getOrDefault("repayPlanList", Collections.emptyList()));
+        for (Map<String, Object> period : repayPlan(new java.math.BigDecimal(text(loan.get("loanApplyAmount"))), text(log.get("financeRate")),
+                LocalDate.now(), number(text(line == null ? null : line.get("generalPeriod"))) / 30, 1)) {
+            period.put("loanSerialNo", loan.get("loanSerialNo"));
+            periods.add(period);
+        }
+        plan.put("repayPlanList", periods);
+        plan.put("planUpateDate", String.valueOf(Instant.now().toEpochMilli()));
+        Map<String, Object> main = find(collection("/yz-finance-provider/financeMain"), "serialNo", text(log.get("mainSerialNo")));
+        if (main != null) {
+            List<Object> ofMain = new ArrayList<>((List<Object>) main.getOrDefault("loanSerialNoList", Collections.emptyList()));
+            ofMain.add(loan.get("loanSerialNo"));
+            main.put("loanSerialNoList", ofMain);
+        }
+        message = "放款申请已提交";
+        return null;
+    }
+
+    /**
+     * A receivables confirmation saved (batchStatus 1) or submitted (0): kept as its detail reads it, on the overview the
+     * back office makes of its plan's receivables, with what was chosen (the invoices, the statements named, the bill,
+     * the account, the files), its amount and counts, numbered when first saved; a submitted one is under review (10)
+     * and its financing application, which holds its number, at 确认审核中 (21).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> confirmation(Backend.Request r) {
+        String finance = "/yz-finance-provider/assets";
+        Map<String, Object> p = r.params();
+        Map<String, Object> kept = find(collection(finance + "/detail"), "serialNo", text(p.get("confirmationSerialNo")));
+        if (kept == null) {
+            Map<String, Object> overview = find(collection(finance + "/infoPreview"), "financePlanId", text(p.get("financePlanId")));
+            kept = new LinkedHashMap<>(overview == null ? Collections.emptyMap() : overview);
+            kept.remove("id");
+            Map<String, Object> basic = new LinkedHashMap<>((Map<String, Object>) kept.getOrDefault("basicInfo", Collections.emptyMap()));
+            basic.put("generalPeriod", periodEnd(basic.get("generalPeriod")).toString());
+            kept.put("basicInfo", basic);
+            kept = store(finance + "/detail", kept);
+        }
+        List<Map<String, Object>> statements = new ArrayList<>();
+        for (String id : values(p.get("workFinalIds"))) {
+            Map<String, Object> statement = find(collection("/workfinal/workFinalList"), "id", id);
+            if (statement != null) {
+                statements.add(Backend.map("id", id, "workFinalNum", statement.get("workFinalNum"), "workAmount", statement.get("accumAmount"),
+                        "workDate", statement.get("countCycle"), "machineCount", statement.get("machineCount"), "contractNoExt", statement.get("contractNoExt")));
+            }
+        }
+        // an invoice chosen is read with its amounts and date under the detail's names, the amount it takes used up
+        List<Object> invoices = new ArrayList<>();
+        for (Object sent : p.get("invoiceList") instanceof List ? (List<?>) p.get("invoiceList") : Collections.emptyList()) {
+            Map<String, Object> invoice = new LinkedHashMap<>((Map<String, Object>) sent);
+            invoice.putAll(Backend.map("invoiceAmount", invoice.get("totalAmount"), "invoiceTaxAmount", invoice.get("amountInFiguers"),
+                    "invoiceOpenTime", invoice.get("invoiceDate"), "isUse", 1, "availableAmount",
+                    new java.math.BigDecimal(text(invoice.get("availableAmount"))).subtract(new java.math.BigDecimal(text(invoice.get("occupyAmount")))).doubleValue()));
+            invoices.add(invoice);
+        }
+        Map<String, Object> basic = new LinkedHashMap<>((Map<String, Object>) kept.getOrDefault("basicInfo", Collections.emptyMap()));
+        basic.putAll(Backend.map("serialNo", kept.get("serialNo"), "mainSerialNo", p.get("mainSerialNo"), "totalAmount", p.get("amount"),
+                "confirmationStatus", text(p.get("batchStatus")).equals("0") ? "10" : "0", "applyTime", Instant.now().toEpochMilli(),
+                "invoiceCount", invoices.size(), "workCount", statements.size(), "accountNo", p.get("accountNo")));
+        kept.putAll(Backend.map("basicInfo", basic, "invoiceInfo", invoices, "workInfo", statements,
+                "billInfo", find(collection(finance + "/queryBillList"), "makeOrderNo", text(p.get("makeOrderNo"))),
+                "infoManagerDetailList", p.get("infoManagerDetailList"), "contractId", p.get("contractId")));
+        Map<String, Object> account = find(collection(finance + "/queryAssetsAccountList"), "accountNo", text(p.get("accountNo")));
+        if (account != null) {
+            kept.put("accountInfo", Collections.singletonList(account));
+        }
+        Map<String, Object> main = find(collection("/yz-finance-provider/financeMain"), "serialNo", text(p.get("mainSerialNo")));
+        if (main != null) {
+            main.put("confirmationSerialNo", kept.get("serialNo"));
+            main.put("viewStatus", text(p.get("batchStatus")).equals("0") ? "21" : main.get("viewStatus"));
+        }
+        return Backend.map("serialNo", kept.get("serialNo"));
+    }
+
+    /**
+     * An invoice batch committed against a contract's statements: kept (a new one, or the one batchId names) under review
+     * (2) with its invoices (each with what is left of it to use), its contract's number, the statements' total, the
+     * invoices' tax-inclusive total and count, and the time it was committed.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> invoiceBatch(Backend.Request r) {
+        Object sent = r.params().get("invoiceList");
+        List<Map<String, Object>> invoices = new ArrayList<>();
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (Object one : sent instanceof List ? (List<?>) sent : Backend.GSON.fromJson(text(sent), List.class)) {
+            Map<String, Object> invoice = new LinkedHashMap<>((Map<String, Object>) one);
+            java.math.BigDecimal amount = new java.math.BigDecimal(text(invoice.get("amountInFiguers")));
+            invoice.put("availableAmount", amount.subtract(new java.math.BigDecimal(text(invoice.getOrDefault("occupyAmount", 0)))).doubleValue());
+            invoices.add(invoice);
+            total = total.add(amount);
+        }
+        java.math.BigDecimal statements = java.math.BigDecimal.ZERO;
+        for (String id : values(r.params().get("workFinalIds"))) {
+            Map<String, Object> statement = find(collection("/workfinal/workFinalList"), "id", id);
+            statements = statements.add(new java.math.BigDecimal(text(statement == null ? 0 : statement.get("accumAmount"))));
+        }
+        Map<String, Object> batch = find(collection(parent(r.path)), "id", text(r.params().get("batchId")));
+        batch = batch != null ? batch : store(parent(r.path), new LinkedHashMap<>());
+        Map<String, Object> contract = find(collection("/workbench/contract/contractExtList"), "id", text(r.params().get("contractId")));
+        if (contract != null) {
+            batch.put("contractNoExt", contract.get("contractNoExt"));
+        }
+        batch.putAll(Backend.map("contractId", r.params().get("contractId"), "workFinalIds", r.params().get("workFinalIds"),
+                "workFianlTotal", statements.doubleValue(), "invoiceVo", invoices, "invoiceTaxAmount", total.doubleValue(),
+                "invoiceCount", invoices.size(), "commitDate", Instant.now().toEpochMilli(), "batchStatus", 2));
+        return batch;
     }
 
     /** Whether the face check of this order, made for signing by the signed-in user, passed (the face service's verdict). */
@@ -2174,6 +2495,7 @@ final class Rules {
         if (token == null) {
             token = "tk-" + UUID.randomUUID();
             tokens.put(token, id);
+            signedIn.put(id, Instant.now().toEpochMilli());
         }
         String refreshToken = "rt-" + UUID.randomUUID();
         refreshTokens.put(refreshToken, id);
@@ -2548,6 +2870,13 @@ final class Rules {
                 }
             }
             machine.putIfAbsent("equipmentNum", one.get("machineNum"));
+            // the company whose machine it is, to be evaluated when it leaves
+            Map<String, Object> own = find(collection(MACHINES), "id", text(one.get("machineId")));
+            if (own != null) {
+                machine.putIfAbsent("companyName", own.get("companyName"));
+                machine.putIfAbsent("evaluateCompanyId", own.get("companyId"));
+                machine.putIfAbsent("machineSourceCompany", own.get("companyName"));
+            }
             machine.putIfAbsent("idleDays", since == 0 ? 0 : Math.max(0, (now - since) / 86_400_000L));
             ledger.add(machine);
         }

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
 import com.lanterex.cloudrent.machine_ledger.detail.MachineLedgerDetailActivity;
@@ -153,6 +155,42 @@ public class MachineLedgerTest extends LedgerSteps {
         assertEquals("1500.5", sent.get("logisticsCost"));
         assertEquals("夜班进场", sent.get("remark"));
         assertTrue(edit.isFinishing());
+    }
+
+    /** Records the machine's entry (1) or exit (2) now, at this cost, through the detail's form. */
+    private void record(MachineLedgerDetailActivity detail, int button, String cost) {
+        tap(detail, button);
+        MachineInOutRecordAddEditActivity form = (MachineInOutRecordAddEditActivity) startNext(detail);
+        tap(form, R.id.operation_time_tv);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        type(form, R.id.logistics_cost_ed, cost);
+        tap(form, R.id.btn_operate);
+    }
+
+    @Test
+    public void entryAndExitAreRecordsOfTheirOwnWithTheirBillsAndMoveTheMachine() {
+        MachineLedgerDetailActivity detail = openDetail();
+        tap(detail, R.id.machine_in_out_rb);
+        record(detail, R.id.btn_operate_left, "1200");
+        assertEquals("已入场", text(row(start(MachineLedgerListActivity.class), R.id.rcv_content, 0), R.id.machine_licence_plate));
+        record(detail, R.id.btn_operate_right, "800");
+        // the detail opened again lists the entry and the exit, and no other record
+        detail = start(detail.getIntent());
+        tap(detail, R.id.machine_in_out_rb);
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rcv_content)).getAdapter().getItemCount() - 1);
+        assertEquals("进", text(row(detail, R.id.rcv_content, 0), R.id.in_status_tv));
+        View exit = row(detail, R.id.rcv_content, 1);
+        assertEquals("退", text(exit, R.id.in_status_tv));
+        assertEquals("物流费用：800.00元", text(exit, R.id.logistics_cost_tv));
+
+        tap(exit);
+        MachineInOutBillActivity bill = (MachineInOutBillActivity) startNext(detail);
+        assertTrue(text(bill, R.id.order_id_tv).startsWith("JT"));
+        assertEquals("城东地铁站项目", text(bill, R.id.project_name_tv));
+        assertEquals("示例城建集团", text(bill, R.id.construction_unit_tv));
+        assertEquals("挖掘机", text(bill, R.id.machine_type_tv));
+        assertEquals("演示用户", text(bill, R.id.recorder_tv));
+        assertEquals("已退场", text(row(start(MachineLedgerListActivity.class), R.id.rcv_content, 0), R.id.machine_licence_plate));
     }
 
     @Test
