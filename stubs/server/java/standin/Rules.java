@@ -580,7 +580,8 @@ final class Rules {
         SUMS.put("/gps/machineCondition", new String[]{"machineTotal=#", "machineIdleCount=#?machineStatus=10",
                 "machineRentCount=#?machineStatus=16", "machineTerminalCount=#?bindStatus=10", "machineOnCount=#?bindStatus=10&workStatus=1",
                 "machineOffCount=#?bindStatus=10&workStatus=0", "machineRentRate=machineRentCount/machineTotal",
-                "effectiveWorkTime=effectiveWorkTime?bindStatus=10", "oilConsumption=oilConsumption?bindStatus=10"});
+                "effectiveWorkTime=effectiveWorkTime?bindStatus=10", "oilConsumption=oilConsumption?bindStatus=10",
+                "effectiveWorkRate=effectiveWorkRate?bindStatus=10", "effectiveWorkRate=effectiveWorkRate/machineTerminalCount"});
         READS.put("/gps/machineConditionOverview", machines);
         SUMS.put("/gps/machineConditionOverview", new String[]{"machineTerminalCount=#?bindStatus=10",
                 "oilTotalConsumption=oilTotalConsumption?bindStatus=10", "refuel=refuel?bindStatus=10",

@@ -19,6 +19,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Point;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
@@ -48,6 +49,9 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.amap.api.maps2d.AMap;
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.Marker;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeAddress;
@@ -123,7 +127,8 @@ import standin.Backend;
  * copied to the Download folder and served as the system's external storage documents;
  * AMap's POI and geocode searches are answered from the place records in places.json there.
  * {@code -Dclick=<step>[,...]} steps in order: {@code <id name or text>[#N]} taps (the N-th match;
- * a pager's id turns it to its next page; a text a view draws itself, a table's cell, is touched where it shows),
+ * a pager's id turns it to its next page; a text a view draws itself, a table's cell, is touched where it shows;
+ * {@code marker} a map's marker, where its icon shows),
  * {@code @swipe:<id>=left|right|up|down} drags a finger across the view, {@code @type:<id>=<text>} types into a field (a number
  * into a rating bar sets it, a day yyyy-MM-dd a date picker; {@code n/of} touches a view that takes only
  * touches, a star bar, at n/of of its width), {@code @key:<id>=<search|done|go|next|send>} sends the keyboard's
@@ -703,6 +708,9 @@ public class LaunchApp {
         if (drawn != null) {
             line.append(" draws ").append(drawn);
         }
+        for (float[] marker : markers(view)) {
+            line.append(" marker at ").append(Math.round(marker[0])).append(',').append(Math.round(marker[2]));
+        }
         System.out.println(line);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -747,6 +755,23 @@ public class LaunchApp {
                 }
             }
         });
+    }
+
+    /** Where a map shows its markers: the middle of each one's icon, which stands above its place. */
+    private static List<float[]> markers(View view) {
+        List<float[]> at = new ArrayList<>();
+        if (!(view instanceof MapView)) {
+            return at;
+        }
+        AMap map = ((MapView) view).getMap();
+        for (Marker marker : map.getMapScreenMarkers()) {
+            Point place = map.getProjection().toScreenLocation(marker.getPosition());
+            float middle = place.y - marker.getIcons().get(0).getHeight() / 2f;
+            if (marker.isVisible() && place.x >= 0 && place.x < view.getWidth() && middle >= 0 && middle < view.getHeight()) {
+                at.add(new float[]{place.x, place.y, middle});
+            }
+        }
+        return at;
     }
 
     private String idName(View view) {
@@ -1033,6 +1058,12 @@ public class LaunchApp {
                 at.add(where);
             }
         });
+        if (name.equals("marker")) {
+            for (float[] where : markers(view)) {
+                found.add(view);
+                at.add(where);
+            }
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 find(((ViewGroup) view).getChildAt(i), name, found, at);
