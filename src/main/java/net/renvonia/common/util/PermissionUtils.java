@@ -1,14 +1,16 @@
 /*
  * The GPS video vendor's permission helper (net.renvonia, not served by any registry): reports at
- * once whether all the permissions are held; when some are not, asks for them and reports refusal
- * for this call.
+ * once whether all the permissions are held; when some are not, asks the user for them and reports
+ * what the user answered.
  */
 package net.renvonia.common.util;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
@@ -33,8 +35,17 @@ public class PermissionUtils {
         if (denied.isEmpty()) {
             result.passPermissons();
         } else {
-            ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), REQUEST_CODE);
-            result.forbitPermissons();
+            List<ActivityResultLauncher<String[]>> asking = new ArrayList<>();
+            asking.add(((ComponentActivity) activity).getActivityResultRegistry().register("renvonia-permissions-" + REQUEST_CODE,
+                    new ActivityResultContracts.RequestMultiplePermissions(), granted -> {
+                        asking.get(0).unregister();
+                        if (granted.containsValue(false)) {
+                            result.forbitPermissons();
+                        } else {
+                            result.passPermissons();
+                        }
+                    }));
+            asking.get(0).launch(denied.toArray(new String[0]));
         }
     }
 

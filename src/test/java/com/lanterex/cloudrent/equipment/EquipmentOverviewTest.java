@@ -31,6 +31,8 @@ public class EquipmentOverviewTest extends EquipmentSteps {
         assertEquals("50%", text(overview, R.id.tv_progress));
         assertEquals("2", text(overview, R.id.tv_effective_work_hour));
         assertEquals("1", text(overview, R.id.tv_effective_work_minute));
+        // the effective work rate is the bound terminals' average
+        assertEquals("50.0", text(overview, R.id.tv_work_progress));
 
         click(overview, R.id.btn_run_log);
         Activity runLog = startNext(overview);

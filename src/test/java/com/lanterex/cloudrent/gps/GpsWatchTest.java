@@ -9,9 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Point;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.Marker;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.gps.model.GpsVideoDetailModel;
 import com.lanterex.cloudrent.gps.view.GpsMonitorListActivity;
@@ -23,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /** Job 35: watching the machines: the map, the monitor list, a camera's video and a day's track. */
@@ -62,6 +69,24 @@ public class GpsWatchTest extends P8Steps {
         return map;
     }
 
+    /** A finger put down and lifted on the map's only marker, in the middle of its icon. */
+    private void tapMarker(MapView view) {
+        // the map moves to its marker first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Marker marker = view.getMap().getMapScreenMarkers().get(0);
+        Point place = view.getMap().getProjection().toScreenLocation(marker.getPosition());
+        float y = place.y - marker.getIcons().get(0).getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now + (action == MotionEvent.ACTION_UP ? 100 : 0), action, place.x, y, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        // a single tap is told from a double one once the double tap's time has passed
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        settle();
+    }
+
     @Test
     public void mapLeadsToTheMonitorListAndACamerasVideo() {
         boundTerminal();
@@ -95,9 +120,13 @@ public class GpsWatchTest extends P8Steps {
     public void trackShowsTheMachinesDay() {
         boundTerminal();
         Activity map = openMap();
-        // the track button of the map's machine card, for the machine chosen on the map
-        GpsTrackActivity.start(map, "7001", 1);
+        // a finger on the machine's marker opens its card; the card's track button opens the machine's day
+        tapMarker(map.findViewById(R.id.map));
+        assertEquals("7001", backend.last("coordinateInfo.action").params().get("machineId"));
+        assertTrue(shows(map, "京A70001"));
+        click(map, R.id.btn_track);
         Activity track = startNext(map);
+        assertTrue(track instanceof GpsTrackActivity);
         assertEquals("7001", backend.last("runningTrackForApp.action").params().get("machineId"));
         assertTrue(shows(track, "塔吊 中联 TC6013"));
         assertEquals("工作中", text(track, R.id.txt_status));
