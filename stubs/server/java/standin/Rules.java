@@ -435,6 +435,11 @@ final class Rules {
         NAMES.put("purchaserName", "buyerCompanyName");
         NAMES.put("amountInFiguers", "dataAmt");
         NAMES.put("totalAmount", "dataAmtExclTax");
+        // its figures are those of the same invoices (of the buyer asked): how many, how many in use, their amount with tax
+        String figures = "/h5/data-search-api/yunzu/companyManage/assetCenterValue";
+        READS.put(figures, READS.get("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList"));
+        SELECTS.put(figures, new String[]{"dataBuyer~buyerCompanyName"});
+        SUMS.put(figures, new String[]{"dataCnt=#", "dataCntUsed=#?useStatus=2", "dataAmt=dataAmt"});
         // the platform's suppliers, by name; a sublet contract (type 10) sent is numbered, dated and waits for its
         // supplier's confirmation (10), each sending one version more
         LISTS.add("searchAllSupplier");
@@ -1326,7 +1331,7 @@ final class Rules {
                 sums.put(sum.substring(0, sum.indexOf('=')), figure.isEmpty() ? String.valueOf(n > 0) : !figure.startsWith("~") ? value.toPlainString()
                         : n == 0 ? "" : value.divide(java.math.BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP).toPlainString());
             }
-            return sums;
+            return LISTS.contains(name) ? Collections.singletonList(sums) : sums;
         }
         if (VIEWS.containsKey(name) && collection(r.path).isEmpty()) {
             return view(r, VIEWS.get(name));

@@ -55,6 +55,10 @@ public class AssetsCenterTest extends AppTest {
         assertEquals("开票日期：2024-03-01", ((TextView) first.findViewById(R.id.tv_invoice_date)).getText().toString());
         assertEquals("￥11,300.00", ((TextView) first.findViewById(R.id.tv_price)).getText().toString());
         assertEquals("已使用", ((TextView) first.findViewById(R.id.tv_status)).getText().toString());
+        // the centre's figures count the same invoices (the seeded preliminary's two and this one)
+        assertEquals("3张", text(assets, R.id.tv_total_num));
+        assertEquals("3张", text(assets, R.id.tv_used_num));
+        assertEquals("463,300.00", text(assets, R.id.tv_total_amount));
         first.performClick();
         settle();
         AssetsInvoiceDetailActivity detail = (AssetsInvoiceDetailActivity) startNext(assets);
