@@ -451,11 +451,12 @@ final class Rules {
         DEFAULTS.put("/workbench/contract", Backend.map("contractStatus", "10", "createDate", "{createTime}"));
         SELECTS.put("/workbench/contract/querySubleaseManageList", new String[]{"contractType==10", "type"});
         change("contractStatusModify", "/workbench/contract", "contractId", "contractStatus<state");
-        // the project's contracts by type; a second party confirms a contract (type 1: confirmed, 20) or changes it
-        // (type 3: the change kept in its change list, when and by whom), a first party's change (mode change) is kept too
+        // the project's contracts by type; a second party confirms a contract (type 1: to be signed, 30; 20 is a withdrawn
+        // one) or changes it (type 3: the change kept in its change list, when and by whom), a first party's change (mode
+        // change) is kept too
         SELECTS.put("/workbench/contract/contractList", new String[]{"contractTypes=contractType"});
         String changed = "contractChangeList+changeName<modifyDesc;changeReason<modifyDesc;changeDate={now};operateTime={now};operateName={user}";
-        change("contractConfirmMachine", "/workbench/contract", "id", "contractStatus<type:1=20");
+        change("contractConfirmMachine", "/workbench/contract", "id", "contractStatus<type:1=30");
         change("contractConfirmMachine", "/workbench/contract", "id", "?type=2", "bankName<bankName", "bankCard<bankCard",
                 "bankCode<bankCode", "accountName<accountName");
         change("contractConfirmMachine", "/workbench/contract", "id", "?type=3", "contractName<contractName", "contractAmount<contractAmount",
