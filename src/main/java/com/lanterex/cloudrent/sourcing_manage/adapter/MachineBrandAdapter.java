@@ -58,8 +58,8 @@ public class MachineBrandAdapter extends BaseQuickAdapter<BrandEntity.Brand, Bas
             Brand.setPhonetic(ptPy);
         }
 
-        // Null names compare as empty. The position math below assumes each initial's brands lie
-        // together in '#', A-Z order.
+        // Brands sort by their pinyin (null names as empty), so each initial's brands lie together
+        // in '#', A-Z order, as the position math below assumes.
         Collections.sort(list, new Comparator<BrandEntity.Brand>() {
             @Override
             public int compare(BrandEntity.Brand o, BrandEntity.Brand t1) {
@@ -67,12 +67,12 @@ public class MachineBrandAdapter extends BaseQuickAdapter<BrandEntity.Brand, Bas
                 if (o.getMachineBrand() == null) {
                     leftCj = "";
                 } else {
-                    leftCj = o.getMachineBrand();
+                    leftCj = o.getPhonetic();
                 }
                 if (t1.getMachineBrand() == null) {
                     rightCj = "";
                 } else {
-                    rightCj = t1.getMachineBrand();
+                    rightCj = t1.getPhonetic();
                 }
                 return leftCj.compareTo(rightCj);
             }
