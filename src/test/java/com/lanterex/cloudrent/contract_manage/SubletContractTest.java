@@ -64,6 +64,7 @@ public class SubletContractTest extends AppTest {
     public void subletContractIsViewedAndAWithdrawnOneIsSentAgain() {
         Activity sublets = openMeMenu(SUBLET_MENU);
         assertTrue(sublets instanceof SubletManagerActivity);
+        assertTrue(shows(sublets, "转租已撤回"));
 
         tapRow(sublets, 1);
         SubletContractDetailActivity detail = (SubletContractDetailActivity) startNext(sublets);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.inquiry.P10Steps;
@@ -55,6 +56,8 @@ public class SourcingTest extends P10Steps {
         pause();
         click(list, R.id.btn_filter_device_brand);
         Activity brands = startForResult(list);
+        // brands stand under their pinyin's initial
+        assertEquals("S", text((View) withText(brands.getWindow().getDecorView(), "三一").getParent(), R.id.tv_brand_title));
         tapText(brands, "三一");
         click(brands, R.id.btn_operate_right);
         returnResult(list, brands);
