@@ -435,6 +435,11 @@ final class Rules {
         NAMES.put("purchaserName", "buyerCompanyName");
         NAMES.put("amountInFiguers", "dataAmt");
         NAMES.put("totalAmount", "dataAmtExclTax");
+        // its figures are those of the same invoices (of the buyer asked): how many, how many in use, their amount with tax
+        String figures = "/h5/data-search-api/yunzu/companyManage/assetCenterValue";
+        READS.put(figures, READS.get("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList"));
+        SELECTS.put(figures, new String[]{"dataBuyer~buyerCompanyName"});
+        SUMS.put(figures, new String[]{"dataCnt=#", "dataCntUsed=#?useStatus=2", "dataAmt=dataAmt"});
         // the platform's suppliers, by name; a sublet contract (type 10) sent is numbered, dated and waits for its
         // supplier's confirmation (10), each sending one version more
         LISTS.add("searchAllSupplier");
@@ -446,11 +451,12 @@ final class Rules {
         DEFAULTS.put("/workbench/contract", Backend.map("contractStatus", "10", "createDate", "{createTime}"));
         SELECTS.put("/workbench/contract/querySubleaseManageList", new String[]{"contractType==10", "type"});
         change("contractStatusModify", "/workbench/contract", "contractId", "contractStatus<state");
-        // the project's contracts by type; a second party confirms a contract (type 1: confirmed, 20) or changes it
-        // (type 3: the change kept in its change list, when and by whom), a first party's change (mode change) is kept too
+        // the project's contracts by type; a second party confirms a contract (type 1: to be signed, 30; 20 is a withdrawn
+        // one) or changes it (type 3: the change kept in its change list, when and by whom), a first party's change (mode
+        // change) is kept too
         SELECTS.put("/workbench/contract/contractList", new String[]{"contractTypes=contractType"});
         String changed = "contractChangeList+changeName<modifyDesc;changeReason<modifyDesc;changeDate={now};operateTime={now};operateName={user}";
-        change("contractConfirmMachine", "/workbench/contract", "id", "contractStatus<type:1=20");
+        change("contractConfirmMachine", "/workbench/contract", "id", "contractStatus<type:1=30");
         change("contractConfirmMachine", "/workbench/contract", "id", "?type=2", "bankName<bankName", "bankCard<bankCard",
                 "bankCode<bankCode", "accountName<accountName");
         change("contractConfirmMachine", "/workbench/contract", "id", "?type=3", "contractName<contractName", "contractAmount<contractAmount",
@@ -1327,7 +1333,7 @@ final class Rules {
                 sums.put(sum.substring(0, sum.indexOf('=')), figure.isEmpty() ? String.valueOf(n > 0) : !figure.startsWith("~") ? value.toPlainString()
                         : n == 0 ? "" : value.divide(java.math.BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP).toPlainString());
             }
-            return sums;
+            return LISTS.contains(name) ? Collections.singletonList(sums) : sums;
         }
         if (VIEWS.containsKey(name) && collection(r.path).isEmpty()) {
             return view(r, VIEWS.get(name));
