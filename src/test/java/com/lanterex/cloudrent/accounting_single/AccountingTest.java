@@ -61,13 +61,18 @@ public class AccountingTest extends P8Steps {
                 "otherInfo", Arrays.asList(record("maintain", "换机油"))));
     }
 
-    private Activity openDay() {
+    /** The machine's 单机核算 of the project, from the equipment list. */
+    private Activity openDays() {
         Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
         tapRow(list.getWindow().getDecorView(), "京A70001");
         Activity menu = startNext(list);
         tapRow(menu.getWindow().getDecorView(), "单机核算");
         tapRow(popup(), "城东地铁站项目");
-        Activity days = startNext(menu);
+        return startNext(menu);
+    }
+
+    private Activity openDay() {
+        Activity days = openDays();
         assertTrue(days instanceof AccountingDaysActivity);
         assertEquals("7001", backend.last("/ssl/work/findWorkCheckDetail").params().get("id"));
         assertTrue(shows(days, "城东机械租赁"));
@@ -150,12 +155,7 @@ public class AccountingTest extends P8Steps {
                         step("end", DAY + 18 * hour))));
         backend.add("/yz-app-api/ssl/oil", record("machineId", 7001, "operator", "1", "oilId", "1", "oilTypeName", "0号柴油",
                 "oilLitre", "40", "createTime", DAY + 10 * hour));
-        Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
-        tapRow(list.getWindow().getDecorView(), "京A70001");
-        Activity menu = startNext(list);
-        tapRow(menu.getWindow().getDecorView(), "单机核算");
-        tapRow(popup(), "城东地铁站项目");
-        Activity days = startNext(menu);
+        Activity days = openDays();
         assertEquals("8", text(days, R.id.txt_man_hour));
         assertEquals("40", text(days, R.id.txt_oil));
         assertEquals("1号基坑", text(days, R.id.txt_work_point));

@@ -113,12 +113,7 @@ public class QuoteTest extends P10Steps {
 
     @Test
     public void quotedDeviceNeedsAPrice() {
-        quote("6004", 1);
-        Activity list = openMeMenu(MENU_QUOTE);
-        tapRow(list, "QT-6004");
-        Activity modify = startNext(list);
-        tapRow(modify, "三一 挖掘机 SY75C");
-        Activity device = startForResult(modify);
+        Activity device = openQuotedDevice("6004");
         assertTrue(device instanceof QuoteDeviceActivity);
         assertEquals("800", text(device, R.id.edt_price));
 
@@ -136,12 +131,7 @@ public class QuoteTest extends P10Steps {
         backend.add(WEB + "/ssl/workbench/machine", machine);
         // the choice lists the company's own and leased machines from two answers, whichever comes last
         backend.add("/yz-provider/machine", machine);
-        quote("6005", 1);
-        Activity list = openMeMenu(MENU_QUOTE);
-        tapRow(list, "QT-6005");
-        Activity modify = startNext(list);
-        tapRow(modify, "三一 挖掘机 SY75C");
-        Activity device = startForResult(modify);
+        Activity device = openQuotedDevice("6005");
         pause();
         click(device, R.id.edt_device);
         Activity choice = startForResult(device);
@@ -153,5 +143,15 @@ public class QuoteTest extends P10Steps {
         Activity viewer = startNext(detail);
         assertTrue(viewer instanceof ShowImageActivity);
         assertEquals(Arrays.asList(backend.url() + "/p1.png"), viewer.getIntent().getStringArrayListExtra("imageList"));
+    }
+
+    /** A quote of one device opened from 我的报价, and its device's form. */
+    private Activity openQuotedDevice(String quoteId) {
+        quote(quoteId, 1);
+        Activity list = openMeMenu(MENU_QUOTE);
+        tapRow(list, "QT-" + quoteId);
+        Activity modify = startNext(list);
+        tapRow(modify, "三一 挖掘机 SY75C");
+        return startForResult(modify);
     }
 }
