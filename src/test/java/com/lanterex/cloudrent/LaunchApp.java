@@ -175,6 +175,8 @@ public class LaunchApp {
     private View typing;
     /** Where the view found last draws the text it was found by (a table's cell); null if it is found by itself. */
     private float[] drawnAt;
+    /** The window (a dialog, a pop-up) over the view the last search named, out of a finger's reach; null if none is. */
+    private String coveredBy;
 
     @Test
     public void launch() throws Exception {
@@ -204,7 +206,7 @@ public class LaunchApp {
         }
         type(types);
         if (!types.isEmpty()) {
-            System.out.println("not typed (no such field on screen): " + types.keySet());
+            System.out.println("not typed (no such field on screen, or disabled): " + types.keySet());
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             close(stack.get(i).controller);
@@ -824,7 +826,12 @@ public class LaunchApp {
             View field = find(id);
             if (!(field instanceof TextView || field instanceof RatingBar || field instanceof DatePicker
                     || step.startsWith("@type:") && field != null && field.isClickable())) {
-                System.out.println("\nno field '" + id + "' on this screen");
+                System.out.println(missing("field", id));
+                return false;
+            }
+            if (step.startsWith("@type:") && !field.isEnabled()) {
+                // a disabled field takes no tap, no focus and no text
+                System.out.println("\nfield '" + id + "' is disabled: nothing can be typed into it");
                 return false;
             }
             if (step.startsWith("@type:")) {
@@ -841,7 +848,7 @@ public class LaunchApp {
             String way = step.substring(step.indexOf('=') + 1);
             View view = find(id);
             if (view == null) {
-                System.out.println("\nno view '" + id + "' on this screen");
+                System.out.println(missing("view", id));
                 return false;
             }
             // the finger crosses three quarters of the view that way
@@ -855,7 +862,7 @@ public class LaunchApp {
         }
         View target = find(step);
         if (target == null) {
-            System.out.println("\nno view '" + step + "' on this screen");
+            System.out.println(missing("view", step));
             return false;
         }
         System.out.println("\nclick " + step);
@@ -1004,15 +1011,22 @@ public class LaunchApp {
     private void type(Map<String, String> types) {
         for (String id : new ArrayList<>(types.keySet())) {
             View field = find(id);
-            if (field instanceof TextView || field instanceof RatingBar) {
+            if ((field instanceof TextView || field instanceof RatingBar) && field.isEnabled()) {
                 type(field, id, types.remove(id));
             }
         }
     }
 
+    /** Why a step finds no view by this name: a window over it takes every touch, or it is not there. */
+    private String missing(String kind, String name) {
+        return coveredBy != null ? "\n" + kind + " '" + name + "' is under " + coveredBy + ": a finger can't reach it"
+                : "\nno " + kind + " '" + name + "' on this screen";
+    }
+
     /**
      * A shown view with this id name or text ({@code name#N}: the N-th one) in the topmost window
-     * that has one: pop-ups, then dialogs, then the current screen.
+     * that has one: pop-ups, then dialogs, then the current screen, as far down as a finger reaches
+     * (a dialog or a focusable pop-up takes every touch, even outside itself).
      */
     private View find(String name) {
         int n = 1;
@@ -1023,6 +1037,7 @@ public class LaunchApp {
         }
         List<View> roots = new ArrayList<>(popups());
         Collections.reverse(roots);
+        int popups = roots.size();
         List<Dialog> dialogs = dialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             roots.add(dialogs.get(i).getWindow().getDecorView());
@@ -1031,13 +1046,23 @@ public class LaunchApp {
             roots.add(current().getWindow().getDecorView());
         }
         drawnAt = null;
+        coveredBy = null;
+        View cover = null;
         for (View root : roots) {
             List<View> found = new ArrayList<>();
             List<float[]> at = new ArrayList<>();
             find(root, name, found, at);
+            if (!found.isEmpty() && cover != null) {
+                coveredBy = roots.indexOf(cover) < popups ? "a pop-up" : "a dialog";
+                return null;
+            }
             if (!found.isEmpty()) {
                 drawnAt = found.size() >= n ? at.get(n - 1) : null;
                 return found.size() >= n ? found.get(n - 1) : null;
+            }
+            int flags = ((WindowManager.LayoutParams) root.getLayoutParams()).flags;
+            if (cover == null && (flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) {
+                cover = root;
             }
         }
         return null;

@@ -349,8 +349,7 @@ public class EditContractActivity extends BaseButterKnifeActivity implements IUp
     }
 
     /**
-     * Fills the form from a loaded contract. A null result leaves the form unchanged, and the sign
-     * date field shows the contract's create date.
+     * Fills the form from a loaded contract. A null result leaves the form unchanged.
      */
     public void observerContractDetail(ContractDetail.DataBean data) {
         if (data == null) return;
@@ -358,7 +357,7 @@ public class EditContractActivity extends BaseButterKnifeActivity implements IUp
         binding.tvSupplierName.setText(data.getCompanySecondName());
         binding.tvFirstPartName.setText(data.getFirstCompanyName());
         binding.tvFirstPartCode.setText(data.getFirstCompanyUscc());
-        binding.tvSignDate.setText(OtherUtil.getDateStr01(data.getCreateDate()));
+        binding.tvSignDate.setText(OtherUtil.getDateStr01(data.getSignDate()));
         binding.tvContractNo.setText(data.getContractNo());
         binding.etContractName.setText(data.getContractName());
         binding.etOutContractNo.setText(data.getContractNoExt());

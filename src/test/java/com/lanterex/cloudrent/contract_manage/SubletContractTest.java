@@ -18,6 +18,7 @@ import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.contract_manage.bean.SupplierEntity;
 import com.lanterex.cloudrent.contract_manage.sublet.SubletManagerActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
+import com.lanterex.cloudrent.utils.OtherUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,6 +47,8 @@ public class SubletContractTest extends AppTest {
         for (String[] one : new String[][]{{"81", "20"}, {"82", "30"}}) {
             Map<String, Object> sublet = contract(one[0], one[1]);
             sublet.put("contractType", "10");
+            // signed 2027.01.10, long after it was drawn up
+            sublet.put("signDate", 1799553600000L);
             backend.add(CONTRACTS, sublet);
         }
     }
@@ -73,6 +76,7 @@ public class SubletContractTest extends AppTest {
         tapRow(sublets, 0);
         EditContractActivity edit = (EditContractActivity) startNext(sublets);
         assertEquals("城东站设备租赁合同", text(edit, R.id.et_contract_name));
+        assertEquals("2027.01.10", text(edit, R.id.tv_sign_date));
         type(edit, R.id.et_contract_name, "城东站设备转租合同");
         click(edit, R.id.btn_operate);
 
@@ -80,6 +84,7 @@ public class SubletContractTest extends AppTest {
         assertEquals("edit", sent.get("mode"));
         assertEquals("81", sent.get("id"));
         assertEquals("城东站设备转租合同", sent.get("contractName"));
+        assertEquals("2027.01.10", OtherUtil.getDateStr01(Long.parseLong(String.valueOf(sent.get("signDate")))));
         assertEquals("2002", sent.get("companySecondId"));
         assertEquals("F19", sent.get("fileNo"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.personnel_manage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,7 +93,9 @@ public class RealNameAuthTest extends AppTest {
         assertEquals("110101199001011237", text(auth, R.id.edt_id_number));
         assertEquals("2021.03.01-2041.03.01", text(auth, R.id.txt_validity));
         assertEquals("基础认证", text(auth, R.id.txt_id_auth_type));
-        assertEquals("认证升级 >>", text(auth, R.id.txt_to_do));
+        // the prompt bar offers the face check above the record
+        assertTrue(shows(auth, "平台已开放人脸认证"));
+        assertTrue(shows(auth, "认证升级 >>"));
 
         click(auth, R.id.cl);
         UserAuthModifyActivity modify = (UserAuthModifyActivity) startNext(auth);
@@ -100,10 +103,11 @@ public class RealNameAuthTest extends AppTest {
         assertEquals("2", backend.last("/resubmitUserAuth").params().get("auditType"));
         UserResultActivity result = faceCheck((UserGuideActivity) startNext(modify), DialogInterface.BUTTON_POSITIVE);
         assertEquals("认证成功", text(result, R.id.txt_des));
-        // certified by face now, with the same card
+        // certified by face now, with the same card: the record shows, and no prompt
         AuthenticationActivity again = start(AuthenticationActivity.class);
         assertEquals("人脸认证", text(again, R.id.txt_id_auth_type));
-        assertEquals("110101199001011237", text(again, R.id.edt_id_number));
+        assertTrue(shows(again, "110101199001011237"));
+        assertFalse(again.findViewById(R.id.txt_to_do).isShown());
     }
 
     @Test

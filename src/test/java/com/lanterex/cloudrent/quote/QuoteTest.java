@@ -22,7 +22,7 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.Map;
 
-/** Job 25: my quotes from the Me menu: the list, a submitted quote's detail, editing and committing a draft. */
+/** Job 25: my quotes from the Me menu: the list, a submitted quote's detail, editing, saving and committing a draft. */
 public class QuoteTest extends P10Steps {
 
     static final String QUOTATION = APP + "/ssl/quote/quotation";
@@ -80,7 +80,7 @@ public class QuoteTest extends P10Steps {
         Map<String, Object> sent = backend.last("commitQuotation.action").params();
         assertEquals("2", String.valueOf(sent.get("status")));
         assertEquals("6002", String.valueOf(sent.get("id")));
-        assertToast("报价已提交");
+        assertToast("操作成功");
         assertTrue(modify.isFinishing());
 
         // committed: it reopens from the list with its machine (sent as JSON) and the unit by name
@@ -94,7 +94,7 @@ public class QuoteTest extends P10Steps {
     }
 
     @Test
-    public void commitNeedsAContactAndAValidPhone() {
+    public void commitNeedsAContactAndAValidPhoneWhileADraftIsSaved() {
         quote("6003", 1);
         Activity list = openMeMenu(MENU_QUOTE);
         tapRow(list, "QT-6003");
@@ -109,6 +109,13 @@ public class QuoteTest extends P10Steps {
         click(modify, R.id.btn_commit);
         assertToast("请输入正确的联系电话");
         assertNull(backend.last("commitQuotation.action"));
+
+        // saved as a draft: not called submitted
+        type(modify, R.id.edt_tel, "13800138000");
+        pause();
+        click(modify, R.id.btn_save);
+        assertEquals("1", String.valueOf(backend.last("commitQuotation.action").params().get("status")));
+        assertToast("操作成功");
     }
 
     @Test
