@@ -82,7 +82,7 @@ final class Rules {
     private static final Set<String> RECORD_PATHS = new HashSet<>(Arrays.asList(
             "/yz-web-api/ssl/loan_manager/information_list", "/yz-finance-provider/loanApply/queryRepayPlanList",
             "/yz-finance-provider/loanApply/detailList", "/yz-finance-provider/information/queryNodeModelList",
-            "/yz-finance-provider/admit/apply/queryAdmitApplyInfoManagerList"));
+            "/yz-finance-provider/admit/apply/queryAdmitApplyInfoManagerList", "/yz-web-api/ssl/credit/getCreditAmount.action"));
     /** Report paths whose answer is a list (the other query*Report paths answer one object). */
     private static final Set<String> LIST_PATHS = new HashSet<>(Arrays.asList(
             "/yz-report/machine/monthWorkStatistics/queryProjectReport", "/yz-report/machine/machineWorkStatistics/queryCompanyReport",
@@ -106,7 +106,10 @@ final class Rules {
             "/oil/findNeedAddOilEquipList", "/machineLedger",
             // a ledger machine's contracts are kept beside the ledger; a settlement chooses among the ledger's machines
             "/machineLedger/getMachineContractPageList", "/machineLedger/machineContract", "/settlement/machineList", "/machineLedger");
-    /** Field names that name one value: a record stored with the first is read under the second too. */
+    /**
+     * Field names that name one value: a record stored with the first is read under the second too ("r.f": as field f
+     * of the record it holds as r).
+     */
     private static final Map<String, String> NAMES = pairs(
             "projName", "projectName", "projAddress", "projectAdress", "projectName", "projName",
             "employeeName", "userName", "mobile", "phone", "userRoles", "role", "receiver", "receiverName", "createTime", "inviteTime",
@@ -155,7 +158,10 @@ final class Rules {
      */
     private static final Map<String, String> OWN = pairs(
             "/userCenter/userManager/queryUserAuthInfo", USER_AUTH, "/userManage/getUserRoleList", STAFF + ".userRoles");
-    /** Reads whose record carries back-office lists under fields of its own (unless it holds them): "field=collection". */
+    /**
+     * Reads whose record carries back-office lists under fields of its own (unless it holds some): "field=collection", or
+     * "field=read#k" the records a read names (see {@link #read}) whose k is the record's.
+     */
     private static final Map<String, String[]> WITH = new HashMap<>();
     /** Fields the back office keeps as time stamps: a day sent as text (yyyy-MM-dd) is kept as its midnight. */
     private static final Set<String> DAY_STAMPS = new HashSet<>(Arrays.asList("validStart", "validEnd"));
@@ -171,6 +177,14 @@ final class Rules {
         // the certification forms and the real-name screens choose from the back office's provinces and card types
         WITH.put("queryCompanyAuth", new String[]{"provinceList=/userCenter/baseData/queryProvinceList", "cardTypeList=cardTypes"});
         WITH.put("queryUserAuthInfo", new String[]{"cardTypeList=cardTypes"});
+        // the certification steps send each certificate's validity flat (the time stamps as text); the forms read it
+        // back as the company's certificateValid
+        String[][] validity = {{"businessLicense", "yyzz"}, {"orgCode", "org"}, {"creditNo", "jgxy"}, {"legalLicense", "legal"}};
+        for (String[] one : validity) {
+            for (String end : new String[]{"Start", "End", "Forever"}) {
+                NAMES.put(one[0] + end, "certificateValid." + one[1] + end);
+            }
+        }
     }
 
     static {
@@ -199,7 +213,8 @@ final class Rules {
      * The records named are those whose id, or own field of the key's name, the key holds ("l.k": the items of their
      * list l whose k the request's k holds, which the writes are then made on).
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
-     * "f+w" the posted record added to f at this time ("time"), with the write w (or w1;w2...) made on it, "f++" the count f raised by one,
+     * "f+w" the posted record added to f at this time ("time"), with the write w (or w1;w2...; "{g}" the record's g) made
+     * on it, "f++" the count f raised by one, "f<p-g" the amount p sent less the record's g, "f+=g" the record's g added to f,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
      * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."; the newest such record where several are),
      * "f<p#k1#k2" the request's list p merged into the record's list f: an item of f whose k1 a sent item holds takes that
@@ -382,8 +397,10 @@ final class Rules {
      * Lists and reads whose request fields select otherwise than by equal value: "f=g" the records whose g is one of
      * f's comma-joined values ("f=g@c.p": or the id of a record of c, or of one it lists, whose p is one of them: a
      * type's child types), "f~g|h" those whose g or h holds f's text, "f<g:c=d,..." those whose time g is at most d days
-     * before now for f's code c; "f[g" those whose g is f's value or later, "f]g" f's or earlier; "@g" those whose g is
-     * who asks; "f" alone names who asks (the user's company, say), not the records. A request's "search" selects, on every list, the records one of whose texts holds it.
+     * before now for f's code c; "f[g" those whose g is f's value or later, "f]g" f's or earlier (a day read as its
+     * midnight); "@g" those whose g is who asks; "^g" those whose g is the company the asker works in now ("f^v=g,w=h":
+     * whose g for f's value v, whose h for w); "f" alone names who asks (the user's company, say), not the records.
+     * A request's "search" selects, on every list, the records one of whose texts holds it.
      */
     private static final Map<String, String[]> SELECTS = new HashMap<>();
 
@@ -392,6 +409,9 @@ final class Rules {
         SELECTS.put("/inquiry/getInquiryList", new String[]{"companyId", "userId", "status=status", "inquiryWays=inquiryType",
                 "machineTypeIds=machineTypeId@" + MACHINES + "/machineTypeList.pid", "flags=flag"});
         SELECTS.put("/inquiry/getProjectDetail", new String[]{"companyId", "userId"});
+        // an inquiry (collectItem 1) taken as a favourite is flagged 0, one taken off 1, as the lists and the detail read it
+        change("collect", "/inquiry/inquiry", "categoryId", "?collectItem=1", "flag=0");
+        change("unCollect", "/inquiry/inquiry", "categoryId", "?collectItem=1", "flag=1");
         // tender notices and publicity by type code, name and how recent (近一周, 近一个月, 近三个月)
         SELECTS.put("/yz-cas-api/index/recommend/getAnnouncePageList", new String[]{"announceName~announceName",
                 "announceType=announceType", "dateFlag<sendTime:1=7,2=30,3=90"});
@@ -424,57 +444,77 @@ final class Rules {
         // the assets centre's invoices are those the company uploaded: kept for a preliminary (or listed in one), or in an invoice batch
         // (both in use by it), read by number, code, buyer, date and amounts (with tax, without)
         READS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList",
-                "/yz-finance-provider/preAuthApply/bill|/yz-finance-provider/preAuthApply>invoiceVo|/invoice>invoiceList");
+                "/yz-finance-provider/preAuthApply/bill|/yz-finance-provider/preAuthApply>invoiceVo|/invoice>invoiceVo");
         DEFAULTS.put("/yz-finance-provider/preAuthApply/bill", Backend.map("useStatus", "2"));
         DEFAULTS.put("/yz-finance-provider/preAuthApply>invoiceVo", Backend.map("useStatus", "2"));
         // a preliminary's invoices were made out to the contract's party it names
         NAMES.put("renterName", "buyerCompanyName");
-        DEFAULTS.put("/invoice>invoiceList", Backend.map("useStatus", "2"));
+        DEFAULTS.put("/invoice>invoiceVo", Backend.map("useStatus", "2"));
         NAMES.put("invoiceNum", "dataNo");
         NAMES.put("invoiceCode", "dataCode");
         NAMES.put("purchaserName", "buyerCompanyName");
         NAMES.put("amountInFiguers", "dataAmt");
         NAMES.put("totalAmount", "dataAmtExclTax");
-        // its figures are those of the same invoices (of the buyer asked): how many, how many in use, their amount with tax
+        // and a contract's invoices by number and amounts (with tax, without)
+        NAMES.put("dataNo", "invoiceNo");
+        NAMES.put("dataAmt", "invoiceAmount");
+        NAMES.put("dataAmtExclTax", "invoiceNoTaxAmount");
+        // its figures are those of the same invoices (of the buyer, number, code, use and dates asked): how many, how many
+        // in use, their amount with tax
         String figures = "/h5/data-search-api/yunzu/companyManage/assetCenterValue";
         READS.put(figures, READS.get("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList"));
-        SELECTS.put(figures, new String[]{"dataBuyer~buyerCompanyName"});
+        SELECTS.put(figures, new String[]{"dataBuyer~buyerCompanyName", "dataNO~dataNo", "dataCode~dataCode", "useStatus=useStatus",
+                "startDate[invoiceDate", "endDate]invoiceDate"});
         SUMS.put(figures, new String[]{"dataCnt=#", "dataCntUsed=#?useStatus=2", "dataAmt=dataAmt"});
         // the platform's suppliers, by name; a sublet contract (type 10) sent is numbered, dated and waits for its
         // supplier's confirmation (10), each sending one version more
         LISTS.add("searchAllSupplier");
         SELECTS.put("/workbench/supplier/searchAllSupplier", new String[]{"searchStr~name"});
         // its content file (sent by number) is the contract's file (flag 19), the last one sent the one in force; its type
-        // is named
+        // is named; the company sending it is its first party; a first party's change (mode change) is of the amount sent
+        // less the contract's, which its changes' total adds
+        change("contractAddOrEdit", "/workbench/contract", "id", "?mode=change", "changeAmount<contractAmount-contractAmount",
+                "totalContractChangeAmount+=changeAmount");
         change("contractAddOrEdit", "/workbench/contract", "id", "*", "contractNo#HT", "contractVersion++",
                 "contractFile+showName<showName;flag=19", "contractTypeStr<contractType:10=转租合同,20=租赁合同");
-        DEFAULTS.put("/workbench/contract", Backend.map("contractStatus", "10", "createDate", "{createTime}"));
-        SELECTS.put("/workbench/contract/querySubleaseManageList", new String[]{"contractType==10", "type"});
+        DEFAULTS.put("/workbench/contract", Backend.map("contractStatus", "10", "createDate", "{createTime}",
+                "companyFirstId", "{companyId}"));
+        // the sublets the company made (type 1, 转租) or is the second party of (2, 承租), by a part of their number
+        SELECTS.put("/workbench/contract/querySubleaseManageList", new String[]{"contractType==10",
+                "type^1=companyFirstId,2=companySecondId", "contractNo~contractNo"});
         change("contractStatusModify", "/workbench/contract", "contractId", "contractStatus<state");
         // the project's contracts by type; a second party confirms a contract (type 1: to be signed, 30; 20 is a withdrawn
-        // one) or changes it (type 3: the change kept in its change list, when and by whom), a first party's change (mode
-        // change) is kept too
+        // one) or changes it (type 3: the change kept in its change list, when, by whom and of what amount, which the
+        // changes' total adds), a first party's change (mode change) is kept too; a contract lists the invoices and
+        // statements the back office holds for it (by its external number)
         SELECTS.put("/workbench/contract/contractList", new String[]{"contractTypes=contractType"});
-        String changed = "contractChangeList+changeName<modifyDesc;changeReason<modifyDesc;changeDate={now};operateTime={now};operateName={user}";
+        String changed = "contractChangeList+changeName<modifyDesc;changeReason<modifyDesc;changeDate={now};operateTime={now};"
+                + "operateName={user};changeAmount={changeAmount}";
         change("contractConfirmMachine", "/workbench/contract", "id", "contractStatus<type:1=30");
         change("contractConfirmMachine", "/workbench/contract", "id", "?type=2", "bankName<bankName", "bankCard<bankCard",
                 "bankCode<bankCode", "accountName<accountName");
-        change("contractConfirmMachine", "/workbench/contract", "id", "?type=3", "contractName<contractName", "contractAmount<contractAmount",
+        change("contractConfirmMachine", "/workbench/contract", "id", "?type=3", "contractName<contractName",
+                "changeAmount<contractAmount-contractAmount", "totalContractChangeAmount+=changeAmount", "contractAmount<contractAmount",
                 "contractMachineNum<contractMachineNum", "startValidity<startValidity", "endValidity<endValidity",
                 "machineList<machineList#machineId", "contractVersion++", changed);
         change("contractAddOrEdit", "/workbench/contract", "id", "?mode=change", changed);
+        WITH.put("contractDetail", new String[]{"invoiceList=/yz-finance-provider/preAuthApply>invoiceVo|/invoice>invoiceVo#contractNoExt",
+                "workFinalList=/workfinal/workFinalList#contractNoExt"});
         // machines other companies offer for hire: by supplier name, province, type (its child types too), brand and city
         SELECTS.put("/searchSource/getSearchSourceMachineList", new String[]{"companyName~companyName", "provinceListStr=provinceId",
                 "machineTypeListStr=machineTypeId@" + MACHINES + "/machineTypeList.pid", "machineBrandListStr=machineBrandId"});
         READS.put("/searchSource/getSearchSourceMachineListByCityName", "/searchSource/getSearchSourceMachineList");
         SELECTS.put("/searchSource/getSearchSourceMachineListByCityName", new String[]{"regionName=cityName"});
         // the accounts centre: the company's accounts at the bank, each with its balance (kyamt); the balance and trades
-        // read are those of the account of the type asked; an account opened for repayments (2) at the platform's bank,
-        // an outside account of the company's name (-1) bound at a branch; branches by bank and name
+        // read are those of the account of the type asked (the trades of the days asked); an account opened for
+        // repayments (2) at the platform's bank, an outside account of the company's name (-1) bound at a branch; branches
+        // by bank and name
         READS.put("/accountCenter/balance", "/accountCenter");
         SELECTS.put("/accountCenter/balance", new String[]{"cardType=cardType"});
-        SELECTS.put("/accountCenter/record", new String[]{"cardType=cardType"});
+        SELECTS.put("/accountCenter/record", new String[]{"cardType=cardType", "start[tranDate", "end]tranDate"});
         SELECTS.put("/accountCenter/bankNum", new String[]{"recvBankNm~name", "recvBankType=shortname"});
+        // the company's credit line, as the Me card reads it: that of the company the user works in now
+        SELECTS.put("/credit/getCreditAmount", new String[]{"^companyId"});
         DEFAULTS.put("/accountCenter", Backend.map("kyamt", 0));
         change("openRepayment", "/accountCenter", null, "cardType=2", "bankType=HXZJ", "bankTypeName=华夏金租",
                 "bankName=华夏金租专用业务分簿", "bankCard#62300000000");
@@ -483,8 +523,11 @@ final class Rules {
         // a platform fee paid (its vouchers and way) waits for review (2)
         change("submitOrder", "/yz-finance-provider/subscription/separatePay", "payId", "status=2", "paymentVouchers<payVoucherList",
                 "payMode<payMode");
+        // and found by a part of their number
+        SELECTS.put("/yz-finance-provider/subscription/separatePay/queryOrderList", new String[]{"payNo~payNo"});
         SELECTS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList", new String[]{"buyerName~buyerCompanyName",
-                "invoiceNo~dataNo", "invoiceCode~dataCode", "useStatus=useStatus"});
+                "invoiceNo~dataNo", "invoiceCode~dataCode", "useStatus=useStatus", "invoiceStartDate[invoiceDate",
+                "invoiceEndDate]invoiceDate"});
     }
 
     /**
@@ -728,8 +771,15 @@ final class Rules {
     @SuppressWarnings("unchecked")
     private static void named(Map<String, Object> record) {
         for (Map.Entry<String, String> name : NAMES.entrySet()) {
-            if (record.containsKey(name.getKey())) {
+            String[] to = name.getValue().split("\\.");
+            if (record.containsKey(name.getKey()) && to.length == 1) {
                 record.putIfAbsent(name.getValue(), record.get(name.getKey()));
+            } else if (!text(record.get(name.getKey())).isEmpty()) {
+                // "r.f": field f of the record it holds as r
+                Map<String, Object> held = new LinkedHashMap<>(record.get(to[0]) instanceof Map
+                        ? (Map<String, Object>) record.get(to[0]) : new HashMap<>());
+                held.putIfAbsent(to[1], record.get(name.getKey()));
+                record.put(to[0], held);
             }
         }
         READ_AS_DAYS.forEach((time, day) -> {
@@ -887,7 +937,15 @@ final class Rules {
             if (data instanceof Map && WITH.containsKey(name)) {
                 Map<String, Object> with = new LinkedHashMap<>((Map<String, Object>) data);
                 for (String part : WITH.get(name)) {
-                    with.putIfAbsent(part.substring(0, part.indexOf('=')), collection(part.substring(part.indexOf('=') + 1)));
+                    String field = part.substring(0, part.indexOf('='));
+                    String[] from = part.substring(part.indexOf('=') + 1).split("#");
+                    List<Map<String, Object>> listed = from.length == 1 ? collection(from[0]) : read(from[0]);
+                    if (from.length == 2) {
+                        listed.removeIf(one -> !text(one.get(from[1])).equals(text(with.get(from[1]))));
+                    }
+                    if (with.get(field) == null || with.get(field) instanceof Collection && ((Collection<?>) with.get(field)).isEmpty()) {
+                        with.put(field, listed);
+                    }
                 }
                 data = with;
             }
@@ -1675,18 +1733,24 @@ final class Rules {
 
     /**
      * An invoice batch committed against a contract's statements: kept (a new one, or the one batchId names) under review
-     * (2) with its invoices (each with what is left of it to use), its contract's number, the statements' total, the
-     * invoices' tax-inclusive total and count, and the time it was committed.
+     * (2) with its invoices (each with what is left of it to use, the company that uploaded it, when, and its file), its
+     * contract's number and first party, the statements' total, the invoices' tax-inclusive total and count, and the time
+     * it was committed.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> invoiceBatch(Backend.Request r) {
         Object sent = r.params().get("invoiceList");
         List<Map<String, Object>> invoices = new ArrayList<>();
         java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        Map<String, Object> company = currentCompany();
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
         for (Object one : sent instanceof List ? (List<?>) sent : Backend.GSON.fromJson(text(sent), List.class)) {
             Map<String, Object> invoice = new LinkedHashMap<>((Map<String, Object>) one);
             java.math.BigDecimal amount = new java.math.BigDecimal(text(invoice.get("amountInFiguers")));
             invoice.put("availableAmount", amount.subtract(new java.math.BigDecimal(text(invoice.getOrDefault("occupyAmount", 0)))).doubleValue());
+            Map<String, Object> file = find(collection("/zqyl-file/file"), "fileNo", text(invoice.get("invoiceFileId")));
+            invoice.putAll(Backend.map("custName", company == null ? null : company.get("custName"), "createTime", now,
+                    "fileList", file == null ? new ArrayList<>() : Collections.singletonList(new LinkedHashMap<>(file))));
             invoices.add(invoice);
             total = total.add(amount);
         }
@@ -1695,16 +1759,21 @@ final class Rules {
             Map<String, Object> statement = find(collection("/workfinal/workFinalList"), "id", id);
             statements = statements.add(new java.math.BigDecimal(text(statement == null ? 0 : statement.get("accumAmount"))));
         }
-        Map<String, Object> batch = find(collection(parent(r.path)), "id", text(r.params().get("batchId")));
-        batch = batch != null ? batch : store(parent(r.path), new LinkedHashMap<>());
+        Map<String, Object> batch = new LinkedHashMap<>();
+        Map<String, Object> known = find(collection(parent(r.path)), "id", text(r.params().get("batchId")));
+        if (known != null) {
+            batch.put("id", known.get("id"));
+        }
         Map<String, Object> contract = find(collection("/workbench/contract/contractExtList"), "id", text(r.params().get("contractId")));
         if (contract != null) {
+            // its invoices are made out to the contract's first party
             batch.put("contractNoExt", contract.get("contractNoExt"));
+            batch.put("renterName", contract.get("companyFirstName"));
         }
         batch.putAll(Backend.map("contractId", r.params().get("contractId"), "workFinalIds", r.params().get("workFinalIds"),
                 "workFianlTotal", statements.doubleValue(), "invoiceVo", invoices, "invoiceTaxAmount", total.doubleValue(),
                 "invoiceCount", invoices.size(), "commitDate", Instant.now().toEpochMilli(), "batchStatus", 2));
-        return batch;
+        return store(parent(r.path), batch);
     }
 
     /** Whether the face check of this order, made for signing by the signed-in user, passed (the face service's verdict). */
@@ -1715,16 +1784,29 @@ final class Rules {
     }
 
     /**
-     * A project's statistics: the machines of its ledger (and how many of each type), the people who operate them
-     * (bound to the company's machine or to the ledger's) and the amount of its settlements.
+     * A project's statistics: its machines, those of its ledger and those its contracts in force (执行中, 50) lease (and
+     * how many of each type), the people who operate them (bound to the company's machine or to the ledger's, or in its
+     * workload counts) and the amount of its settlements and workload statements.
      */
+    @SuppressWarnings("unchecked")
     private Map<String, Object> projectStatistics(String projectId) {
         List<Map<String, Object>> machines = new ArrayList<>();
+        Set<String> held = new HashSet<>();
         collection("/machineLedger").forEach(m -> {
             if (text(m.get("projectId")).equals(projectId)) {
                 machines.add(m);
+                held.add(text(m.get("machineId")));
             }
         });
+        for (Map<String, Object> contract : collection("/workbench/contract")) {
+            if (text(contract.get("projectId")).equals(projectId) && text(contract.get("contractStatus")).equals("50")) {
+                for (Object leased : listOf(contract.get("machineList"))) {
+                    if (held.add(text(((Map<?, ?>) leased).get("machineId")))) {
+                        machines.add((Map<String, Object>) leased);
+                    }
+                }
+            }
+        }
         Map<String, Integer> types = new LinkedHashMap<>();
         Set<String> operators = new HashSet<>();
         for (Map<String, Object> machine : machines) {
@@ -1736,12 +1818,21 @@ final class Rules {
                 }
             }
         }
+        for (Map<String, Object> count : collection("/workcount")) {
+            for (Object day : text(count.get("projectId")).equals(projectId) ? listOf(count.get("workStatisticsList")) : new ArrayList<>()) {
+                for (Object o : listOf(((Map<?, ?>) day).get("operatorList"))) {
+                    operators.add(text(((Map<?, ?>) o).get("userId")));
+                }
+            }
+        }
         List<Map<String, Object>> detail = new ArrayList<>();
         types.forEach((type, n) -> detail.add(Backend.map("machineType", type, "countNum", n)));
         java.math.BigDecimal settled = java.math.BigDecimal.ZERO;
-        for (Map<String, Object> settlement : collection("/settlement")) {
-            if (text(settlement.get("projectId")).equals(projectId) && !text(settlement.get("accumAmount")).isEmpty()) {
-                settled = settled.add(new java.math.BigDecimal(text(settlement.get("accumAmount"))));
+        for (String kept : new String[]{"/settlement", "/workfinal"}) {
+            for (Map<String, Object> settlement : collection(kept)) {
+                if (text(settlement.get("projectId")).equals(projectId) && !text(settlement.get("accumAmount")).isEmpty()) {
+                    settled = settled.add(new java.math.BigDecimal(text(settlement.get("accumAmount"))));
+                }
             }
         }
         return Backend.map("machineCount", String.valueOf(machines.size()), "machinerCount", String.valueOf(operators.size()),
@@ -1753,6 +1844,11 @@ final class Rules {
         Map<String, Object> contract = find(collection("/yz-finance-provider/admit/apply/queryContractList"), "contractId", text(r.params().get("contractId")));
         return contract == null ? null : Backend.map("contractAmount", contract.get("contractAmount"), "contractNoExt", contract.get("contractNoExt"),
                 "coreCompanyId", contract.get("companyFirstId"), "coreCompanyName", contract.get("companyFirstName"));
+    }
+
+    /** An amount a field holds (0 for none). */
+    private static java.math.BigDecimal amountOf(Object value) {
+        return new java.math.BigDecimal(text(value).isEmpty() ? "0" : text(value));
     }
 
     /** An amount as the back office writes it (two decimals); "" for none. */
@@ -1885,7 +1981,7 @@ final class Rules {
         String[] selects = SELECTS.getOrDefault(canonical(r.path), new String[0]);
         Map<String, String> keys = new LinkedHashMap<>(ids);
         for (String select : selects) {
-            keys.remove(select.split("[=~<]")[0]);
+            keys.remove(select.split("[=~<^]")[0]);
         }
         records.removeIf(record -> {
             for (Map.Entry<String, String> id : keys.entrySet()) {
@@ -1919,10 +2015,20 @@ final class Rules {
             String[] bound = select.split("[\\[\\]]");
             if (select.startsWith("@")) {
                 records.removeIf(record -> !text(record.get(select.substring(1))).equals(text(actor)));
+            } else if (select.contains("^")) {
+                // the records whose field (the one named for the value asked) is the asker's current company
+                String[] by = select.split("\\^");
+                String field = by[0].isEmpty() ? by[1] : null;
+                for (String pair : by[0].isEmpty() ? new String[0] : by[1].split(",")) {
+                    field = pair.startsWith(text(r.params().get(by[0])) + "=") ? pair.substring(pair.indexOf('=') + 1) : field;
+                }
+                Map<String, Object> company = currentCompany();
+                String held = field;
+                records.removeIf(record -> held != null && (company == null || !text(record.get(held)).equals(text(company.get("id")))));
             } else if (bound.length == 2 && !text(r.params().get(bound[0])).isEmpty()) {
-                double limit = Double.parseDouble(text(r.params().get(bound[0])));
+                double limit = moment(r.params().get(bound[0]));
                 records.removeIf(record -> text(record.get(bound[1])).isEmpty()
-                        || Double.compare(limit, Double.parseDouble(text(record.get(bound[1])))) == (select.contains("[") ? 1 : -1));
+                        || Double.compare(limit, moment(record.get(bound[1]))) == (select.contains("[") ? 1 : -1));
             } else if (select.contains("<") && !asked.isEmpty()) {
                 String[] time = part[1].split(":");
                 for (String pair : time[1].split(",")) {
@@ -1964,9 +2070,16 @@ final class Rules {
         return records;
     }
 
+    /** A time as a bound compares it: a time stamp, or a day (yyyyMMdd, yyyy-MM-dd) as its midnight. */
+    private static double moment(Object value) {
+        String v = text(value);
+        return v.matches("\\d{8}|\\d{4}-\\d{2}-\\d{2}") ? LocalDate.parse(v.replaceFirst("^(\\d{4})-?(\\d{2})-?", "$1-$2-"))
+                .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() : Double.parseDouble(v);
+    }
+
     /**
      * The records a read names: "c1|c2" the records of both collections, "c>f" the records that c's records list as f (each
-     * read with the fields of the record listing it that it lacks).
+     * read with the fields of the record listing it, and those {@link #DEFAULTS} gives "c>f", that it lacks).
      */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> read(String spec) {
@@ -1980,6 +2093,7 @@ final class Rules {
                     ((List<?>) record.get(listed[1])).stream().filter(item -> item instanceof Map).forEach(item -> {
                         Map<String, Object> listedOne = new LinkedHashMap<>((Map<String, Object>) item);
                         record.forEach(listedOne::putIfAbsent);
+                        DEFAULTS.getOrDefault(canonical(listed[0]) + ">" + listed[1], Collections.emptyMap()).forEach(listedOne::putIfAbsent);
                         records.add(listedOne);
                     });
                 }
@@ -2176,12 +2290,31 @@ final class Rules {
                 }
                 continue;
             }
+            if (w.matches("\\w+<\\w+-\\w+")) {
+                // an amount: the request's less the record's
+                String[] of = w.substring(w.indexOf('<') + 1).split("-");
+                if (!text(r.params().get(of[0])).isEmpty()) {
+                    record.put(w.substring(0, w.indexOf('<')), amount(amountOf(r.params().get(of[0])).subtract(amountOf(record.get(of[1])))));
+                }
+                continue;
+            }
+            if (w.matches("\\w+\\+=\\w+")) {
+                // an amount the record keeps, added to
+                String[] of = w.split("\\+=");
+                record.put(of[0], amount(amountOf(record.get(of[0])).add(amountOf(record.get(of[1])))));
+                continue;
+            }
             if (w.matches("\\w+\\+\\w+<.+")) {
-                // a list the record holds: the posted record added at this time, with the fields written as given (";" between)
+                // a list the record holds: the posted record added at this time, with the fields written as given (";" between,
+                // "{f}" the record's f)
                 String field = w.substring(0, w.indexOf('+'));
                 Map<String, Object> item = new LinkedHashMap<>(r.params());
                 item.put("time", Instant.now().toEpochMilli());
-                write(new Change(c.collection, c.key, w.substring(field.length() + 1).split(";")), r, item);
+                String writes = w.substring(field.length() + 1);
+                for (Map.Entry<String, Object> held : record.entrySet()) {
+                    writes = writes.replace("{" + held.getKey() + "}", text(held.getValue()));
+                }
+                write(new Change(c.collection, c.key, writes.split(";")), r, item);
                 List<Object> items = new ArrayList<>(record.get(field) instanceof List ? (List<?>) record.get(field) : Collections.emptyList());
                 items.add(item);
                 record.put(field, items);

@@ -28,6 +28,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
 /**
  * Job 38: bank accounts from the Me menu (list, detail, trades), the repayment account and the
  * checks made before an outside account is bound.
@@ -43,6 +46,11 @@ public class AccountCenterTest extends AppTest {
 
     @Test
     public void accountOpensItsDetailAndTrades() {
+        // a trade of today besides the seeded older ones, as the bank reports it
+        LocalDate today = LocalDate.now();
+        backend.add(WEB + "record.action", record("cardType", "1", "tranDate", today.format(DateTimeFormatter.BASIC_ISO_DATE),
+                "tranAmt", "3000.00", "loanFlag", "C", "accountNm", "示例城建集团", "accountNo", "6222000055556666", "accBalAmt", "128000.50",
+                "memo", "租金回款"));
         Activity accounts = openMeMenu(ACCOUNT_CENTER);
         assertTrue(accounts instanceof AccountActivity);
         assertEquals("示例银行城东支行", ((TextView) row(accounts, 0).findViewById(R.id.txt_sub_bank)).getText().toString());
@@ -58,7 +66,12 @@ public class AccountCenterTest extends AppTest {
         click(detail, R.id.btn_detail_enquiry);
         AccountTradeDetailActivity trades = (AccountTradeDetailActivity) startNext(detail);
         assertEquals("1", backend.last("/record.action").params().get("cardType"));
-        assertTrue(trades.getWindow().getDecorView().isShown());
+        // today's trades (the screen's first choice) only
+        RecyclerView rows = trades.findViewById(R.id.rcv_content);
+        assertTrue(rows.getChildCount() > 0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertEquals(today.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日")), text(rows.getChildAt(i), R.id.txt_date));
+        }
     }
 
     @Test

@@ -4,12 +4,15 @@ import static com.lanterex.cloudrent.inquiry.P10Steps.pause;
 import static com.lanterex.cloudrent.inquiry.P10Steps.rowAt;
 import static com.lanterex.cloudrent.inquiry.P10Steps.tapItem;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.contract_manage.bean.ContractConfirmReq;
 import com.lanterex.cloudrent.contract_manage.contract_list.ContractActivity;
+import com.lanterex.cloudrent.contract_manage.sign.ContractSignatureWebActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
 import com.lanterex.cloudrent.widget.RefreshRecyclerView;
 
@@ -31,7 +35,8 @@ import java.util.Map;
 
 /**
  * Job 51: contract management from the project menu: list, the detail with its contract, invoice
- * and statement tabs, the change records, the account choice and the change explanation.
+ * and statement tabs, the change records, the account choice and the change explanation; job 50: the
+ * sublet another company makes with the company, signed from its detail.
  */
 public class ContractManageTest extends AppTest {
 
@@ -112,8 +117,11 @@ public class ContractManageTest extends AppTest {
 
     @Test
     public void aChangeOfTheSecondPartyShowsAfterReopening() {
-        // the seeded contract of the company's project, the company its second party
+        // the seeded contract of the company's project, the company its second party; its invoices and statements are
+        // those the back office holds for its external number (its preliminary's)
         ContractDetailActivity detail = openDetail("HT-2026-3001");
+        assertEquals("发票号码：08563101", text(rowAt(tabList(detail, ContractInvoiceFragment.class), 0), R.id.txt_number));
+        assertEquals("：JS-2026-3101", text(rowAt(tabList(detail, ContractStatementFragment.class), 0), R.id.txt_statement_no));
         click(detail, R.id.btn_commit);
         type(detail, R.id.tv_contract_amount, "4180000");
         pause();
@@ -126,9 +134,42 @@ public class ContractManageTest extends AppTest {
 
         ContractDetailActivity again = openDetail("HT-2026-3001");
         assertEquals("4,180,000.00", text(again, R.id.tv_contract_amount));
+        // the change is of the amount added, which the changes' total adds
+        assertEquals("640,000.00", text(again, R.id.tv_total_change_amount));
         click(again, R.id.btn_show_change_list);
         RecyclerView changes = inner(startNext(again).findViewById(R.id.rf_rv));
         assertEquals("延长工期", text(rowAt(changes, 1), R.id.tv_change_name));
+        assertEquals("320,000.00", text(rowAt(changes, 1), R.id.tv_change_amount));
+    }
+
+    @Test
+    public void theLeaseAnotherCompanySubletsIsFoundByANumberPartAndOpensTheSigningPage() {
+        Map<String, Object> own = contract("963201", "30");
+        own.put("contractType", "10");
+        backend.add(CONTRACTS, own);
+        Activity sublets = openMeMenu("c51600d059643eaa966756b17c5cef55");
+        // the 承租 tab: the seeded sublet whose second party is the company, not the company's own
+        click(sublets, R.id.cloudrent_rg_btn2);
+        assertEquals("2", backend.last("querySubleaseManageList").params().get("type"));
+        type(sublets, R.id.et_search, "63201");
+        ((TextView) sublets.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        RecyclerView rows = sublets.findViewById(R.id.rcv_content);
+        assertFalse(shows(sublets, "HT-963201"));
+        assertEquals("HT20263201", text(rowAt(rows, 0), R.id.txt_title));
+        assertEquals("转租待签署", text(rowAt(rows, 0), R.id.txt_status));
+
+        pause();
+        tapItem(rowAt(rows, 0));
+        settle();
+        SubletContractDetailActivity detail = (SubletContractDetailActivity) startNext(sublets);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_stamp).getVisibility());
+        click(detail, R.id.btn_stamp);
+        Activity files = startNext(detail);
+        assertTrue(files instanceof ContractFileActivity);
+        pause();
+        tap(files, R.id.tv_stamp);
+        assertTrue(startNext(files) instanceof ContractSignatureWebActivity);
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.DatePicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -53,17 +54,37 @@ public class CompanyAuthTest extends EnterpriseSteps {
         return ((FragmentActivity) a).getSupportFragmentManager().findFragmentById(R.id.layout_frame);
     }
 
+    /** Picks a day (month from 0) in the date dialog of a field. */
+    private void pickDate(Activity form, int field, int year, int month, int day) {
+        click(form, field);
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datepicker)).updateDate(year, month, day);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
+        settle();
+    }
+
     @Test
     public void certifiesStepByStep() {
         Activity auth = certification(LEGAL_ID);
         the(EnterpriseAuthInformationFragment.class, step(auth));
         assertEquals("演示设备租赁有限公司", text(auth, R.id.tx_base_company_name));
+        pickDate(auth, R.id.btn_business_validity_end, 2035, 5, 30);
 
         click(auth, R.id.btn_operate);
         assertEquals("91110000MA01ABCD2X", backend.last("verifyBusLicenseCode").params().get("busLicenseCode"));
+        assertEquals(String.valueOf(day("2035.06.30")), backend.last("saveCompanyAuthV2").params().get("businessLicenseEnd"));
         the(LegalPersonInformationFragment.class, step(auth));
         assertEquals("张三", text(auth, R.id.edt_legal_name));
+        pickDate(auth, R.id.btn_legal_validity_end, 2036, 2, 31);
 
+        click(auth, R.id.btn_operate_right);
+        assertEquals(String.valueOf(day("2036.03.31")), backend.last("saveCompanyAuthV2").params().get("legalLicenseEnd"));
+        the(AgentInformationFragment.class, step(auth));
+        // the dates saved show again a step back, and another
+        click(auth, R.id.btn_operate_left);
+        assertEquals("2036.03.31", text(auth, R.id.btn_legal_validity_end));
+        click(auth, R.id.btn_operate_left);
+        assertEquals("2035.06.30", text(auth, R.id.btn_business_validity_end));
+        click(auth, R.id.btn_operate);
         click(auth, R.id.btn_operate_right);
         the(AgentInformationFragment.class, step(auth));
         type(auth, R.id.et_agent_email, "zhangsan@example.com");

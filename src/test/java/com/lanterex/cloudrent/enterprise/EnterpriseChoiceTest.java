@@ -21,7 +21,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: choose or switch the current company, join one by invite code, create one through the H5 page. */
+/**
+ * Job 15: choose or switch the current company, join one by invite code, create one through the H5 page; job 10:
+ * the Me card's credit line is the current company's.
+ */
 public class EnterpriseChoiceTest extends EnterpriseSteps {
 
     private Activity companies() {
@@ -31,12 +34,19 @@ public class EnterpriseChoiceTest extends EnterpriseSteps {
     @Test
     public void switchesTheCurrentCompany() {
         company(2002, "第二设备租赁有限公司", "2");
+        // that company's credit line and another's, as the back office set them
+        backend.add("/yz-web-api/ssl/credit/getCreditAmount.action", record("companyId", 2002, "amount", 800000.0));
+        backend.add("/yz-web-api/ssl/credit/getCreditAmount.action", record("companyId", 2102, "amount", 300000.0));
         Activity list = companies();
         tapRow(list, "第二设备租赁有限公司");
 
         assertEquals("2002", String.valueOf(backend.last("switchCompany").params().get("switchCompanyId")));
         assertEquals("2002", UserUtil.getCompanyId());
         assertTrue(list.isFinishing());
+        // the main screen started again: the Me card shows the line of the company switched to
+        Activity main = startNext(list);
+        click(main, R.id.layout_me);
+        assertEquals("800,000.00", text(main, R.id.txt_credit_limit));
     }
 
     @Test

@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.everyday_report.ShadowAMapLocationClient;
 import com.lanterex.cloudrent.inquiry.view.InquiryAreaCityActivity;
@@ -22,7 +25,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** Job 24: inquiries from the Me menu: the list, its place filter (province, city) and an inquiry's detail. */
+/** Job 24: inquiries from the Me menu: the list, its place filter (province, city), an inquiry's detail and its favourite mark. */
 public class InquiryTest extends P10Steps {
 
     static final String INQUIRY = APP + "/ssl/inquiry";
@@ -49,6 +52,8 @@ public class InquiryTest extends P10Steps {
         ((TextView) list.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
         assertFalse(shows(list, "二次报价中"));
+        // the user's favourite (flag 0), as the back office keeps it
+        assertEquals(View.VISIBLE, list.findViewById(R.id.img_favorite).getVisibility());
 
         tapRow(list, "城西污水处理厂土方开挖");
         Activity detail = startNext(list);
@@ -57,6 +62,18 @@ public class InquiryTest extends P10Steps {
         assertEquals("XJ202612140001", text(detail, R.id.tv_inquiry_number));
         assertEquals("示例省示例市", text(detail, R.id.tv_proj_city_name));
         assertEquals("立即报价", text(detail, R.id.btn_operate_right));
+
+        // taken off the favourites, it is none when the list is asked again
+        pause();
+        ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_favorite, 0);
+        settle();
+        assertEquals("5101", backend.last("/collect/unCollect").params().get("categoryId"));
+        RecyclerView again = start(InquiryListActivity.class).findViewById(R.id.rcv_content);
+        assertTrue(shows(again, "城西污水处理厂土方开挖"));
+        for (int i = 0; i < again.getChildCount(); i++) {
+            View mark = again.getChildAt(i).findViewById(R.id.img_favorite);
+            assertTrue(mark == null || mark.getVisibility() == View.GONE);
+        }
 
         // not quoted yet: the quote form is the inquiry's, whose machine demand lets machines be added
         click(detail, R.id.btn_operate_right);

@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.service_manager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.common.view.SignFaceActivity;
@@ -24,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Job 49: platform service fees from the Me menu: the list, a fee's detail and signing its payment agreement. */
+/** Job 49: platform service fees from the Me menu: the list and its number search, a fee's detail and signing its payment agreement. */
 public class ServiceManagerTest extends P10Steps {
 
     static final String SEPARATE_PAY = "/yz-finance-provider/subscription/separatePay";
@@ -44,6 +47,13 @@ public class ServiceManagerTest extends P10Steps {
         assertTrue(list instanceof ServiceManagerActivity);
         assertTrue(shows(list, "1,200.00元"));
         assertTrue(shows(list, "待缴费"));
+        // a part of its number finds it, not the seeded fee
+        type(list, R.id.et_search, "FW2027");
+        ((TextView) list.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals("FW2027", backend.last("queryOrderList").params().get("payNo"));
+        assertTrue(shows(list, "FW202701001"));
+        assertFalse(shows(list, "FW202612001"));
 
         tapRow(list, "FW202701001");
         Activity detail = startNext(list);
