@@ -421,6 +421,8 @@ final class Rules {
                 "projCityName<projCity@/inquiry/getCityList.id>cityName", "projectCategoryName<projectCategory@/common/selectParam.code>name");
         NAMES.put("projectAdress", "projAddress");
         SELECTS.put("/company/score/queryCompanyScoreList", new String[]{"reviewLevel=reviewLevel"});
+        // the back office's tags a score may carry, of the kind asked (1 tags, 2 machine types)
+        SELECTS.put("/company/score/queryUserScoreTagList", new String[]{"tagType=tagType"});
         // the assets centre's invoices are those the company uploaded: kept for a preliminary (or listed in one), or in an invoice batch
         // (both in use by it), read by number, code, buyer, date and amounts (with tax, without)
         READS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList",
@@ -2855,7 +2857,8 @@ final class Rules {
                 totals[2] = totals[2].add((java.math.BigDecimal) day.get("oilLitre"));
             });
             one.putAll(Backend.map("workLong", totals[0], "finishWork", totals[1], "oilLitre", totals[2]));
-            one.putIfAbsent("machineSource", one.get("companyName"));
+            // its source (kept as a code, 10 the company's own) is read by the accounting as the company whose machine it is
+            one.put("machineSource", one.get("companyName"));
             accounted.add(one);
         }
         return accounted;

@@ -147,8 +147,9 @@ public class AccountingTest extends P8Steps {
         long hour = 3_600_000L;
         backend.add("/yz-app-api/ssl/workbench/machine/machineList.action", record("id", "7001", "companyId", COMPANY_ID,
                 "licencePlate", "京A70001", "machineBrand", "三一", "machineType", "挖掘机", "machineModels", "SY75C", "isReport", "1"));
+        // the company's own machine (source 10), as saved
         backend.add(WEB + "/ssl/workbench/machine", record("id", 7001, "machineBrand", "三一", "machineType", "挖掘机",
-                "machineModels", "SY75C", "companyName", "城东机械租赁"));
+                "machineModels", "SY75C", "companyName", "城东机械租赁", "machineSource", "10"));
         backend.add(WEB + "/ssl/work/userWork", record("machineId", 7001, "userId", "1", "operateName", "张三", "workDate", DAY,
                 "machineStatus", 1, "workPointId", "5101", "workDetail", "挖土方", "workRemark", "夜班", "checkSource", "10",
                 "workDetailList", list(step("start", DAY + 9 * hour), step("pause", DAY + 12 * hour), step("continue", DAY + 13 * hour),
@@ -171,8 +172,9 @@ public class AccountingTest extends P8Steps {
         click(edit, R.id.btn_operate);
         clickDialogButton("确定");
         assertTrue(String.valueOf(backend.last("saveWorkByID.action").params().get("operationRecordDetail")).contains("3600000"));
-        // the machine's accounting holds the day's hours and litres
+        // the machine's accounting holds the day's hours and litres, under the company whose machine it is
         Activity accounting = startNext(edit);
+        assertEquals("城东机械租赁", text(accounting, R.id.txt_company));
         assertEquals("8", text(accounting, R.id.txt_man_hour));
         assertEquals("40", text(accounting, R.id.txt_oil));
     }

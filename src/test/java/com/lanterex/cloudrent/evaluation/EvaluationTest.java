@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.evaluation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +78,11 @@ public class EvaluationTest extends AppTest {
         settle();
         EvaluationEditActivity edit = (EvaluationEditActivity) startNext(write);
         assertEquals("示例设备公司", text(edit, R.id.tv_company_name));
+        // the back office's tags and machine types, each in its own row of chips
+        assertTrue(shows(edit.findViewById(R.id.rv_tags), "按期完成"));
+        assertFalse(shows(edit.findViewById(R.id.rv_tags), "挖掘机"));
+        tap(withText(edit.findViewById(R.id.rv_tags), "进场及时"));
+        tap(withText(edit.findViewById(R.id.rv_machines), "挖掘机"));
         ((LxStarBar2) edit.findViewById(R.id.star_bar_total)).setStarMark(4);
         click(edit, R.id.btn_operate);
         assertTrue(edit.isFinishing());
@@ -87,6 +93,8 @@ public class EvaluationTest extends AppTest {
         settle();
         Map<String, Object> sent = backend.last("batchAddCompanyScore").params();
         assertTrue(String.valueOf(sent).contains("2002"));
+        assertTrue(String.valueOf(sent), String.valueOf(sent).contains("[T1]"));
+        assertTrue(String.valueOf(sent), String.valueOf(sent).contains("[11]"));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
     }
 

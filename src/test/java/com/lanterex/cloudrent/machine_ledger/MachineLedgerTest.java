@@ -1,5 +1,6 @@
 package com.lanterex.cloudrent.machine_ledger;
 
+import static com.lanterex.cloudrent.gps.P8Steps.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -208,7 +209,7 @@ public class MachineLedgerTest extends LedgerSteps {
 
     @Test
     public void contractsAreCheckedInFormOrderAndDeletedAfterConfirming() {
-        backend.add("/yz-web-api/ssl/machineLedger/getMachineContractPageList", record("id", "C1", "machineSceneLedgerId", "L1",
+        backend.add(LEDGERS + "/machineContract", record("id", "C1", "machineSceneLedgerId", "L1",
                 "finalContractNum", "HT-01", "rentPrice", "5000", "rentCycle", "30"));
         backend.add("/yz-web-api/ssl/common/baseValuation", record("code", "1", "name", "按月"));
         MachineLedgerDetailActivity detail = openDetail();
@@ -224,10 +225,23 @@ public class MachineLedgerTest extends LedgerSteps {
         tap(create, R.id.btn_menu);
         assertEquals("请选择合同方式", ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("/addMachineContract"));
+        // typed from the back office's contract types, it lists under that type
+        tap(create, R.id.contract_type_tv);
+        tap((View) withText(popup(), "劳务合同").getParent());
+        tap(create, R.id.price_way_tv);
+        tap((View) withText(popup(), "月").getParent());
+        type(create, R.id.rent_price_ed, "6000");
+        type(create, R.id.rent_cycle_ed, "30");
+        tap(create, R.id.btn_menu);
+        assertEquals("2", backend.last("/addMachineContract").params().get("contractType"));
 
         tap(contract.findViewById(R.id.contract_dll_im));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
         assertEquals("C1", backend.last("/removeMachineContract").params().get("id"));
+        Activity again = start(detail.getIntent());
+        tap(again, R.id.machine_contract_rb);
+        assertEquals("HT-02", text(row(again, R.id.rcv_content, 0), R.id.final_contract_num_tv));
+        assertEquals("劳务合同", text(row(again, R.id.rcv_content, 0), R.id.contract_type_tv));
     }
 
     @Test

@@ -95,6 +95,9 @@ public class WorkloadSettleTest extends P8Steps {
         assertEquals("待确认", text(list, R.id.tv_status));
         tapRow(list.getWindow().getDecorView(), "GZJS-2026-6601");
         Activity detail = startNext(list);
+        // its machine is rented by the month, for one month
+        assertEquals("租赁时长（月）", text(detail, R.id.tv_rent_time_unit));
+        assertEquals("1", text(detail, R.id.tv_rent_time));
         click(detail, R.id.btn_menu);
         clickDialogButton("是");
         // asked again, the statement is confirmed
