@@ -291,10 +291,12 @@ final class Rules {
         // a grant keeps each service's state (enable, users) as last saved; submitted, it awaits review (1)
         change("saveDigitalCertCompanyGrant", GRANTS, "id", "grantServers-serverId", "grantServers+");
         change("submitDigitalCertGrant", GRANTS, "id", "*", "auditStatus=1");
-        // an admission submitted (status 1) opens a financing application at the admission node (准入中); the
-        // company's admission with that fund side's plan is a draft (0) or in progress (20), with its application's number
+        // an admission submitted (status 1) opens a financing application at the admission node, the admission under
+        // review (4, read-only; 9 is one still to be completed), which names its admission and that admission's status;
+        // the company's admission with that fund side's plan is a draft (0) or in progress (20), with its application's number
         String finance = "/yz-finance-provider";
-        change("saveAdmitApplyInfoManager", finance + "/financeMain", null, "?status=1", "*", "processNode=0", "viewStatus=9",
+        change("saveAdmitApplyInfoManager", finance + "/financeMain", null, "?status=1", "*", "processNode=0", "viewStatus=4",
+                "admittanceStatus=20", "admittanceApplyId<capitalPlanId@" + finance + "/admit/apply/queryAdmitApplyInfoManagerList.capitalPlanId>id",
                 "coreCompanyName<contractId@" + finance + "/admit/apply/queryContractList.contractId>companyFirstName",
                 "capitalName<capitalPlanId@" + finance + "/admit/apply/queryInvestorList.capitalPlanId>investorName",
                 "nodeList<capitalPlanId@" + finance + "/admit/apply/queryInvestorList.capitalPlanId>nodeList");
@@ -309,10 +311,12 @@ final class Rules {
         // and the files sent for each of its groups
         change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId",
                 "managerResDtoList<infoManagerDetailList#infoManagerId");
-        // post-loan data committed: its nodes' files kept, under review (10) in its detail and in its loan's list
+        // post-loan data committed: its nodes' files kept, under review (10) in its detail, in its loan's list and in the
+        // loans' list, whose loan names its current data
         change("information_commit", "/loan_manager/information_detail", "loanManagerSerialNo",
                 "informationList<informationList#nodeCode#financeInformationId", "loanManagerStatus=10");
         change("information_commit", "/loan_manager/information_list", "loanManagerList.loanManagerSerialNo", "loanManagerStatus=10");
+        change("information_commit", "/loan_manager/loan_list", "loanManagerSerialNo", "loanManagerStatus=10");
     }
 
     private static final class Change {
@@ -1226,6 +1230,8 @@ final class Rules {
                 return pledgeable;
             case "financingTrial":
                 return trial(r);
+            case "queryLoanCalculate":
+                return loanCalculation(r);
             case "queryCreditApplyNodeDetail":
                 // a kept credit application, or a new one on its plan's terms, its general period ending that many days on
                 Map<String, Object> credit = find(collection(parent(r.path)), "creditSerialNo", r.str("creditSerialNo"));
@@ -1412,8 +1418,20 @@ final class Rules {
                 pledged.add(machine);
             }
             record.put("machineInfoList", pledged);
-            record.put("dataStatistics", Backend.map("totalInvoice", amount(r.params().get("totalInvoice")),
-                    "totalWorkFinal", amount(r.params().get("totalWorkFinal"))));
+            // and the statements chosen (sent by id), as the statement list holds them, with their total (totalWorkFianl
+            // in its detail)
+            List<Map<String, Object>> statements = new ArrayList<>();
+            java.math.BigDecimal worked = java.math.BigDecimal.ZERO;
+            for (String id : values(r.params().get("workFinalIds"))) {
+                Map<String, Object> statement = find(collection("/workfinal/workFinalList"), "id", id);
+                if (statement != null) {
+                    statements.add(new LinkedHashMap<>(statement));
+                    worked = worked.add(new java.math.BigDecimal(text(statement.get("accumAmount"))));
+                }
+            }
+            record.put("workFinalList", statements);
+            record.put("totalWorkFianl", amount(worked));
+            record.put("dataStatistics", Backend.map("totalInvoice", amount(r.params().get("totalInvoice")), "totalWorkFinal", amount(worked)));
             // a new one names its contract (external number, project party) through its financing application
             if (r.params().get("funderByMainReqDto") instanceof Map) {
                 ((Map<String, Object>) r.params().get("funderByMainReqDto")).forEach(record::putIfAbsent);
@@ -1507,6 +1525,26 @@ final class Rules {
         LocalDate paid = Instant.ofEpochMilli(Long.parseLong(text(r.str("payDate")))).atZone(ZoneId.systemDefault()).toLocalDate();
         return Backend.map("quoteRate", plan.get("finacingRate"), "repaymentPlanList", repayPlan(new java.math.BigDecimal(r.str("contractAmount")),
                 text(plan.get("finacingRate")), paid, number(r.str("totalTerm")), "季度".equals(r.str("payRate")) ? 3 : 1));
+    }
+
+    /**
+     * A loan calculation as the back office's calculator makes it: the amount asked lent today for the term asked (months)
+     * at the rate asked (the fund side's plan's finacingRate when none is), repaid monthly as a trial's plan is, each
+     * period's principal (PRI) and interest (INT) a receipt of its stage, with the rate and the whole interest.
+     */
+    private Map<String, Object> loanCalculation(Backend.Request r) {
+        Map<String, Object> plan = find(collection("/yz-finance-provider/admit/apply/queryInvestorList"), "capitalPlanId", text(r.str("capitalPlanId")));
+        String rate = text(r.str("financeRate")).isEmpty() && plan != null ? text(plan.get("finacingRate")) : text(r.str("financeRate"));
+        List<Map<String, Object>> receipts = new ArrayList<>();
+        java.math.BigDecimal interest = java.math.BigDecimal.ZERO;
+        for (Map<String, Object> period : repayPlan(new java.math.BigDecimal(r.str("loanAmount")), rate, LocalDate.now(), number(r.str("loanLimit")), 1)) {
+            for (String[] part : new String[][]{{"PRI", "originalAmount"}, {"INT", "interestAmount"}}) {
+                receipts.add(Backend.map("stageNo", period.get("collectPeriod"), "amtType", part[0], "startDate", period.get("interestStartDate"),
+                        "endDate", period.get("planCollectDate"), "schedAmt", period.get(part[1])));
+            }
+            interest = interest.add(new java.math.BigDecimal(text(period.get("interestAmount"))));
+        }
+        return Backend.map("finalRate", rate, "formulaCouponAmt", interest.toPlainString(), "receiptArray", receipts);
     }
 
     /**

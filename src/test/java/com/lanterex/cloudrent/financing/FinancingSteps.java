@@ -12,8 +12,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.testsupport.AppTest;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -87,6 +89,15 @@ public abstract class FinancingSteps extends AppTest {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return showsExactly(holder.itemView, text);
+    }
+
+    /** Taps row {@code position} of the choice list shown last. */
+    protected void pickInPopup(int position) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.rcv_content);
+        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
     }
 
     /** Taps row {@code position} of the first list on screen whose adapter takes row taps. */

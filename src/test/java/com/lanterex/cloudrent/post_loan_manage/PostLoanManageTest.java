@@ -38,7 +38,7 @@ public class PostLoanManageTest extends P4Steps {
 
     private void seed(String status) {
         backend.add("/yz-web-api/ssl/loan_manager/loan_list", record("loanSerialNo", "FK-01", "loanAmount", "50000",
-                "loanTime", DAY_1, "loanManagerStatus", status, "serialNo", "RZ-01"));
+                "loanTime", DAY_1, "loanManagerStatus", status, "loanManagerSerialNo", "DH-01", "serialNo", "RZ-01"));
         backend.add("/yz-web-api/ssl/loan_manager/information_list", record("loanAmount", "50000", "loanTime", DAY_1,
                 "loanEndTime", DAY_1 + 86400000L * 365, "investorName", "示例银行", "serialNo", "FK-01",
                 "loanManagerList", list(record("loanManagerSerialNo", "DH-01", "commitTime", DAY_1,
@@ -99,7 +99,9 @@ public class PostLoanManageTest extends P4Steps {
         assertEquals(1, ((List<?>) finance.get("fileList")).size());
         assertTrue(data.isFinishing());
 
-        // the data committed is under review, in its loan's list and in its detail, which holds the file
+        // the data committed is under review, in the loans' list, in its loan's list and in its detail, which holds the file
+        PostLoanManageListActivity loans = (PostLoanManageListActivity) openMeMenu(CODE_POST_LOAN);
+        assertEquals("待审核", ((TextView) row(loans, R.id.rcv_content, 1).findViewById(R.id.tv_data_status)).getText().toString());
         PostLoanDataListActivity collections = start(new Intent(this.collections.getIntent()));
         assertEquals("待审核", ((TextView) row(collections, R.id.rcv_content, 0).findViewById(R.id.tv_data_status)).getText().toString());
         PostLoanDataActivity again = openNode(collections);

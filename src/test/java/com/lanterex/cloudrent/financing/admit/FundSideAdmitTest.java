@@ -47,9 +47,12 @@ public class FundSideAdmitTest extends FinancingSteps {
         tapRow(fundSides, 1);
         assertTrue(showsExactly(fundSides, "中信银行南京分行"));
 
-        backend.add(FINANCE + "/financeMain/getFinanceMainList", record("serialNo", "FM-2", "coreCompanyName", "南京建工集团",
+        // an application at its admission node, still to be completed (9), after the seeded ones; its plan's nodes
+        backend.add(FINANCE + "/financeMain", record("serialNo", "FM-2", "coreCompanyName", "南京建工集团",
                 "processNode", "0", "viewStatus", "9", "admittanceApplyId", "ad-1", "financingId", "fp-1",
                 "capitalPlanId", "cp-1", "contractId", "ct-1"));
+        backend.add(FINANCE + "/admit/apply/queryInvestorList", record("capitalPlanId", "cp-1", "investorName", "中信银行南京分行",
+                "nodeList", list("0", "10", "20", "30", "40")));
         backend.add(FINANCE + "/information/queryNodeModelList", record("currentData", Arrays.asList(
                 record("fileCode", "130", "financeFileName", "企业信息", "isRequire", 1,
                         "sonNodeModelList", Arrays.asList(record("fileCode", "13001"), record("fileCode", "13006"))),
@@ -67,7 +70,7 @@ public class FundSideAdmitTest extends FinancingSteps {
                         record("fileNo", "F-back", "showName", "back.png", "flag", "1"))));
         backend.add(PEOPLE, record("id", "p-2", "cid", 2001, "shareholderName", "李明", "idNumber", "320102198001011234"));
         Activity list = openMeMenu(MENU_FINANCING_APPLY);
-        tapRow(list, 0);
+        tapRow(list, 4);
         Activity form = startNext(list);
         assertTrue(form instanceof AdmitApplyFileActivity);
         Map<String, Object> asked = backend.last("queryNodeModelList").params();
@@ -147,6 +150,21 @@ public class FundSideAdmitTest extends FinancingSteps {
         assertTrue(showsExactly(kept, "李明"));
         assertEquals(1, ((RecyclerView) ((RecyclerView) kept.findViewById(R.id.rv_admit_apply_file)).findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.rcv_content)).getAdapter().getItemCount());
+
+        // its financing names it and is under review: 查看 in its flow and the applications' row reopen it read-only
+        click(kept, R.id.btn_menu);
+        Activity flow = startNext(kept);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((RecyclerView) flow.findViewById(R.id.rv_flow)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_look_up).performClick();
+        Activity fromFlow = startNext(flow);
+        assertFalse(fromFlow.findViewById(R.id.et_register_amount).isEnabled());
+        assertEquals("500.00", text(fromFlow, R.id.et_register_amount));
+        Activity applications = openMeMenu(MENU_FINANCING_APPLY);
+        assertTrue(rowShows(applications, R.id.rcv_content, 5, "准入审核中"));
+        tapRow(applications, 5);
+        Activity fromList = startNext(applications);
+        assertFalse(fromList.findViewById(R.id.et_register_amount).isEnabled());
+        assertTrue(showsExactly(fromList, "资料正在审核中，请耐心等待！"));
     }
 
     private static File licence() {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -19,9 +18,7 @@ import com.lanterex.cloudrent.financing.credit.view.CreditDetailActivity;
 import com.lanterex.cloudrent.financing.flow.FinancingFlowActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 /** Job 40: the financing applications from the Me menu, an application's screen and its business flow. */
@@ -102,19 +99,12 @@ public class FinancingApplyTest extends FinancingSteps {
         assertEquals("FP3001", backend.last("queryAdmitApplyInfoManagerList").params().get("financePlanId"));
         assertEquals("未准入", text(form, R.id.tv_admit_status));
 
-        // 发起云e贷 lists the fund sides by their bank product
+        // 发起云e贷 lists the fund sides by their bank product, with its term and highest amount
         click(list, R.id.btn_operate_left);
         Activity yunE = startNext(list);
         assertTrue(yunE instanceof ChooseFundSideEActivity);
         assertTrue(showsExactly(yunE, "示例银行城东支行-城东设备贷"));
-    }
-
-    /** Taps row {@code position} of the choice list shown last. */
-    private void pickInPopup(int position) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.rcv_content);
-        rows.findViewHolderForAdapterPosition(position).itemView.performClick();
-        settle();
+        assertTrue(showsExactly(yunE, "180天"));
+        assertTrue(showsExactly(yunE, "800,000.00"));
     }
 }

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.financing.FinancingSteps;
 import com.lanterex.cloudrent.financing.credit.view.CreditDetailActivity;
+import com.lanterex.cloudrent.financing.loan.view.LoanMeasurementActivity;
 
 import org.junit.Test;
 
@@ -43,6 +46,39 @@ public class CreditDetailTest extends FinancingSteps {
         Map<String, Object> accounts = backend.last("queryBankTypeCompanyAccountList").params();
         assertEquals("2", accounts.get("accountType"));
         assertEquals("0", accounts.get("capitalLimit"));
+    }
+
+    /**
+     * The seeded application at its credit node shows the fund side's pre-credit (44); its 贷款测算 (45) is a plan
+     * worked out from the amount and term asked, at the node's rate.
+     */
+    @Test
+    public void seededCreditNodeShowsItsPreCreditAndWorksOutALoan() {
+        Activity list = openMeMenu(MENU_FINANCING_APPLY);
+        tapRow(list, 1);
+        Activity credit = startNext(list);
+        assertEquals("500,000.00", text(credit, R.id.tv_credit_amount));
+
+        click(credit, R.id.tv_loan_measurement);
+        Activity measure = startNext(credit);
+        assertTrue(measure instanceof LoanMeasurementActivity);
+        type(measure, R.id.et_amount, "300000");
+        click(measure, R.id.tv_month);
+        pickInPopup(0);
+        click(measure, R.id.btn_operate_right);
+        assertEquals("3", backend.last("queryLoanCalculate").params().get("loanLimit"));
+        assertEquals(3, ((RecyclerView) measure.findViewById(R.id.rv_loan_measurement)).getAdapter().getItemCount());
+        assertTrue(rowShows(measure, R.id.rv_loan_measurement, 0, "本金 100,000.00"));
+        assertTrue(rowShows(measure, R.id.rv_loan_measurement, 0, "利息 1,625.00"));
+        assertTrue(rowShows(measure, R.id.rv_loan_measurement, 2, "￥ 100541.67"));
+
+        click(measure, R.id.btn_operate_left);
+        type(measure, R.id.et_amount, "120000");
+        click(measure, R.id.tv_month);
+        pickInPopup(1);
+        click(measure, R.id.btn_operate_right);
+        assertEquals(6, ((RecyclerView) measure.findViewById(R.id.rv_loan_measurement)).getAdapter().getItemCount());
+        assertTrue(rowShows(measure, R.id.rv_loan_measurement, 0, "利息 650.00"));
     }
 
     /**

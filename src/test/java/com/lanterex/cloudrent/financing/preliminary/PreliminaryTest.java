@@ -74,7 +74,7 @@ public class PreliminaryTest extends FinancingSteps {
         assertNull(shadowOf(list).getNextStartedActivity());
 
         backend.add(FINANCE + "/preAuthApply/check", record("preStatus", 0, "tips", ""));
-        backend.add(FINANCE + "/preAuthApply", record("preSerialNo", "PRE-5", "contractNoExt", "HT-2027-005",
+        backend.add(FINANCE + "/preAuthApply", record("preSerialNo", "PRE-5", "contractId", "ct-5", "contractNoExt", "HT-2027-005",
                 "investorName", "中信银行南京分行", "renterName", "南京建工集团", "financePlanId", "fp-5", "capitalPlanId", "cp-5"));
         backend.add(FINANCE + "/preAuthApply/queryFinancePlan", record("id", "fp-5", "financePlanId", "fp-5",
                 "investorName", "中信银行南京分行", "bankId", "bank-1", "capitalPlan", record("orgnizationCode", "ZX1001")));
@@ -112,6 +112,30 @@ public class PreliminaryTest extends FinancingSteps {
         assertTrue(rowShows(kept, R.id.rv_all_device, 0, "5%"));
         assertTrue(rowShows(kept, R.id.rv_all_device, 0, "253,400.00元"));
         assertEquals("280,000.00元", text(kept, R.id.tv_original_total_money));
+
+        // two of the project's statements chosen there stay with it through 暂存 and 提交, and its 本期数据 reads them back
+        click(kept, R.id.btn_upload_assets);
+        Activity statements = startNext(kept);
+        RecyclerView rows = statements.findViewById(R.id.rcv_content);
+        touch(rows, rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.im_check));
+        rows.scrollToPosition(1);
+        settle();
+        touch(rows, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.im_check));
+        click(statements, R.id.btn_operate);
+        shadowOf(kept).receiveResult(statements.getIntent(), shadowOf(statements).getResultCode(), shadowOf(statements).getResultIntent());
+        click(kept, R.id.btn_operate);
+        click(apply, R.id.btn_operate_left);
+        assertEquals("WF3101,WF3102", backend.last("submitRecord").params().get("workFinalIds"));
+        click(apply, R.id.btn_operate_right);
+        assertEquals("WF3101,WF3102", backend.last("submitRecord").params().get("workFinalIds"));
+        Activity result = startNext(apply);
+        click(result, R.id.btn_info);
+        Activity submitted = startNext(result);
+        click(submitted, R.id.btn_more_current);
+        Activity current2 = startNext(submitted);
+        assertTrue(rowShows(current2, R.id.rcv_assets, 0, "JS-2026-3101"));
+        assertTrue(rowShows(current2, R.id.rcv_assets, 1, "JS-2026-3102"));
+        assertEquals("452,000.00元", text(current2, R.id.tv_settlement_total_money));
     }
 
     /** A returned preliminary goes to the server checks once the sections its node list names are complete. */
