@@ -64,6 +64,8 @@ final class Rules {
     static final String ENTRIES = "/yz-web-api/ssl/machineEntryExitRecord";
     /** The machines with what their days of work add up to (read, not kept). */
     static final String MACHINE_DAYS = "/work/machineDays";
+    /** The company's own machines as its reports list them (read, not kept). */
+    static final String OWN_MACHINES = "/report/ownMachines";
     /** Users' real-name records, one a user (by userId): name, card, validity, files, audit state. */
     static final String USER_AUTH = "/userCenter/auth/userManage";
     /** A company's digital-certificate grants (each with the services it grants and their users). */
@@ -77,7 +79,7 @@ final class Rules {
             "queryContractLoanAccount", "queryCompanyFirst", "queryFinanceStatusInfo", "selectAnnounceTypeCode",
             "selectPublicityTypeCode", "getDateMatch", "queryEffectGrantUser", "bankType", "bankNum", "record", "assetCenterValue",
             "getMachineCountByRegion", "queryImplementer", "getInspectPositionByMachineId", "queryInspectResultByPosition",
-            "queryRectifier", "oilOperator", "clockInfo", "userWorkRecord", "getUserAllSkill"));
+            "queryRectifier", "oilOperator", "clockInfo", "userWorkRecord", "getUserAllSkill", "machineAdvertising"));
     /** Paths whose answer is one record (the one their keys select) although their names say list. */
     private static final Set<String> RECORD_PATHS = new HashSet<>(Arrays.asList(
             "/yz-web-api/ssl/loan_manager/information_list", "/yz-finance-provider/loanApply/queryRepayPlanList",
@@ -157,12 +159,16 @@ final class Rules {
             "/userCenter/userManager/queryUserAuthInfo", USER_AUTH, "/userManage/getUserRoleList", STAFF + ".userRoles");
     /** Reads whose record carries back-office lists under fields of its own (unless it holds them): "field=collection". */
     private static final Map<String, String[]> WITH = new HashMap<>();
-    /** Fields the back office keeps as time stamps: a day sent as text (yyyy-MM-dd) is kept as its midnight. */
-    private static final Set<String> DAY_STAMPS = new HashSet<>(Arrays.asList("validStart", "validEnd"));
+    /**
+     * Fields the back office keeps as time stamps: a day sent as text (yyyy-MM-dd) is kept as its midnight, one sent
+     * empty is not kept (a machine's purchase date left out of a draft, say).
+     */
+    private static final Set<String> DAY_STAMPS = new HashSet<>(Arrays.asList("validStart", "validEnd", "machineDate"));
 
     static {
-        // an invitation to the staff has its code; a real-name record and a company list their files
-        DEFAULTS.put(canonical(STAFF), Backend.map("inviteCode", "YQ{n}"));
+        // an invitation to the staff has its code, and a member is the user of that id; a real-name record and a company
+        // list their files
+        DEFAULTS.put(canonical(STAFF), Backend.map("inviteCode", "YQ{n}", "userId", "{id}"));
         DEFAULTS.put(canonical(USER_AUTH), Backend.map("userFiles", Collections.emptyList()));
         DEFAULTS.put(COMPANIES, Backend.map("fileList", Collections.emptyList()));
         // a new grant is a draft (auditStatus 0), not in force, numbered and signed by the user who made it
@@ -197,7 +203,8 @@ final class Rules {
      * that names the records (ids, or several joined by commas or listed), and what is written:
      * "f=v" a fixed value ("{now}", "{today}", "{user}" filled in), "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
      * The records named are those whose id, or own field of the key's name, the key holds ("l.k": the items of their
-     * list l whose k the request's k holds, which the writes are then made on).
+     * list l whose k the request's k holds, which the writes are then made on; "p>k": those whose id the k of an item of
+     * the request's list p holds).
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
      * "f+w" the posted record added to f at this time ("time"), with the write w (or w1;w2...) made on it, "f++" the count f raised by one,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
@@ -221,12 +228,16 @@ final class Rules {
                 "machineBrand<machineBrandId@" + MACHINES + "/machineBrandList.machineBrandId>machineBrandName",
                 "machineUnit<machineUnit@/common/baseValuation.code>name");
         change("updateMachineTechnicalStatus", MACHINES, "ids", "technicalStatus=4");
+        // machines put up for the idle-machine column wait for the platform's review (审核中, 3); none is refused
+        change("machineAdvertising", MACHINES, "machineList>machineId", "advertisementStatus=3");
         // a message opened or marked is read (readStatus 1); the home page counts the unread ones
         change("getWebMsgById", "/yz-web-api/ssl/msg", "id", "readStatus=1");
         change("setReadMsg", "/yz-web-api/ssl/msg", "msgIds", "readStatus=1");
         // a GPS terminal bound to a machine or taken off it: the machine's terminals and binding (10 bound, 20 not); the
-        // machine holds what its terminal reports, and the terminal, as the GPS back end keeps it, names its machine
-        change("binding", MACHINES, "machineId", "<gpsCode@" + TERMINALS + ".gpsCode>.", "terminalList+", "bindStatus=10",
+        // machine holds what its terminal reports, and the terminal, as the GPS back end keeps it, names its machine; the
+        // machine's terminals are of the types chosen (their names, whether they collect data)
+        change("binding", MACHINES, "machineId", "<gpsCode@" + TERMINALS + ".gpsCode>.", "terminalList+",
+                "terminalList*gpsModuleTypeId@" + TERMINALS + "/nameInfo.gpsModuleTypeId", "bindStatus=10",
                 "terminalNum<gpsCode", "gpsCode<gpsCode");
         change("binding", TERMINALS, "gpsCode", "<machineId@" + MACHINES + ".id>.", "machineId<machineId", "bindStatus=10",
                 "machineInfo<machineId@" + MACHINES + ".id>.");
@@ -609,8 +620,13 @@ final class Rules {
         READS.put("/reviewInspect/queryList", canonical(INSPECTIONS));
         SELECTS.put("/reviewInspect/queryList", new String[]{"status=reviewStatus"});
         READS.put("/reviewInspect/queryReviewDetail", canonical(INSPECTIONS));
-        change("saveReviewDetail", INSPECTIONS, "inspectReviewNo", "*", "reviewStatus=1", "reviewName={user}", "reviewTime={now}");
+        // a review keeps each position's rectifier and each item's result, deadline and opinion with what was inspected
+        change("saveReviewDetail", INSPECTIONS, "inspectReviewNo", "positionDetail<positionDetail#positionId#contentId", "reviewStatus=1",
+                "reviewName={user}", "reviewTime={now}");
+        // a position's items as inspected and reviewed, of the inspection asked
+        READS.put("/machineInspect/queryInspectResultByPosition", canonical(INSPECTIONS) + ">positionDetail>contentList");
         READS.put("/reviewInspect/queryRectifier", canonical(STAFF));
+        NAMES.put("phone", "userPhone");
         // the company's machines as the GPS screens list them (by binding), and what their terminals report
         READS.put("/gps/bindInfoList", machines);
         READS.put("/gps/bindInfo", machines);
@@ -624,6 +640,8 @@ final class Rules {
         // a terminal's lifting, as the GPS back end reports it (none configured for most)
         READS.put("/gps/liftRecord", TERMINALS + "/lift");
         READS.put("/gps/liftRecordForApp", TERMINALS + "/lift");
+        // the company's ledger of its own machines (52)
+        READS.put("/yz-report/machine/selfMachineLedger/queryCompanyReport", OWN_MACHINES);
         RECORD_READS.addAll(Arrays.asList("liftRecord", "liftRecordForApp", "machineVideoActive"));
         SELECTS.put("/gps/coordinatesForApp", new String[]{"bindStatus==10"});
         SELECTS.put("/gps/coordinates", new String[]{"bindStatus==10"});
@@ -755,6 +773,7 @@ final class Rules {
     Map<String, Object> store(String collection, Map<String, Object> record) {
         record.replaceAll((k, v) -> DAY_STAMPS.contains(k) && text(v).matches("\\d{4}-\\d{2}-\\d{2}")
                 ? LocalDate.parse(text(v)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() : v);
+        record.keySet().removeIf(k -> DAY_STAMPS.contains(k) && text(record.get(k)).isEmpty());
         // a file a record lists by its number is listed with what was kept of it at its upload (name, addresses)
         for (Object value : record.values()) {
             for (Object item : value instanceof List ? (List<?>) value : Collections.emptyList()) {
@@ -985,6 +1004,9 @@ final class Rules {
                     refuellers.add(Backend.map("id", text(((Map<?, ?>) operator).get("id")), "name", ((Map<?, ?>) operator).get("employeeName")));
                 }
                 return refuellers;
+            case "saveRectifyRecord":
+                rectified(r);
+                return null;
             case "getUserAttendanceStatistics":
                 if (!collection(r.path).isEmpty()) {
                     break;
@@ -1305,8 +1327,15 @@ final class Rules {
             for (Change c : CHANGES.get(name)) {
                 last = apply(c, r);
                 changed.addAll(last);
+                if (canonical(c.collection).equals(canonical(INSPECTIONS))) {
+                    last.forEach(this::inspected);
+                }
             }
-            // the one record changed, else the one the path's last change made or named
+            // the one record changed, else the one the path's last change made or named; a list path answers the
+            // records it refused (none)
+            if (LISTS.contains(name)) {
+                return new ArrayList<>();
+            }
             return changed.size() == 1 ? changed.get(0) : last.size() == 1 ? last.get(0) : null;
         }
         if (SUMS.containsKey(canonical(r.path))) {
@@ -1464,6 +1493,72 @@ final class Rules {
         // a path that reads another collection answers its record the request names; one that holds records of its own
         // (a feed) answers its last one
         return READS.containsKey(canonical(r.path)) && collection(r.path).isEmpty() ? get(r) : lastOf(r.path);
+    }
+
+    /**
+     * An inspection as the back office keeps it (jobs 28, 31, 32): a position saved without a state is inspected (1) by
+     * the user who saved it, then, once each of its items has a result (else it is to be inspected, 0); its items are
+     * numbered; an item reviewed to be rectified (reviewResult 1) waits for its rectifier (1) until it is rectified (4), a
+     * passed one (2) is through (2); a position waits to be rectified (2) while one of its items does, and is rectified
+     * (4) after; the inspection's review result is 整改 (1) when an item was to be rectified, else 通过 (2).
+     */
+    @SuppressWarnings("unchecked")
+    private void inspected(Map<String, Object> inspection) {
+        Map<String, Object> user = actor == null ? null : find(collection(ACCOUNTS), "id", actor);
+        boolean rectify = false;
+        for (Object one : listOf(inspection.get("positionDetail"))) {
+            Map<String, Object> position = (Map<String, Object>) one;
+            boolean done = listOf(position.get("contentList")).stream().noneMatch(item -> text(((Map<?, ?>) item).get("inspectResult")).isEmpty());
+            if (text(position.get("status")).isEmpty()) {
+                position.put("status", done ? "1" : "0");
+            }
+            if (done && text(position.get("inspectorName")).isEmpty()) {
+                position.putAll(Backend.map("inspectorId", actor, "inspectorName", user == null ? null : user.get("employeeName"),
+                        "inspectorTime", String.valueOf(Instant.now().toEpochMilli())));
+            }
+            boolean waits = false;
+            for (Object listed : listOf(position.get("contentList"))) {
+                Map<String, Object> item = (Map<String, Object>) listed;
+                if (number(text(item.get("id"))) == 0) {
+                    item.put("id", nextId++);
+                }
+                String result = text(item.get("reviewResult"));
+                item.put("status", text(item.get("status")).equals("4") ? "4" : result.equals("1") || result.equals("2") ? result : "0");
+                waits |= text(item.get("status")).equals("1");
+                rectify |= result.equals("1");
+            }
+            position.put("status", waits ? "2" : text(position.get("status")).equals("2") ? "4" : position.get("status"));
+        }
+        if (text(inspection.get("reviewStatus")).equals("1")) {
+            inspection.put("reviewResult", rectify ? "1" : "2");
+        }
+    }
+
+    /**
+     * A rectification of an inspection's item (by the item's id, in the position and inspection asked): kept with the
+     * item (when, what was done, its photos, the opinion it answers), which is rectified, and its position once none waits.
+     */
+    @SuppressWarnings("unchecked")
+    private void rectified(Backend.Request r) {
+        Map<String, Object> inspection = find(collection(INSPECTIONS), "workOrderNo", r.str("workOrderNo"));
+        for (Object one : listOf(inspection == null ? null : inspection.get("positionDetail"))) {
+            Map<String, Object> position = (Map<String, Object>) one;
+            boolean asked = text(position.get("positionId")).equals(text(r.str("positionId")));
+            for (Object listed : asked ? listOf(position.get("contentList")) : new ArrayList<>()) {
+                Map<String, Object> item = (Map<String, Object>) listed;
+                if (text(item.get("id")).equals(text(r.str("id")))) {
+                    List<Object> records = listOf(item.get("rectifyRecord"));
+                    records.add(Backend.map("rectifyTime", String.valueOf(Instant.now().toEpochMilli()), "rectifyContent", r.str("rectifyContent"),
+                            "rectifyOpinion", item.get("reviewOpinion"), "rectifyPicsList", files(r, "rectifyPics=1")));
+                    item.put("rectifyRecord", records);
+                    item.put("status", "4");
+                    position.put("rectifyTime", String.valueOf(Instant.now().toEpochMilli()));
+                }
+            }
+        }
+        if (inspection != null) {
+            inspected(inspection);
+        }
     }
 
     /**
@@ -1966,24 +2061,27 @@ final class Rules {
 
     /**
      * The records a read names: "c1|c2" the records of both collections, "c>f" the records that c's records list as f (each
-     * read with the fields of the record listing it that it lacks).
+     * read with the fields of the record listing it that it lacks; "c>f>g" those that these list as g, and so on).
      */
     @SuppressWarnings("unchecked")
     private List<Map<String, Object>> read(String spec) {
         List<Map<String, Object>> records = new ArrayList<>();
         for (String one : spec.split("\\|")) {
             String[] listed = one.split(">");
-            for (Map<String, Object> record : viewed(listed[0])) {
-                if (listed.length == 1) {
-                    records.add(record);
-                } else if (record.get(listed[1]) instanceof List) {
-                    ((List<?>) record.get(listed[1])).stream().filter(item -> item instanceof Map).forEach(item -> {
-                        Map<String, Object> listedOne = new LinkedHashMap<>((Map<String, Object>) item);
-                        record.forEach(listedOne::putIfAbsent);
-                        records.add(listedOne);
-                    });
+            List<Map<String, Object>> level = viewed(listed[0]);
+            for (int i = 1; i < listed.length; i++) {
+                List<Map<String, Object>> next = new ArrayList<>();
+                for (Map<String, Object> record : level) {
+                    (record.get(listed[i]) instanceof List ? (List<?>) record.get(listed[i]) : Collections.emptyList()).stream()
+                            .filter(item -> item instanceof Map).forEach(item -> {
+                                Map<String, Object> listedOne = new LinkedHashMap<>((Map<String, Object>) item);
+                                record.forEach(listedOne::putIfAbsent);
+                                next.add(listedOne);
+                            });
                 }
+                level = next;
             }
+            records.addAll(level);
         }
         return records;
     }
@@ -2097,7 +2195,12 @@ final class Rules {
                 return changed;
             }
         }
-        if (c.key == null || text(r.params().get(c.key.substring(c.key.indexOf('.') + 1))).isEmpty()) {
+        Set<String> named = new HashSet<>(values(r.params().get(c.key)));
+        if (c.key != null && c.key.contains(">")) {
+            named.clear();
+            listOf(r.params().get(c.key.split(">")[0])).forEach(item -> named.add(text(((Map<?, ?>) item).get(c.key.split(">")[1]))));
+        }
+        if (c.key == null || named.isEmpty() && text(r.params().get(c.key.substring(c.key.indexOf('.') + 1))).isEmpty()) {
             Map<String, Object> record = new LinkedHashMap<>(r.params());
             record.remove(c.key);
             write(c, r, record);
@@ -2107,7 +2210,6 @@ final class Rules {
                     .forEach(w -> changed.get(0).put(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + changed.get(0).get("id")));
             return changed;
         }
-        Set<String> named = new HashSet<>(values(r.params().get(c.key)));
         String kept = canonical(c.collection);
         // a copy: a write may look a record up in a collection not made yet
         for (Map.Entry<String, List<Map<String, Object>>> e : new ArrayList<>(store.entrySet())) {
@@ -2557,7 +2659,7 @@ final class Rules {
      * account a user of the inviter's current company.
      */
     private void join(Map<String, Object> account, Map<String, Object> invitation) {
-        invitation.putAll(Backend.map("id", account.get("id"), "employeeName", account.get("employeeName"),
+        invitation.putAll(Backend.map("id", account.get("id"), "userId", account.get("id"), "employeeName", account.get("employeeName"),
                 "mobile", account.get("mobile"), "companyUserStatus", "0", "authStatus", account.get("authStatus")));
         Map<String, Object> inviter = find(collection(ACCOUNTS), "id", text(invitation.get("createUserId")));
         for (Map<String, Object> company : inviter == null ? Collections.<Map<String, Object>>emptyList() : companiesOf(inviter)) {
@@ -2835,6 +2937,9 @@ final class Rules {
         if (canonical(collection).equals("/machineLedger") || canonical(collection).equals("/workbench/machine/moveHistory")) {
             return canonical(collection).equals("/machineLedger") ? ledger() : moves();
         }
+        if (canonical(collection).startsWith(TERMINALS) || canonical(collection).equals(OWN_MACHINES)) {
+            return canonical(collection).equals(OWN_MACHINES) ? ownMachines() : terminals(collection);
+        }
         boolean machines = canonical(collection).equals(MACHINE_DAYS);
         List<Map<String, Object>> records = collection(machines ? MACHINES : collection);
         if (!machines && !canonical(collection).equals(canonical(TODAY_WORK))) {
@@ -2888,6 +2993,86 @@ final class Rules {
             ledger.add(machine);
         }
         return ledger;
+    }
+
+    /**
+     * The terminals as the GPS back end reports them: a terminal's machine as it stands on the ledger of the site the
+     * user works on now (its site number, and the daily work hours and check hour it came on site with), and a
+     * terminal's lifting with its lifts counted over the days it reports (36).
+     */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> terminals(String collection) {
+        List<Map<String, Object>> terminals = new ArrayList<>();
+        Map<String, Object> project = currentProject();
+        for (Map<String, Object> one : collection(collection)) {
+            Map<String, Object> terminal = new LinkedHashMap<>(one);
+            if (terminal.get("machineInfo") instanceof Map) {
+                Map<String, Object> machine = new LinkedHashMap<>((Map<String, Object>) terminal.get("machineInfo"));
+                Map<String, Object> site = null;
+                for (Map<String, Object> ledger : collection("/machineLedger")) {
+                    boolean here = project != null && text(ledger.get("projectId")).equals(text(project.get("id")));
+                    site = text(ledger.get("machineId")).equals(text(terminal.get("machineId"))) && (site == null || here) ? ledger : site;
+                }
+                if (site != null) {
+                    machine.putIfAbsent("senceNumber", site.get("senceNumber"));
+                    machine.putIfAbsent("workTime", site.get("projectWorkTime"));
+                    machine.putIfAbsent("checkTime", site.get("checkTime"));
+                }
+                terminal.put("machineInfo", machine);
+            }
+            if (terminal.get("machineWork") instanceof Map) {
+                Map<String, Object> work = new LinkedHashMap<>((Map<String, Object>) terminal.get("machineWork"));
+                long lifts = 0;
+                for (Object day : listOf(terminal.get("weekListStatistics"))) {
+                    lifts += number(text(((Map<?, ?>) day).get("liftCount")));
+                }
+                work.putIfAbsent("week", String.valueOf(lifts));
+                terminal.put("machineWork", work);
+            }
+            terminals.add(terminal);
+        }
+        return terminals;
+    }
+
+    /**
+     * The company's own machines (drafts aside) as its ledger report lists them (52): numbered, their state and technical
+     * state by name, bought on their day, with the site whose ledger they are on (its project, builder and their entry).
+     */
+    private List<Map<String, Object>> ownMachines() {
+        Map<String, Object> company = currentCompany();
+        Map<String, String> technical = pairs("0", "完好", "1", "良好", "2", "待修", "3", "待报废", "4", "报废");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> machine : collection(MACHINES)) {
+            boolean own = company != null && text(machine.get("companyId")).equals(text(company.get("id")));
+            if (!own || text(machine.get("machineStatus")).equals("2")) {
+                continue;
+            }
+            Map<String, Object> row = new LinkedHashMap<>(machine);
+            row.put("no", String.valueOf(rows.size() + 1));
+            for (Map<String, Object> state : collection("/common/selectParam")) {
+                if (text(state.get("type")).equals("30") && text(state.get("code")).equals(text(machine.get("machineStatus")))) {
+                    row.put("userStatus", state.get("name"));
+                }
+            }
+            row.put("machineStatus", technical.get(text(machine.get("technicalStatus"))));
+            row.put("machineDate", dayOf(machine.get("machineDate")));
+            Map<String, Object> site = null;
+            for (Map<String, Object> ledger : collection("/machineLedger")) {
+                site = text(ledger.get("machineId")).equals(text(machine.get("id"))) ? ledger : site;
+            }
+            if (site != null) {
+                Map<String, Object> project = find(collection(PROJECTS), "id", text(site.get("projectId")));
+                row.putAll(Backend.map("projectName", site.get("projectName"), "senceNumber", site.get("senceNumber"),
+                        "inDate", dayOf(site.get("inDate")), "constructionEnterprise", project == null ? null : project.get("constructionUnit")));
+            }
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** A time stamp's day (yyyy-MM-dd), "" for none. */
+    private static String dayOf(Object time) {
+        return millis(time) == 0 ? "" : Instant.ofEpochMilli(millis(time)).atZone(ZoneId.systemDefault()).toLocalDate().toString();
     }
 
     /** A machine's moves between projects: each entry on a site (its order, project, time) and the exit that ended it. */

@@ -83,6 +83,34 @@ public class EquipmentListTest extends EquipmentSteps {
     }
 
     @Test
+    public void publishedMachineAwaitsReviewAndIsNotPublishedTwice() {
+        machine("7001", "京A70001", "10", "advertisementStatus", "2");
+        // the user holds the equipment manager's role, which may publish
+        backend.add(WEB + "/ssl/userManage", record("id", 1, "userRoles", list(record("roleCode", "YZ-R-FRONT-PROVIDER-MANAGER"))));
+        Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
+        click(list, R.id.btn_menu);
+        clickInPopup(R.id.btn_publish);
+        tapRow(list.getWindow().getDecorView(), "京A70001");
+        click(list, R.id.btn_operate_right);
+        clickDialogButton(R.string.yes_01);
+        assertToast("提交成功，请等待平台审核");
+        assertTrue(String.valueOf(backend.last("machineAdvertising").params().get("machineList")).contains("7001"));
+        // its archive reads it as under the platform's review
+        tapRow(list.getWindow().getDecorView(), "京A70001");
+        Activity menu = startNext(list);
+        tapRow(menu.getWindow().getDecorView(), "设备详情");
+        assertEquals("审核中", text(startNext(menu), R.id.tv_public_status));
+        // it can't be chosen for publishing again
+        Activity again = start(EquipmentListActivity.class);
+        click(again, R.id.btn_menu);
+        clickInPopup(R.id.btn_publish);
+        tapRow(again.getWindow().getDecorView(), "京A70001");
+        click(again, R.id.btn_operate_right);
+        assertToast("未选中设备");
+        assertEquals(1, asked("machineAdvertising"));
+    }
+
+    @Test
     public void scrapWithNothingChosenSendsNothing() {
         machine("7001", "京A70001", "10");
         Activity list = openMeMenu(MENU_EQUIPMENT_LIST);

@@ -95,6 +95,28 @@ public class EquipmentManageTest extends EquipmentSteps {
     }
 
     @Test
+    public void draftLeftWithoutADateReopensInItsForm() {
+        Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
+        click(list, R.id.btn_menu);
+        clickInPopup(R.id.btn_add);
+        Activity add = startNext(list);
+        type(add, R.id.addequiment_edphotonumber, "京C00001");
+        add.onBackPressed();
+        settle();
+        clickDialogButton("是");
+        assertEquals("store", backend.last("machineAddModify.action").params().get("mode"));
+        assertEquals("", backend.last("machineAddModify.action").params().get("machineDate"));
+
+        Activity again = start(EquipmentListActivity.class);
+        assertTrue(shows(again, "暂存"));
+        tapRow(again.getWindow().getDecorView(), "京C00001");
+        Activity draft = startNext(again);
+        assertTrue(draft instanceof EquipmentManageActivity);
+        assertEquals("京C00001", text(draft, R.id.addequiment_edphotonumber));
+        assertEquals("", text(draft, R.id.addequiment_eddate));
+    }
+
+    @Test
     public void machineWithoutLicencePlateIsNotSaved() {
         Activity manage = editScreen();
         type(manage, R.id.addequiment_edphotonumber, "");

@@ -71,7 +71,7 @@ public abstract class EquipmentSteps extends AppTest {
         settle();
     }
 
-    private static View row(View root, String text) {
+    static View row(View root, String text) {
         RecyclerView list = listShowing(root, text);
         assertNotNull("a list row shows " + text, list);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -101,6 +101,24 @@ public abstract class EquipmentSteps extends AppTest {
         assertNotNull("a popup is shown", popup);
         popup.getContentView().findViewById(id).performClick();
         settle();
+    }
+
+    /** Taps the row that shows the text in the popup shown last. */
+    void tapInPopup(String text) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("a popup is shown", popup);
+        tapRow(popup.getContentView(), text);
+    }
+
+    /** Takes a photo through the add tile of a photo grid, with the camera stand-in. */
+    void takePhoto(Activity screen, RecyclerView photos) {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        photos.getChildAt(photos.getChildCount() - 1).performClick();
+        settle();
+        Activity camera = startForResult(screen);
+        click(camera, R.id.img_take_picture);
+        click(camera, R.id.txt_use);
+        returnResult(screen, camera);
     }
 
     /** Taps the button with this text in the dialog shown last. */

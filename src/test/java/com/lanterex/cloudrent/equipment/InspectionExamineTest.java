@@ -7,18 +7,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.equipment.examine.view.EquipmentExamineActivity;
 import com.lanterex.cloudrent.equipment.examine.view.EquipmentExaminePositionActivity;
 import com.lanterex.cloudrent.equipment.examine.view.InspectionExamineActivity;
+import com.lanterex.cloudrent.equipment.examine.view.RectificationPeopleActivity;
+import com.lanterex.cloudrent.equipment.inspection.view.RectificationEditActivity;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.Map;
 
-/** Job 32: reviewing a submitted inspection from the project menu, position by position. */
+/** Jobs 32 and 31: reviewing a submitted inspection from the project menu, position by position; an item to rectify rectified. */
 public class InspectionExamineTest extends EquipmentSteps {
 
     /** A done inspection waiting for review (reviewStatus 0), as the inspections keep it. */
@@ -65,8 +71,63 @@ public class InspectionExamineTest extends EquipmentSteps {
         assertEquals("FH0001", sent.get("inspectReviewNo"));
         assertEquals(true, sent.get("faceIdentifyResult"));
         assertTrue(String.valueOf(sent.get("positionDetail")).contains("机油液位"));
-        // reviewed, it has left the pending list
-        assertFalse(shows(openProjectMenu(ChildUserSouerAdapter.CODE_EQUIPMENT_EXAMINE), "FH0001"));
+        // reviewed, it has left the pending list; among the reviewed ones it has passed
+        Activity examined = openProjectMenu(ChildUserSouerAdapter.CODE_EQUIPMENT_EXAMINE);
+        assertFalse(shows(examined, "FH0001"));
+        // swiped to the reviewed ones (the pager's page turned at once, as a swipe leaves it)
+        ((ViewPager2) examined.findViewById(R.id.vp_examine)).setCurrentItem(1, false);
+        settle();
+        assertEquals("1", String.valueOf(backend.last("reviewInspect/queryList").params().get("status")));
+        assertEquals("通过", text(examined, R.id.tv_review_result));
+    }
+
+    @Test
+    public void itemToRectifyIsRectifiedByTheRectifierChosen() {
+        machine("7001", "京A70001", "10");
+        Activity review = reviewScreen();
+        tapInRow(review.getWindow().getDecorView(), "发动机", R.id.tv_edit_inspect_result);
+        Activity position = startForResult(review);
+        tapInRow(position.getWindow().getDecorView(), "机油液位", R.id.ck_examine_result);
+        tapInRow(position.getWindow().getDecorView(), "机油液位", R.id.tv_rectification_time);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_done).performClick();
+        type(position, R.id.et_rectification_opinion, "更换机油");
+        click(position, R.id.tv_rectification_people);
+        Activity people = startForResult(position);
+        assertTrue(people instanceof RectificationPeopleActivity);
+        tapRow(people.getWindow().getDecorView(), "13800138000");
+        click(people, R.id.btn_menu);
+        returnResult(position, people);
+        click(position, R.id.btn_menu);
+        returnResult(review, position);
+        click(review, R.id.btn_menu);
+        clickDialogButton(R.string.yes_01);
+        passFaceCheck(review);
+        assertTrue(String.valueOf(backend.last("saveReviewDetail").params().get("positionDetail")).contains("rectifierId=1"));
+
+        // the inspection's position waits for its rectifier, who rectifies the item
+        Activity machines = openProjectMenu(ChildUserSouerAdapter.CODE_EQUIPMENT_INSPECTION);
+        tapRow(machines.getWindow().getDecorView(), "京A70001");
+        Activity orders = startNext(machines);
+        tapRow(orders.getWindow().getDecorView(), "XJ0001");
+        Activity look = startNext(orders);
+        assertTrue(shows(look, "待整改"));
+        tapInRow(look.getWindow().getDecorView(), "发动机", R.id.bg_equipment_position);
+        Activity items = startNext(look);
+        tapInRow(items.getWindow().getDecorView(), "机油液位", R.id.tv_examine_result);
+        Activity rectify = startNext(items);
+        assertTrue(rectify instanceof RectificationEditActivity);
+        click(rectify, R.id.tv_rectification_content);
+        tapInPopup("维修");
+        takePhoto(rectify, (RecyclerView) rectify.findViewById(R.id.rv_rectification_img));
+        click(rectify, R.id.btn_menu);
+        clickDialogButton(R.string.yes_01);
+        passFaceCheck(rectify);
+        Map<String, Object> sent = backend.last("saveRectifyRecord").params();
+        assertEquals("31", sent.get("id"));
+        assertEquals("XJ0001", sent.get("workOrderNo"));
+        Activity rectified = start(items.getIntent());
+        assertTrue(shows(rectified, "已整改"));
+        assertFalse(shows(start(look.getIntent()), "待整改"));
     }
 
     @Test

@@ -6,17 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.equipment.inspection.view.EquipmentInspectionEditActivity;
 import com.lanterex.cloudrent.equipment.inspection.view.EquipmentInspectionListActivity;
+import com.lanterex.cloudrent.equipment.inspection.view.EquipmentInspectionLookActivity;
+import com.lanterex.cloudrent.equipment.inspection.view.EquipmentInspectionPositionLookActivity;
 import com.lanterex.cloudrent.equipment.inspection.view.InspectionWorkOrderListActivity;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -55,14 +58,54 @@ public class InspectionWorkOrderTest extends EquipmentSteps {
 
     /** Takes a photo through the add tile of a photo grid, with the camera stand-in. */
     private void takePhoto(Activity edit, int grid) {
-        ShadowEnvironment.addExternalDir("sdcard");
-        RecyclerView photos = edit.findViewById(grid);
-        photos.getChildAt(photos.getChildCount() - 1).performClick();
-        settle();
-        Activity camera = startForResult(edit);
-        click(camera, R.id.img_take_picture);
-        click(camera, R.id.txt_use);
-        returnResult(edit, camera);
+        takePhoto(edit, (RecyclerView) edit.findViewById(grid));
+    }
+
+    @Test
+    public void inspectionMadeOnTheSpotOpensItsPositionWithItsInspector() {
+        machine("7001", "京A70001", "10");
+        Activity machines = openProjectMenu(ChildUserSouerAdapter.CODE_EQUIPMENT_INSPECTION);
+        tapRow(machines.getWindow().getDecorView(), "京A70001");
+        Activity orders = startNext(machines);
+        click(orders, R.id.btn_menu);
+        Activity edit = startNext(orders);
+        assertTrue(edit instanceof EquipmentInspectionEditActivity);
+        click(edit, R.id.et_work_content);
+        Activity content = startForResult(edit);
+        type(content, R.id.et_text, "检查液压油");
+        ((Toolbar) content.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_complete, 0);
+        returnResult(edit, content);
+        takePhoto(edit, R.id.rv_work_img);
+        takePhoto(edit, R.id.rv_work_record_img);
+        // one position inspected: its item photographed, found 正常, remarked
+        tapInRow(edit.getWindow().getDecorView(), "液压系统", R.id.tv_edit_inspect_result);
+        Activity position = startForResult(edit);
+        takePhoto(position, R.id.rv_work_img);
+        click(position, R.id.tv_work_type);
+        tapInPopup("正常");
+        type(position, R.id.et_remark, "无渗漏");
+        click(position, R.id.btn_menu);
+        returnResult(edit, position);
+        click(edit, R.id.btn_menu);
+        clickDialogButton(R.string.yes_01);
+        passFaceCheck(edit);
+        assertEquals("7001", String.valueOf(backend.last("addMachineInspectRecord").params().get("machineId")));
+
+        // the saved inspection, opened from the machine's orders: the position inspected by the user, today
+        Activity again = start(machines.getIntent());
+        tapRow(again.getWindow().getDecorView(), "京A70001");
+        Activity saved = startNext(again);
+        tapRow(saved.getWindow().getDecorView(), "日常巡检");
+        Activity look = startNext(saved);
+        assertTrue(look instanceof EquipmentInspectionLookActivity);
+        View inspected = row(look.getWindow().getDecorView(), "液压系统");
+        assertEquals("演示用户", text(inspected, R.id.tv_worker));
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), text(inspected, R.id.tv_work_time));
+        tapInRow(look.getWindow().getDecorView(), "液压系统", R.id.bg_equipment_position);
+        Activity view = startNext(look);
+        assertTrue(view instanceof EquipmentInspectionPositionLookActivity);
+        assertTrue(shows(view, "油管有无渗漏"));
+        assertTrue(shows(view, "无渗漏"));
     }
 
     @Test

@@ -25,7 +25,7 @@ public class GpsReportTest extends P8Steps {
 
     private static Map<String, Object> machineInfo() {
         return record("machineType", "挖掘机", "machineBrand", "三一", "machineModels", "SY75C",
-                "machinePower", "55kW", "senceNumber", "S-01", "workTime", 6, "checkTime", 1);
+                "machinePower", "55kW");
     }
 
     /** The report of machine 7001, opened as the machine menu and the map open it. */
@@ -47,6 +47,9 @@ public class GpsReportTest extends P8Steps {
                 "operationConditionCount", record("totalStartupTime", "8小时", "effectiveWorkTime", "6小时",
                         "effectiveWorkProportion", 0.75, "totalOilConsumption", 40.5, "averageOilConsumption", 5.06),
                 "sevenStatistical", record("machineUsage", "0.8")));
+        // on the project's site since it came with its site number, 8 hours a day, its day counted from 8 o'clock
+        backend.add(WEB + "/ssl/machineLedger", record("machineId", "7001", "projectId", 3001, "senceNumber", "A-01",
+                "projectWorkTime", "8", "checkTime", "8", "status", 1));
         Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
         tapRow(list.getWindow().getDecorView(), "京A70001");
         Activity menu = startNext(list);
@@ -58,6 +61,9 @@ public class GpsReportTest extends P8Steps {
         assertEquals("7001", backend.last("powerConsumptionRecord.action").params().get("machineId"));
         assertTrue(shows(report, "挖掘机 三一 SY75C"));
         assertEquals("55kW", text(report, R.id.tv_power));
+        assertEquals("A-01", text(report, R.id.tv_sence_num));
+        assertEquals("8", text(report, R.id.tv_work_time));
+        assertEquals("8", text(report, R.id.tv_check_time));
         assertEquals("40.50升", text(report, R.id.tv_oil_consumption));
         assertNotNull(backend.last("/ssl/gps/liftRecord"));
 
@@ -85,13 +91,17 @@ public class GpsReportTest extends P8Steps {
     @Test
     public void liftingOnlyMachineOpensOnItsLiftingTab() {
         backend.add(POWER, record("machineId", "7001", "machineInfo", machineInfo()));
-        backend.add(WEB + "/ssl/gps/liftRecord", record("machineId", "7001", "isConfigWork", 1, "machineWork",
-                record("machineStatus", "1", "workTime", "5小时", "liftCount", "12", "collectionTime", 1700000000000L)));
+        // the machine's terminal reports its lifting, day by day
+        backend.add("/iotCenter/terminal/lift", record("gpsCode", "GPS-9", "machineId", "7001", "isConfigWork", 1, "machineWork",
+                record("machineStatus", "1", "workTime", "5小时", "liftCount", "12", "collectionTime", 1700000000000L),
+                "weekListStatistics", list(record("workTime", 5.0, "liftCount", 12, "date", 1700000000000L),
+                        record("workTime", 4.0, "liftCount", 20, "date", 1699913600000L))));
         Activity report = openReport();
         assertEquals(View.GONE, report.findViewById(R.id.btn_fuel_oil).getVisibility());
         assertEquals(View.VISIBLE, report.findViewById(R.id.btn_lifting_weight).getVisibility());
         assertTrue(report.findViewById(R.id.btn_lifting_weight).isSelected());
         assertEquals("负载", text(report, R.id.tv_machine_status));
+        assertEquals("32次", text(report, R.id.tv_lift_sum_count));
         assertFalse(report.findViewById(R.id.btn_seven_days).isEnabled());
     }
 }

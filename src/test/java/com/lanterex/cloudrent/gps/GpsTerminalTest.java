@@ -152,6 +152,10 @@ public class GpsTerminalTest extends P8Steps {
         shadowOf(binding).receiveResult(add.getIntent(), Activity.RESULT_OK, shadowOf(add).getResultIntent());
         settle();
         assertTrue(shows(binding, "GPS-0001"));
+        // its card names the type chosen and whether it collects data
+        RecyclerView terminals = binding.findViewById(R.id.rv_gps_terminal);
+        assertEquals("定位终端", text(terminals.getChildAt(0), R.id.tv_terminal_type));
+        assertEquals("是", text(terminals.getChildAt(0), R.id.tv_terminal_collection_data));
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.lanterex.cloudrent.report.view.BasicProjectReportActivity;
 import com.lanterex.cloudrent.report.view.JumpToSecondTableActivity;
 import com.lanterex.cloudrent.report.view.LeaseMechanicalEquipmentProjectReportFragment;
 import com.lanterex.cloudrent.report.view.MachineryTotalLedgerReportFragment;
+import com.lanterex.cloudrent.report.view.NoFilterReportFragment;
 
 import org.junit.Test;
 
@@ -87,6 +88,31 @@ public class ReportTest extends P8Steps {
         TableData<?> data = table(page(reports, MachineryTotalLedgerReportFragment.class));
         assertEquals("城东地铁站项目", cell(data, "项目", 0));
         assertEquals("1200", cell(data, "本期结算费用(元)", 0));
+    }
+
+    @Test
+    public void ownMachinesLedgerListsTheCompanysMachines() {
+        // two machines of the company, one on the project's site; a draft and another company's machine are not its ledger's
+        String machines = WEB + "/ssl/workbench/machine";
+        backend.add(machines, record("id", 7001, "companyId", COMPANY_ID, "licencePlate", "京A70001", "machineTypeName", "挖掘机",
+                "machineStatus", "16", "technicalStatus", "0", "machineDate", 1577836800000L));
+        backend.add(machines, record("id", 7002, "companyId", COMPANY_ID, "licencePlate", "京B70002", "machineTypeName", "装载机",
+                "machineStatus", "10", "technicalStatus", "1"));
+        backend.add(machines, record("id", 7003, "companyId", COMPANY_ID, "licencePlate", "京C70003", "machineStatus", "2"));
+        backend.add(machines, record("id", 7004, "companyId", "2002", "licencePlate", "沪D70004", "machineStatus", "10"));
+        backend.add(WEB + "/ssl/machineLedger", record("machineId", 7001, "projectId", 3001, "projectName", "城东地铁站项目",
+                "senceNumber", "A-01"));
+        Activity reports = openMeMenu(MENU_COMPANY_REPORTS);
+        chooseTab(reports, 4);
+        TableData<?> data = table(page(reports, NoFilterReportFragment.class));
+        assertEquals(2, data.getT().size());
+        assertEquals("京A70001", cell(data, "牌照号", 0));
+        assertEquals("作业中", cell(data, "使用状态", 0));
+        assertEquals("城东地铁站项目", cell(data, "所在项目", 0));
+        assertEquals("示例城建集团", cell(data, "项目承建单位", 0));
+        assertEquals("2020-01-01", cell(data, "出厂日期", 0));
+        assertEquals("京B70002", cell(data, "牌照号", 1));
+        assertEquals("良好", cell(data, "技术状况", 1));
     }
 
     @Test
