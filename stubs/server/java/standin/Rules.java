@@ -211,7 +211,8 @@ final class Rules {
      * that names the records (ids, or several joined by commas or listed), and what is written:
      * "f=v" a fixed value ("{now}", "{today}", "{user}" filled in), "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
      * The records named are those whose id, or own field of the key's name, the key holds ("l.k": the items of their
-     * list l whose k the request's k holds, which the writes are then made on).
+     * list l whose k the request's k holds, which the writes are then made on; "k<p": those whose k the request's p holds;
+     * "p[]": none, each item of the request's list p, with the request's other fields, is a request of its own).
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
      * "f+w" the posted record added to f at this time ("time"), with the write w (or w1;w2...; "{g}" the record's g) made
      * on it, "f++" the count f raised by one, "f<p-g" the amount p sent less the record's g, "f+=g" the record's g added to f,
@@ -306,12 +307,14 @@ final class Rules {
         // a grant keeps each service's state (enable, users) as last saved; submitted, it awaits review (1)
         change("saveDigitalCertCompanyGrant", GRANTS, "id", "grantServers-serverId", "grantServers+");
         change("submitDigitalCertGrant", GRANTS, "id", "*", "auditStatus=1");
-        // an admission submitted (status 1) opens a financing application at the admission node, the admission under
-        // review (4, read-only; 9 is one still to be completed), which names its admission and that admission's status;
-        // the company's admission with that fund side's plan is a draft (0) or in progress (20), with its application's number
+        // an admission saved opens a financing application at the admission node (or updates the one it names), still to
+        // be completed (9) while the admission is a draft (0), under review (4, read-only) once it is submitted (status 1,
+        // in progress, 20); the application names its admission and that admission's status; the company's admission with
+        // that fund side's plan is a draft or in progress, with its application's number
         String finance = "/yz-finance-provider";
-        change("saveAdmitApplyInfoManager", finance + "/financeMain", null, "?status=1", "*", "processNode=0", "viewStatus=4",
-                "admittanceStatus=20", "admittanceApplyId<capitalPlanId@" + finance + "/admit/apply/queryAdmitApplyInfoManagerList.capitalPlanId>id",
+        change("saveAdmitApplyInfoManager", finance + "/financeMain", "serialNo<mainSerialNo", "*", "processNode=0",
+                "viewStatus<status:0=9,1=4", "admittanceStatus<status:0=0,1=20",
+                "admittanceApplyId<capitalPlanId@" + finance + "/admit/apply/queryAdmitApplyInfoManagerList.capitalPlanId>id",
                 "coreCompanyName<contractId@" + finance + "/admit/apply/queryContractList.contractId>companyFirstName",
                 "capitalName<capitalPlanId@" + finance + "/admit/apply/queryInvestorList.capitalPlanId>investorName",
                 "nodeList<capitalPlanId@" + finance + "/admit/apply/queryInvestorList.capitalPlanId>nodeList");
@@ -447,6 +450,12 @@ final class Rules {
         SELECTS.put("/company/score/queryCompanyScoreList", new String[]{"reviewLevel=reviewLevel"});
         // the back office's tags a score may carry, of the kind asked (1 tags, 2 machine types)
         SELECTS.put("/company/score/queryUserScoreTagList", new String[]{"tagType=tagType"});
+        // scores sent together are one score a company, each with its tags and machine types by name, who gave it (the
+        // user, the user's company and role) and its review level (4 and 5 stars 好评, 3 中评, fewer 差评)
+        String tags = "@/company/score/queryUserScoreTagList.sourceId";
+        change("batchAddCompanyScore", "/company/score", "companyScoreList[]", "tagInfoList<tagIdList" + tags,
+                "machineTypeInfoList<machineTypeIdList" + tags, "userName={user}", "roleName={company} {role}", "scoreCompanyId<~id",
+                "reviewLevel<generalScore:5.0=1,4.0=1,3.0=2,2.0=3,1.0=3");
         // the assets centre's invoices are those the company uploaded: kept for a preliminary (or listed in one), or in an invoice batch
         // (both in use by it), read by number, code, buyer, date and amounts (with tax, without)
         READS.put("/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList",
@@ -889,10 +898,18 @@ final class Rules {
         return record;
     }
 
-    /** A value with its placeholders filled in: "{now}" this time, "{today}" this day, "{user}" the name of the user. */
-    private static String stamped(String value, Map<String, Object> user) {
+    /**
+     * A value with its placeholders filled in: "{now}" this time, "{today}" this day, "{user}" the name of the user,
+     * "{company}" the name of the company the user works in now, "{role}" the names of the user's roles in its staff.
+     */
+    private String stamped(String value, Map<String, Object> user) {
+        Map<String, Object> company = currentCompany();
+        Map<String, Object> member = user == null ? null : find(collection(STAFF), "id", text(user.get("id")));
+        List<String> roles = new ArrayList<>();
+        listOf(member == null ? null : member.get("userRoles")).forEach(role -> roles.add(text(((Map<?, ?>) role).get("roleName"))));
         return value.replace("{now}", String.valueOf(Instant.now().toEpochMilli())).replace("{today}", LocalDate.now().toString())
-                .replace("{user}", user == null ? "" : text(user.get("employeeName")));
+                .replace("{user}", user == null ? "" : text(user.get("employeeName")))
+                .replace("{company}", company == null ? "" : text(company.get("custName"))).replace("{role}", String.join("、", roles));
     }
 
     @SuppressWarnings("unchecked")
@@ -2251,9 +2268,24 @@ final class Rules {
                 return changed;
             }
         }
-        if (c.key == null || text(r.params().get(c.key.substring(c.key.indexOf('.') + 1))).isEmpty()) {
+        if (c.key != null && c.key.endsWith("[]")) {
+            // each item of the request's list, a request of its own that names no record
+            String listed = c.key.substring(0, c.key.length() - 2);
+            for (Object item : listOf(r.params().get(listed))) {
+                Map<String, Object> one = new LinkedHashMap<>(r.params());
+                one.remove(listed);
+                one.putAll((Map<String, Object>) item);
+                changed.addAll(apply(new Change(c.collection, null, c.writes), new Backend.Request(r.method, r.path,
+                        Collections.emptyMap(), "", one, r.files, r.token)));
+            }
+            return changed;
+        }
+        // the request's field that names the records, and theirs that holds it
+        String sent = c.key == null ? null : c.key.substring(c.key.indexOf('<') + 1);
+        String holds = c.key == null ? null : c.key.replaceFirst("<.*", "");
+        if (c.key == null || text(r.params().get(sent.substring(sent.indexOf('.') + 1))).isEmpty()) {
             Map<String, Object> record = new LinkedHashMap<>(r.params());
-            record.remove(c.key);
+            record.remove(sent);
             write(c, r, record);
             changed.add(store(c.collection, record));
             // a number is made of the id the record is given when stored
@@ -2261,7 +2293,7 @@ final class Rules {
                     .forEach(w -> changed.get(0).put(w.substring(0, w.indexOf('#')), w.substring(w.indexOf('#') + 1) + changed.get(0).get("id")));
             return changed;
         }
-        Set<String> named = new HashSet<>(values(r.params().get(c.key)));
+        Set<String> named = new HashSet<>(values(r.params().get(sent)));
         String kept = canonical(c.collection);
         // a copy: a write may look a record up in a collection not made yet
         for (Map.Entry<String, List<Map<String, Object>>> e : new ArrayList<>(store.entrySet())) {
@@ -2276,7 +2308,7 @@ final class Rules {
                                 changed.add((Map<String, Object>) item);
                             }
                         }
-                    } else if (named.contains(text(record.get("id"))) || named.contains(text(record.get(c.key)))) {
+                    } else if (named.contains(text(record.get("id"))) || named.contains(text(record.get(holds)))) {
                         write(c, r, record);
                         changed.add(record);
                     }
@@ -2294,7 +2326,7 @@ final class Rules {
             Map<String, Object> sent = new LinkedHashMap<>(r.params());
             named(sent);
             sent.forEach((k, v) -> {
-                if (!k.equals(c.key) && !text(v).isEmpty()) {
+                if (!k.equals(c.key == null ? null : c.key.substring(c.key.indexOf('<') + 1)) && !text(v).isEmpty()) {
                     record.put(k, v);
                 }
             });
@@ -2412,7 +2444,8 @@ final class Rules {
                 String source = ref[0].substring(0, ref[0].lastIndexOf('.'));
                 String by = ref[0].substring(ref[0].lastIndexOf('.') + 1);
                 List<Map<String, Object>> named = new ArrayList<>();
-                for (String v : values(value)) {
+                // (a list sent, its items)
+                for (String v : values(r.params().get(from[0]))) {
                     Map<String, Object> known = null;
                     for (String one : source.split("\\|")) {
                         List<Map<String, Object>> newestFirst = new ArrayList<>(collection(one));

@@ -20,7 +20,6 @@ import com.lanterex.cloudrent.testsupport.AppTest;
 import com.lanterex.cloudrent.widget.LxStarBar2;
 import com.lanterex.cloudrent.widget.RefreshRecyclerView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -37,13 +36,6 @@ import java.util.Map;
 public class EvaluationTest extends AppTest {
 
     private static final String PROJECTS_MENU = "2ca6904789ca348c8ce8543e5db32023";
-    private static final String SCORE = "/yz-provider/company/score/";
-
-    @Before
-    public void seedScores() {
-        backend.add(SCORE + "queryCompanyNotScoreList", record("companyId", "2002", "companyName", "示例设备公司",
-                "legalName", "王五", "usccCode", "91000000DEMO2002"));
-    }
 
     private static RecyclerView list(Activity a, int id) {
         return ((RefreshRecyclerView) a.findViewById(id)).getRecyclerView();
@@ -51,7 +43,8 @@ public class EvaluationTest extends AppTest {
 
     private WriteEvaluationListActivity writeList() {
         Activity main = startMain();
-        WriteEvaluationListActivity.start(main, new ArrayList<>(Collections.singletonList("2002")));
+        // the company whose machine left: the user's own, as a machine it added and moved out
+        WriteEvaluationListActivity.start(main, new ArrayList<>(Collections.singletonList("2001")));
         return (WriteEvaluationListActivity) startNext(main);
     }
 
@@ -73,11 +66,11 @@ public class EvaluationTest extends AppTest {
     @Test
     public void aSupplierIsScoredAndTheScoresAreSent() {
         WriteEvaluationListActivity write = writeList();
-        assertEquals("2002", ((List<?>) backend.last("queryCompanyNotScoreList").params().get("companyIdList")).get(0));
+        assertEquals("2001", ((List<?>) backend.last("queryCompanyNotScoreList").params().get("companyIdList")).get(0));
         list(write, R.id.rf_rv).getChildAt(0).findViewById(R.id.tv_show_detail).performClick();
         settle();
         EvaluationEditActivity edit = (EvaluationEditActivity) startNext(write);
-        assertEquals("示例设备公司", text(edit, R.id.tv_company_name));
+        assertEquals("演示设备租赁有限公司", text(edit, R.id.tv_company_name));
         // the back office's tags and machine types, each in its own row of chips
         assertTrue(shows(edit.findViewById(R.id.rv_tags), "按期完成"));
         assertFalse(shows(edit.findViewById(R.id.rv_tags), "挖掘机"));
@@ -92,10 +85,22 @@ public class EvaluationTest extends AppTest {
         write.findViewById(R.id.layout_operate).performClick();
         settle();
         Map<String, Object> sent = backend.last("batchAddCompanyScore").params();
-        assertTrue(String.valueOf(sent).contains("2002"));
+        assertTrue(String.valueOf(sent).contains("2001"));
         assertTrue(String.valueOf(sent), String.valueOf(sent).contains("[T1]"));
         assertTrue(String.valueOf(sent), String.valueOf(sent).contains("[11]"));
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
+
+        // kept as the company's own score: its evaluations count it with the seeded ones, with its tags and who gave it
+        AllEvaluationActivity all = start(AllEvaluationActivity.class);
+        assertEquals("4.1", text(all, R.id.tv_rating_value));
+        assertTrue(shows(all, "好评(2)"));
+        RecyclerView rows = list(all, R.id.rv_all_list);
+        rows.scrollToPosition(2);
+        settle();
+        View given = rows.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("演示设备租赁有限公司 管理员", text(given, R.id.tv_manager));
+        assertTrue(shows(given, "进场及时"));
+        assertTrue(shows(given, "推荐设备：挖掘机"));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanterex.cloudrent.R;
 
 import com.lanterex.cloudrent.financing.FinancingSteps;
@@ -151,7 +152,8 @@ public class FundSideAdmitTest extends FinancingSteps {
         assertEquals(1, ((RecyclerView) ((RecyclerView) kept.findViewById(R.id.rv_admit_apply_file)).findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.rcv_content)).getAdapter().getItemCount());
 
-        // its financing names it and is under review: 查看 in its flow and the applications' row reopen it read-only
+        // the financing it was opened from (no other) names it and is under review: 查看 in its flow and the applications'
+        // row reopen it read-only
         click(kept, R.id.btn_menu);
         Activity flow = startNext(kept);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -160,8 +162,9 @@ public class FundSideAdmitTest extends FinancingSteps {
         assertFalse(fromFlow.findViewById(R.id.et_register_amount).isEnabled());
         assertEquals("500.00", text(fromFlow, R.id.et_register_amount));
         Activity applications = openMeMenu(MENU_FINANCING_APPLY);
-        assertTrue(rowShows(applications, R.id.rcv_content, 5, "准入审核中"));
-        tapRow(applications, 5);
+        assertTrue(rowShows(applications, R.id.rcv_content, 4, "准入审核中"));
+        assertEquals(5, ((BaseQuickAdapter<?, ?>) ((RecyclerView) applications.findViewById(R.id.rcv_content)).getAdapter()).getData().size());
+        tapRow(applications, 4);
         Activity fromList = startNext(applications);
         assertFalse(fromList.findViewById(R.id.et_register_amount).isEnabled());
         assertTrue(showsExactly(fromList, "资料正在审核中，请耐心等待！"));

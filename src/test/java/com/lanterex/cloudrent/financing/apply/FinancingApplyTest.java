@@ -98,6 +98,10 @@ public class FinancingApplyTest extends FinancingSteps {
         assertTrue(form instanceof AdmitApplyFileActivity);
         assertEquals("FP3001", backend.last("queryAdmitApplyInfoManagerList").params().get("financePlanId"));
         assertEquals("未准入", text(form, R.id.tv_admit_status));
+        // kept as a draft, the admission opens its own application, listed after the seeded ones as 准入中
+        click(form, R.id.btn_operate_left);
+        assertEquals("暂存成功", toast());
+        assertTrue(rowShows(openMeMenu(MENU_FINANCING_APPLY), R.id.rcv_content, 4, "准入中"));
 
         // 发起云e贷 lists the fund sides by their bank product, with its term and highest amount
         click(list, R.id.btn_operate_left);
