@@ -817,7 +817,7 @@ final class Rules {
         }
         READ_AS_DAYS.forEach((time, day) -> {
             if (record.get(time) instanceof Number) {
-                record.putIfAbsent(day, Instant.ofEpochMilli(((Number) record.get(time)).longValue()).atZone(ZoneId.systemDefault()).toLocalDate().toString());
+                record.putIfAbsent(day, dayOf(record.get(time)));
             }
         });
         // and the records it lists (a company's files, say)
@@ -837,7 +837,7 @@ final class Rules {
     @SuppressWarnings("unchecked")
     Map<String, Object> store(String collection, Map<String, Object> record) {
         record.replaceAll((k, v) -> DAY_STAMPS.contains(k) && text(v).matches("\\d{4}-\\d{2}-\\d{2}")
-                ? LocalDate.parse(text(v)).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() : v);
+                ? (long) moment(v) : v);
         record.keySet().removeIf(k -> DAY_STAMPS.contains(k) && text(record.get(k)).isEmpty());
         // a file a record lists by its number is listed with what was kept of it at its upload (name, addresses)
         for (Object value : record.values()) {
