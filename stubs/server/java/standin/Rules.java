@@ -215,7 +215,8 @@ final class Rules {
     /**
      * Paths that change stored records rather than add one: the collection, the request field
      * that names the records (ids, or several joined by commas or listed), and what is written:
-     * "f=v" a fixed value ("{now}", "{today}", "{user}" filled in), "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
+     * "f=v" a fixed value ("{now}", "{today}", "{user}" filled in), "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y
+     * ("f<.g:a=x,...": the record's own g's),
      * The records named are those whose id, or own field of the key's name, the key holds ("l.k": the items of their
      * list l whose k the request's k holds, which the writes are then made on; "p>k": those whose id the k of an item of
      * the request's list p holds; "k<p": those whose k the request's p holds; "p[]": none, each item of the request's list p,
@@ -237,7 +238,9 @@ final class Rules {
 
     static {
         change("modiStatus", "/settlement", "id");
-        change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType", "machineStatus<mode:store=2",
+        change("machineAddModify", MACHINES, "id", "*", "machineTypeId<machineType",
+                // a draft (暂存, 2) saved complete is on record (闲置, 10, as a machine saved at once); saved as a draft, it is one
+                "machineStatus<.machineStatus:2=10", "machineStatus<mode:store=2",
                 "companyId<~id", "companyName<~custName", "machineFile<&machineImg=22,certImg=23,ownershipImg=31,machineAnnexList=66",
                 "machineType<machineType@" + MACHINES + "/machineTypeList.id>name",
                 "machineTypeName<machineType@" + MACHINES + "/machineTypeList.id>name",
@@ -261,6 +264,8 @@ final class Rules {
                 "gpsCode=!terminalList");
         change("unbound", TERMINALS, "gpsCode", "bindStatus=20", "machineId=");
         change("updateMachineLedgerDetail", "/yz-web-api/ssl/machineLedger", "machineSceneLedgerId");
+        // a ledger contract edited is the one kept beside the ledger (see addMachineContract)
+        change("editMachineContract", "/yz-web-api/ssl/machineLedger/machineContract", "id", "*");
         change("saveUserMachines", "/yz-web-api/ssl/machiner", "machineId",
                 "operatiorList<userIds@/yz-web-api/ssl/machiner/findNotInUserMachiners|" + STAFF + ".id");
         change("saveUserMachines", MACHINES, "machineId",
@@ -2537,7 +2542,7 @@ final class Rules {
             }
             String field = w.substring(0, lt);
             String[] from = w.substring(lt + 1).split("[:@]", 2);
-            String value = text(r.params().get(from[0]));
+            String value = text(from[0].startsWith(".") ? record.get(from[0].substring(1)) : r.params().get(from[0]));
             if (from[0].startsWith("~")) {
                 // a field of the user's current company
                 Map<String, Object> company = currentCompany();

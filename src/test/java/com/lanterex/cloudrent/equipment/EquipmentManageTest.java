@@ -19,22 +19,25 @@ import org.junit.Test;
 import java.util.Arrays;
 import java.util.Map;
 
-/** Job 29: editing a machine from its archive: brand, files, save. */
+/** Job 29: editing a machine from its archive (brand, files, save), and a draft kept and completed. */
 public class EquipmentManageTest extends EquipmentSteps {
 
-    private Activity editScreen() {
-        // the machine's files, uploaded when it was added
+    /** Machine 7001, complete, in this state (10 闲置, 2 暂存), with the files uploaded when it was added. */
+    private void completeMachine(String machineStatus) {
         for (String no : new String[]{"F22", "F23", "F66"}) {
             backend.add("/zqyl-file/file", record("fileNo", no, "previewUrl", "http://127.0.0.1/" + no, "showName", no + ".jpg"));
         }
-        machine("7001", "京A70001", "10", "machineBrandId", "B1", "machinePower", "75", "machineDate", 1577836800000L,
+        machine("7001", "京A70001", machineStatus, "machineBrandId", "B1", "machinePower", "75", "machineDate", 1577836800000L,
                 "machinePrice", "1000", "machineUnit", "天", "machineDesc", "车况良好",
                 "machineFile", Arrays.asList(
                         record("id", "F22", "path", "http://127.0.0.1/f22.jpg", "type", "22"),
                         record("id", "F23", "path", "http://127.0.0.1/f23.jpg", "type", "23"),
                         record("id", "F66", "path", "http://127.0.0.1/f66.pdf", "showName", "说明书.pdf", "type", "66",
                                 "createTime", 1764547200000L)));
+    }
 
+    private Activity editScreen() {
+        completeMachine("10");
         Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
         tapRow(list.getWindow().getDecorView(), "京A70001");
         Activity menu = startNext(list);
@@ -114,6 +117,23 @@ public class EquipmentManageTest extends EquipmentSteps {
         assertTrue(draft instanceof EquipmentManageActivity);
         assertEquals("京C00001", text(draft, R.id.addequiment_edphotonumber));
         assertEquals("", text(draft, R.id.addequiment_eddate));
+    }
+
+    @Test
+    public void draftSavedCompleteIsOnRecordWithItsMenu() {
+        completeMachine("2");
+        Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
+        tapRow(list.getWindow().getDecorView(), "京A70001");
+        Activity draft = startNext(list);
+        save(draft);
+        assertEquals("edit", backend.last("machineAddModify.action").params().get("mode"));
+
+        Activity again = start(EquipmentListActivity.class);
+        assertTrue(shows(row(again.getWindow().getDecorView(), "京A70001"), "闲置"));
+        tapRow(again.getWindow().getDecorView(), "京A70001");
+        Activity menu = startNext(again);
+        assertTrue(shows(menu, "设备详情"));
+        assertTrue(shows(menu, "设备巡检"));
     }
 
     @Test

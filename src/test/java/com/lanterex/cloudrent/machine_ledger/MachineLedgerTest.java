@@ -208,7 +208,7 @@ public class MachineLedgerTest extends LedgerSteps {
     }
 
     @Test
-    public void contractsAreCheckedInFormOrderAndDeletedAfterConfirming() {
+    public void contractsAreCheckedInFormOrderEditedAndDeletedAfterConfirming() {
         backend.add(LEDGERS + "/machineContract", record("id", "C1", "machineSceneLedgerId", "L1",
                 "finalContractNum", "HT-01", "rentPrice", "5000", "rentCycle", "30"));
         backend.add("/yz-web-api/ssl/common/baseValuation", record("code", "1", "name", "按月"));
@@ -242,6 +242,17 @@ public class MachineLedgerTest extends LedgerSteps {
         tap(again, R.id.machine_contract_rb);
         assertEquals("HT-02", text(row(again, R.id.rcv_content, 0), R.id.final_contract_num_tv));
         assertEquals("劳务合同", text(row(again, R.id.rcv_content, 0), R.id.contract_type_tv));
+
+        // edited, the contract holds its new price, and the ledger no other machine
+        tap(row(again, R.id.rcv_content, 0).findViewById(R.id.contract_edit_im));
+        MachineContractCreateEditActivity edit = (MachineContractCreateEditActivity) startNext(again);
+        type(edit, R.id.rent_price_ed, "6500");
+        tap(edit, R.id.btn_menu);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure));
+        again = start(detail.getIntent());
+        tap(again, R.id.machine_contract_rb);
+        assertEquals("6,500.00元", text(row(again, R.id.rcv_content, 0), R.id.rent_price_tv));
+        assertEquals(1, ((RecyclerView) start(MachineLedgerListActivity.class).findViewById(R.id.rcv_content)).getAdapter().getItemCount() - 1);
     }
 
     @Test
