@@ -333,8 +333,11 @@ final class Rules {
         // the fund sides' admittances list the company's admission with that plan as it now stands
         change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAppAdmitApplyList", "capitalPlanId",
                 "admitApplyListResDtos<capitalPlanId@" + finance + "/admit/apply/queryAdmitApplyInfoManagerList.capitalPlanId");
+        // the admission itself, with the type of the financing it is made for (finacingCertType), as the back office holds
+        // it for that financing plan
         change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId", "admitStatus<status:0=0,1=20",
-                "mainSerialNo<contractId@" + finance + "/financeMain.contractId>serialNo");
+                "mainSerialNo<contractId@" + finance + "/financeMain.contractId>serialNo",
+                "finacingCertType<financePlanId@" + finance + "/assets/infoPreview.financePlanId>finacingCertType");
         // the admission keeps the company's finance as submitted, which its read-only form shows
         change("saveAdmitApplyInfoManager", finance + "/admit/apply/queryAdmitApplyInfoManagerList", "capitalPlanId", "companyFinance<companyFinance");
         // and the files sent for each of its groups

@@ -63,6 +63,7 @@ public class FundSideAdmitTest extends FinancingSteps {
         backend.add(FINANCE + "/admit/apply/queryAdmitApplyInfoManagerList", record("investorId", "IV1", "investorName", "中信银行南京分行",
                 "capitalPlanId", "cp-1", "admitStatus", 10, "managerResDtoList", Arrays.asList(record("infoManagerId", "IM-9",
                         "financeFileName", "营业执照", "fileType", "10", "isRequire", "0", "fileList", Collections.emptyList()))));
+        backend.add(FINANCE + "/assets/infoPreview", record("financePlanId", "fp-1", "finacingCertType", "2"));
         backend.add(PEOPLE, record("id", "p-1", "cid", 2001, "actualControllerName", "王建国", "idNumber", "320102197001011234",
                 "operCardtype", "1", "validStart", 1500000000000L, "validEnd", 1900000000000L, "addressProvince", "32",
                 "addressCity", "3201", "addressRegion", "320102", "addressProvinceName", "江苏省", "addressCityName", "南京市",
@@ -131,7 +132,8 @@ public class FundSideAdmitTest extends FinancingSteps {
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.rv_real_control_person)).getAdapter().getItemCount());
         assertTrue(showsExactly(form, "王建民"));
 
-        // the licence uploaded, the admission submitted reopens read-only with its finance, its people and its file
+        // the licence uploaded, the admission submitted reopens read-only with its financing's type, its finance, its people
+        // and its file
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((RecyclerView) form.findViewById(R.id.rv_admit_apply_file)).findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.btn_upload).performClick();
@@ -146,6 +148,7 @@ public class FundSideAdmitTest extends FinancingSteps {
         click(result, R.id.btn_operate_left);
         Activity kept = startNext(result);
         assertFalse(kept.findViewById(R.id.et_register_amount).isEnabled());
+        assertEquals("应收账款确期", text(kept, R.id.tv_financing_type));
         assertEquals("500.00", text(kept, R.id.et_register_amount));
         assertTrue(showsExactly(kept, "王建民"));
         assertTrue(showsExactly(kept, "李明"));

@@ -49,8 +49,8 @@ public class CreditDetailTest extends FinancingSteps {
     }
 
     /**
-     * The seeded application at its credit node shows the fund side's pre-credit (44); its 贷款测算 (45) is a plan
-     * worked out from the amount and term asked, at the node's rate.
+     * The seeded application at its credit node shows the fund side's pre-credit and the amount asked for, not a lease's
+     * 授信日期 (44); its 贷款测算 (45) is a plan worked out from the amount and term asked, at the node's rate.
      */
     @Test
     public void seededCreditNodeShowsItsPreCreditAndWorksOutALoan() {
@@ -58,6 +58,8 @@ public class CreditDetailTest extends FinancingSteps {
         tapRow(list, 1);
         Activity credit = startNext(list);
         assertEquals("500,000.00", text(credit, R.id.tv_credit_amount));
+        assertTrue(credit.findViewById(R.id.et_applied_amount).isShown());
+        assertFalse(credit.findViewById(R.id.ll_lease_credit_date).isShown());
 
         click(credit, R.id.tv_loan_measurement);
         Activity measure = startNext(credit);
