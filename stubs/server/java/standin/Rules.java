@@ -218,13 +218,15 @@ final class Rules {
      * "f=v" a fixed value ("{now}", "{today}", "{user}" filled in), "f<p" the request's p, "f<p:a=x,b=y" p's value a as x, b as y,
      * The records named are those whose id, or own field of the key's name, the key holds ("l.k": the items of their
      * list l whose k the request's k holds, which the writes are then made on; "p>k": those whose id the k of an item of
-     * the request's list p holds; "k<p": those whose k the request's p holds; "p[]": none, each item of the request's list p,
+     * the request's list p holds; "k<p": those whose k the request's p holds; "k<p@c.j>n": those whose k is the n of the
+     * records of c whose j the request's p holds; "p[]": none, each item of the request's list p,
      * with the request's other fields, is a request of its own).
      * "f+" the posted record added to the record's list f, "f-k" the items of f whose k the request names taken out,
      * "f+w" the posted record added to f at this time ("time"), with the write w (or w1;w2...; "{g}" the record's g) made
      * on it, "f++" the count f raised by one, "f<p-g" the amount p sent less the record's g, "f+=g" the record's g added to f,
      * "f<p@c.k" p's comma-joined values as the records of collection c (or of c1|c2) whose k they are (or one
-     * such record's field n: "f<p@c.k>n", or the one record itself: "f<p@c.k>."; the newest such record where several are),
+     * such record's field n: "f<p@c.k>n", n's value a as x, b as y: "f<p@c.k>n:a=x,b=y", or the one record itself:
+     * "f<p@c.k>."; the newest such record where several are),
      * "f<p#k1#k2" the request's list p merged into the record's list f: an item of f whose k1 a sent item holds takes that
      * item's fields (a list field merged the same way by k2, and so on; one past the keys replaced), another is added.
      * With no writes, or with "*", every other field the
@@ -271,8 +273,13 @@ final class Rules {
         // the boot state of today's work (0 on, 1 off, 2 paused) and its timeline
         change("saveWorkDetail", TODAY_WORK, "userWorkId", "machineStatus<action:start=0,end=1,pause=2,continue=0",
                 "workPointId<workPointId", "workDetailList+title<action:start=开始作业,end=结束作业,pause=暂停作业,continue=继续作业");
-        // a machine on site: 3 and 6 move it in, 4 out when done, 5 out for repair
-        change("machineInOut", MACHINES, "projectMachineIdList", "*", "machineStatus<flag:3=12,6=12,4=13,5=20");
+        // a machine on site: 3 and 6 move it in, 4 out when done, 5 out for repair; the machine of each ledger record named
+        // is then on the project (16 作业中, 17 自有项目中 on a project of the company's own, type 20), or idle (10) again
+        String ledgered = "projectMachineIdList@/yz-web-api/ssl/machineLedger.id>";
+        String onProject = "machineStatus<" + ledgered + "projectType:10=16,20=17";
+        change("machineInOut", MACHINES, "id<" + ledgered + "machineId", "?flag=3", onProject);
+        change("machineInOut", MACHINES, "id<" + ledgered + "machineId", "?flag=6", onProject);
+        change("machineInOut", MACHINES, "id<" + ledgered + "machineId", "machineStatus<flag:4=10,5=10");
         change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "*",
                 "machineStatus<flag:3=12,6=12,4=13,5=20", "status<flag:3=1,6=1,4=2,5=2");
         // a transport received: signed for (3), as the list and the receipt read it
@@ -410,7 +417,7 @@ final class Rules {
             "batchMachineLedgerList", pairs("machineIds", "/yz-web-api/ssl/machineLedger/getMachineByCompanyId|" + MACHINES + ".machineId"));
     /** Request fields besides ids and numbers that select the records holding them. */
     private static final Set<String> FILTERS = new HashSet<>(Arrays.asList(
-            "projectType", "type", "pid", "workType", "bindStatus", "nodeType", "nodeStatus", "nodeCode", "dicType"));
+            "projectType", "type", "pid", "workType", "bindStatus", "nodeType", "nodeStatus", "nodeCode", "dicType", "machineNum"));
     /**
      * Lists and reads whose request fields select otherwise than by equal value: "f=g" the records whose g is one of
      * f's comma-joined values ("f=g@c.p": or the id of a record of c, or of one it lists, whose p is one of them: a
@@ -587,7 +594,7 @@ final class Rules {
 
     /** A project's machine ledger, its machines' entries and exits, and its members (jobs 56, 57, 69). */
     static {
-        PROJECT_RECORDS.put("/machineLedger", new String[]{"projectId<id", "projectName"});
+        PROJECT_RECORDS.put("/machineLedger", new String[]{"projectId<id", "projectName", "projectType"});
         PROJECT_RECORDS.put(canonical(ENTRIES), new String[]{"projectId<id", "projectName", "constructionUnit"});
         PROJECT_RECORDS.put(canonical(PROJECT_USERS), new String[]{"projectId<id"});
         // the machine a private machinist is bound to, as his detail and list read it
@@ -2382,12 +2389,25 @@ final class Rules {
             return changed;
         }
         // the request's field that names the records, and theirs that holds it
-        String sent = c.key == null ? null : c.key.substring(c.key.indexOf('<') + 1);
-        String holds = c.key == null ? null : c.key.replaceFirst("<.*", "");
+        String key = c.key == null ? null : c.key.replaceFirst("@.*", "");
+        String sent = key == null ? null : key.substring(key.indexOf('<') + 1);
+        String holds = key == null ? null : key.replaceFirst("<.*", "");
         Set<String> named = new HashSet<>(values(r.params().get(sent)));
-        if (c.key != null && c.key.contains(">")) {
+        if (key != null && key.contains(">")) {
             named.clear();
-            listOf(r.params().get(c.key.split(">")[0])).forEach(item -> named.add(text(((Map<?, ?>) item).get(c.key.split(">")[1]))));
+            listOf(r.params().get(key.split(">")[0])).forEach(item -> named.add(text(((Map<?, ?>) item).get(key.split(">")[1]))));
+        }
+        if (c.key != null && c.key.contains("@")) {
+            // "k<p@c.j>n": the n of the records of c that the request names
+            String[] via = c.key.substring(c.key.indexOf('@') + 1).split(">");
+            Set<String> through = new HashSet<>();
+            for (Map<String, Object> one : collection(via[0].substring(0, via[0].lastIndexOf('.')))) {
+                if (named.contains(text(one.get(via[0].substring(via[0].lastIndexOf('.') + 1))))) {
+                    through.add(text(one.get(via[1])));
+                }
+            }
+            named.clear();
+            named.addAll(through);
         }
         if (c.key == null || named.isEmpty() && text(r.params().get(sent.substring(sent.indexOf('.') + 1))).isEmpty()) {
             Map<String, Object> record = new LinkedHashMap<>(r.params());
@@ -2404,7 +2424,7 @@ final class Rules {
         for (Map.Entry<String, List<Map<String, Object>>> e : new ArrayList<>(store.entrySet())) {
             if (e.getKey().equals(kept) || e.getKey().startsWith(kept + "/")) {
                 for (Map<String, Object> record : e.getValue()) {
-                    if (c.key.contains(".")) {
+                    if (key.contains(".")) {
                         // the items of the record's list that the key names
                         String[] held = c.key.split("\\.");
                         for (Object item : record.get(held[0]) instanceof List ? (List<?>) record.get(held[0]) : Collections.emptyList()) {
@@ -2571,6 +2591,14 @@ final class Rules {
                 } else if (ref[1].equals(".")) {
                     // the one record named, itself
                     named.stream().findFirst().ifPresent(one -> record.put(field, one));
+                } else if (ref[1].contains(":")) {
+                    // its field's value read through the pairs given
+                    String held = named.isEmpty() ? "" : text(named.get(0).get(ref[1].substring(0, ref[1].indexOf(':'))));
+                    for (String pair : ref[1].substring(ref[1].indexOf(':') + 1).split(",")) {
+                        if (pair.startsWith(held + "=")) {
+                            record.put(field, pair.substring(held.length() + 1));
+                        }
+                    }
                 } else if (!named.isEmpty() && named.get(0).containsKey(ref[1])) {
                     record.put(field, named.get(0).get(ref[1]));
                 }

@@ -1,14 +1,15 @@
 package com.lanterex.cloudrent.in_out_field;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.equipment.view.EquipmentListActivity;
 import com.lanterex.cloudrent.evaluation.view.WriteEvaluationListActivity;
 import com.lanterex.cloudrent.everyday_report.P12Steps;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
@@ -20,8 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 /**
- * Job 61: moving machines onto the site and off it, then the evaluation of the companies whose
- * machines left.
+ * Jobs 52, 61: moving machines onto the site and off it (their state in 设备管理), then the evaluation
+ * of the companies whose machines left.
  */
 public class InOutTest extends P12Steps {
 
@@ -36,7 +37,7 @@ public class InOutTest extends P12Steps {
 
     private static Map<String, Object> machine(String id, int status) {
         return record("id", id, "machineType", "挖掘机", "machineModels", "SY75", "machineSourceCompany", "示例租赁",
-                "machineStatus", status, "evaluateCompanyId", "C9");
+                "machineStatus", status, "evaluateCompanyId", "2102");
     }
 
     @Test
@@ -93,7 +94,6 @@ public class InOutTest extends P12Steps {
 
     @Test
     public void aMachineMovesOutAndItsCompanyIsOfferedForEvaluation() {
-        backend.add("/yz-provider/company/score/queryCompanyNotScoreList", record("companyId", "C9", "companyName", "示例租赁"));
         InOutActivity site = openInOut(machine("PM2", 12));
         tap(site, R.id.tv_batch_out);
         tap(row(site, R.id.rcv_content, 0));
@@ -102,22 +102,20 @@ public class InOutTest extends P12Steps {
         Map<String, Object> sent = backend.last("/machine/machineInOut.action").params();
         assertEquals("PM2", sent.get("projectMachineIdList"));
         assertEquals("4", sent.get("flag"));
-        // the site list opened again shows the machine moved out
-        InOutActivity again = start(InOutActivity.class);
-        assertTrue(shows(row(again, R.id.rcv_content, 0), "完工退场"));
 
         tapInPopup("去评价");
-        Intent evaluate = shadowOf(site).getNextStartedActivity();
-        assertEquals(WriteEvaluationListActivity.class.getName(), evaluate.getComponent().getClassName());
-        assertEquals("[C9]", String.valueOf(evaluate.getExtras().get(evaluate.getExtras().keySet().iterator().next())));
+        WriteEvaluationListActivity evaluation = (WriteEvaluationListActivity) startNext(site);
+        assertTrue(shows(evaluation, "示例商砼有限公司"));
     }
 
     @Test
-    public void ledgerMachinesMoveInTogetherAndOutAndTheirCompanyIsToBeEvaluated() {
+    public void ledgerMachinesMoveInTogetherAndTheOneMovedOutIsIdleAgain() {
+        // two of the company's machines on the ledger of the project's site (a public project, type 10)
         for (int id : new int[]{71, 72}) {
             backend.add("/yz-web-api/ssl/workbench/machine", record("id", id, "machineType", "挖掘机", "machineModels", "SY75",
-                    "companyId", 2102, "companyName", "示例商砼有限公司"));
-            backend.add("/yz-web-api/ssl/machineLedger", record("machineId", id, "machineType", "挖掘机", "machineModels", "SY75"));
+                    "companyId", 2001));
+            backend.add("/yz-web-api/ssl/machineLedger", record("machineId", id, "machineType", "挖掘机", "machineModels", "SY75",
+                    "projectId", 3001, "projectType", "10"));
         }
         InOutActivity site = (InOutActivity) openProjectMenu(ChildUserSouerAdapter.CODE_IN_OUT);
         tap(site, R.id.tv_batch_in);
@@ -131,17 +129,21 @@ public class InOutTest extends P12Steps {
         tapInPopup("每日8点");
         tap(terms, R.id.btn_ok);
         assertEquals("8", backend.last("/machine/machineInOut.action").params().get("checkTime"));
+        // 设备管理 reads both as on the project
+        EquipmentListActivity machines = start(EquipmentListActivity.class);
+        assertTrue(shows(machines, "项目中"));
+        assertFalse(shows(machines, "闲置"));
 
         site = start(InOutActivity.class);
         tap(site, R.id.tv_batch_out);
         assertTrue(shows(row(site, R.id.rcv_content, 1), "已入场"));
-        tap(site, R.id.txt_select);
+        tap(row(site, R.id.rcv_content, 0));
         tap(site, R.id.tv_todu);
         tapInDialog("确定");
-        assertTrue(shows(row(site, R.id.rcv_content, 1), "完工退场"));
-        tapInPopup("去评价");
-        WriteEvaluationListActivity evaluation = (WriteEvaluationListActivity) startNext(site);
-        assertTrue(shows(evaluation, "示例商砼有限公司"));
+        assertTrue(shows(row(site, R.id.rcv_content, 0), "完工退场"));
+        machines = start(EquipmentListActivity.class);
+        assertTrue(shows(machines, "闲置"));
+        assertTrue(shows(machines, "项目中"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +19,7 @@ import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.gps.P8Steps;
 import com.lanterex.cloudrent.report.view.BasicCompanyReportActivity;
 import com.lanterex.cloudrent.report.view.BasicProjectReportActivity;
+import com.lanterex.cloudrent.report.view.EquipmentShiftStatisticsReportFragment;
 import com.lanterex.cloudrent.report.view.JumpToSecondTableActivity;
 import com.lanterex.cloudrent.report.view.LeaseMechanicalEquipmentProjectReportFragment;
 import com.lanterex.cloudrent.report.view.MachineryTotalLedgerReportFragment;
@@ -132,6 +134,21 @@ public class ReportTest extends P8Steps {
         tapRow(popup(), "全部");
         tap(ledger, R.id.tv_check);
         assertFalse(backend.last("/machineCost/queryCompanyReport").params().containsKey("projectIdList"));
+    }
+
+    @Test
+    public void shiftTableListsOnlyTheMachineAskedFor() {
+        Activity reports = openMeMenu(MENU_COMPANY_REPORTS);
+        chooseTab(reports, 8);
+        Fragment shifts = page(reports, EquipmentShiftStatisticsReportFragment.class);
+        // the seeded row is SY75C-001's: a machine number it doesn't hold lists none
+        ((EditText) shifts.getView().findViewById(R.id.tv_machine_num)).setText("京A-J5001");
+        tap(shifts, R.id.tv_check);
+        assertFalse(shifts.getView().findViewById(R.id.table).isShown());
+        ((EditText) shifts.getView().findViewById(R.id.tv_machine_num)).setText("SY75C-001");
+        tap(shifts, R.id.tv_check);
+        assertTrue(shifts.getView().findViewById(R.id.table).isShown());
+        assertEquals("SY75C-001", cell(table(shifts), "设备编号", 0));
     }
 
     @Test
