@@ -229,7 +229,8 @@ final class Rules {
      * item's fields (a list field merged the same way by k2, and so on; one past the keys replaced), another is added.
      * With no writes, or with "*", every other field the
      * request sends is written. A request that names no record (its key blank) stores a new one.
-     * "?p=v": the change is made only when the request's p is v; "-": the records named are taken out.
+     * "?p=v": the change is made only when the request's p is v ("?p>k=v": the k of an item of its list p, "p>q>k" of the
+     * items of their list q); "-": the records named are taken out.
      * "f*k@c.k2": each item of the record's list f gets the fields (ids aside) of the record of c whose k2 is the item's k
      * ("f*k@c.k2>n": the item's k is that record's n); "f#P": a record without f is numbered P and its id.
      */
@@ -665,7 +666,8 @@ final class Rules {
         READS.put("/gps/machineConditionList", machines);
         SELECTS.put("/gps/machineConditionList", new String[]{"bindStatus==10"});
         // an inspection made on the spot and saved after the face check is done (1) and waits for review (reviewStatus 0);
-        // one saved for a work order updates it; submitted, the order is done and waits for review; reviewed, it is handled
+        // one saved for a work order updates it; submitted, the order is done and waits for review; reviewed, it is handled,
+        // but undone (4) while a position was sent to 整改, until its rectification is confirmed (updateWorkOrderStatus)
         String[] machineNames = {"licencePlate<machineId@" + MACHINES + ".id>licencePlate", "machineType<machineId@" + MACHINES + ".id>machineType",
                 "machineBrand<machineId@" + MACHINES + ".id>machineBrand", "machineModels<machineId@" + MACHINES + ".id>machineModels"};
         change("addMachineInspectRecord", INSPECTIONS, "workOrderNo", "?workOrderNo=", "*", "id=", "status=1", "reviewStatus=0",
@@ -681,6 +683,7 @@ final class Rules {
         // a review keeps each position's rectifier and each item's result, deadline and opinion with what was inspected
         change("saveReviewDetail", INSPECTIONS, "inspectReviewNo", "positionDetail<positionDetail#positionId#contentId", "reviewStatus=1",
                 "reviewName={user}", "reviewTime={now}");
+        change("saveReviewDetail", INSPECTIONS, "inspectReviewNo", "?positionDetail>contentList>reviewResult=1", "status=4");
         // a position's items as inspected and reviewed, of the inspection asked
         READS.put("/machineInspect/queryInspectResultByPosition", canonical(INSPECTIONS) + ">positionDetail>contentList");
         READS.put("/reviewInspect/queryRectifier", canonical(STAFF));
@@ -2365,7 +2368,7 @@ final class Rules {
     private List<Map<String, Object>> apply(Change c, Backend.Request r) {
         List<Map<String, Object>> changed = new ArrayList<>();
         for (String w : c.writes) {
-            if (w.startsWith("?") && !text(r.params().get(w.substring(1, w.indexOf('=')))).equals(w.substring(w.indexOf('=') + 1))) {
+            if (w.startsWith("?") && !sent(r.params(), w.substring(1, w.indexOf('='))).contains(w.substring(w.indexOf('=') + 1))) {
                 return changed;
             }
         }
@@ -2584,6 +2587,18 @@ final class Rules {
                 record.put(field, r.params().get(from[0]));
             }
         }
+    }
+
+    /** The values a request sends as p, or as "p>k" the k of each item of its list p (and so on: "p>q>k"). */
+    private static List<String> sent(Object held, String field) {
+        String[] at = field.split(">", 2);
+        Object value = held instanceof Map ? ((Map<?, ?>) held).get(at[0]) : null;
+        if (at.length == 1) {
+            return Collections.singletonList(text(value));
+        }
+        List<String> values = new ArrayList<>();
+        listOf(value).forEach(item -> values.addAll(sent(item, at[1])));
+        return values;
     }
 
     /** The held list with the sent one merged into it item by item, by the keys' values (see {@link #CHANGES}). */

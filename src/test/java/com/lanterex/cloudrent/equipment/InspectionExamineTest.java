@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 import java.util.Map;
 
-/** Jobs 32 and 31: reviewing a submitted inspection from the project menu, position by position; an item to rectify rectified. */
+/** Jobs 32 and 31: reviewing a submitted inspection from the project menu, position by position; an item to rectify rectified, the order then confirmed. */
 public class InspectionExamineTest extends EquipmentSteps {
 
     /** A done inspection waiting for review (reviewStatus 0), as the inspections keep it. */
@@ -104,15 +104,18 @@ public class InspectionExamineTest extends EquipmentSteps {
         passFaceCheck(review);
         assertTrue(String.valueOf(backend.last("saveReviewDetail").params().get("positionDetail")).contains("rectifierId=1"));
 
-        // the inspection's position waits for its rectifier, who rectifies the item
+        // the order is undone while its position waits for its rectifier, who rectifies the item
         Activity machines = openProjectMenu(ChildUserSouerAdapter.CODE_EQUIPMENT_INSPECTION);
         tapRow(machines.getWindow().getDecorView(), "京A70001");
         Activity orders = startNext(machines);
+        assertTrue(shows(orders, "未完成"));
         tapRow(orders.getWindow().getDecorView(), "XJ0001");
         Activity look = startNext(orders);
         assertTrue(shows(look, "待整改"));
+        assertFalse(shows(look, "确认提交"));
         tapInRow(look.getWindow().getDecorView(), "发动机", R.id.bg_equipment_position);
         Activity items = startNext(look);
+        assertTrue(shows(items, "去整改"));
         tapInRow(items.getWindow().getDecorView(), "机油液位", R.id.tv_examine_result);
         Activity rectify = startNext(items);
         assertTrue(rectify instanceof RectificationEditActivity);
@@ -127,7 +130,17 @@ public class InspectionExamineTest extends EquipmentSteps {
         assertEquals("XJ0001", sent.get("workOrderNo"));
         Activity rectified = start(items.getIntent());
         assertTrue(shows(rectified, "已整改"));
-        assertFalse(shows(start(look.getIntent()), "待整改"));
+        // all rectified, the order is confirmed and done
+        Activity confirm = start(look.getIntent());
+        assertTrue(shows(confirm, "确认提交"));
+        click(confirm, R.id.tv_confirm_submission);
+        clickDialogButton(R.string.yes_01);
+        passFaceCheck(confirm);
+        assertEquals("XJ0001", backend.last("updateWorkOrderStatus").params().get("workOrderNo"));
+        Activity done = start(orders.getIntent());
+        assertTrue(shows(done, "已完成"));
+        tapRow(done.getWindow().getDecorView(), "XJ0001");
+        assertFalse(shows(startNext(done), "确认提交"));
     }
 
     @Test
