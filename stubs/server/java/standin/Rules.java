@@ -283,9 +283,7 @@ final class Rules {
         // is then on the project (16 作业中, 17 自有项目中 on a project of the company's own, type 20), or idle (10) again
         String ledgered = "projectMachineIdList@/yz-web-api/ssl/machineLedger.id>";
         String onProject = "machineStatus<" + ledgered + "projectType:10=16,20=17";
-        change("machineInOut", MACHINES, "id<" + ledgered + "machineId", "?flag=3", onProject);
-        change("machineInOut", MACHINES, "id<" + ledgered + "machineId", "?flag=6", onProject);
-        change("machineInOut", MACHINES, "id<" + ledgered + "machineId", "machineStatus<flag:4=10,5=10");
+        change("machineInOut", MACHINES, "id<" + ledgered + "machineId", onProject, "machineStatus<flag:4=10,5=10");
         change("machineInOut", "/yz-web-api/ssl/machineLedger", "projectMachineIdList", "*",
                 "machineStatus<flag:3=12,6=12,4=13,5=20", "status<flag:3=1,6=1,4=2,5=2");
         // a transport received: signed for (3), as the list and the receipt read it
@@ -2605,22 +2603,23 @@ final class Rules {
                 } else if (ref[1].contains(":")) {
                     // its field's value read through the pairs given
                     String held = named.isEmpty() ? "" : text(named.get(0).get(ref[1].substring(0, ref[1].indexOf(':'))));
-                    for (String pair : ref[1].substring(ref[1].indexOf(':') + 1).split(",")) {
-                        if (pair.startsWith(held + "=")) {
-                            record.put(field, pair.substring(held.length() + 1));
-                        }
-                    }
+                    paired(record, field, held, ref[1].substring(ref[1].indexOf(':') + 1));
                 } else if (!named.isEmpty() && named.get(0).containsKey(ref[1])) {
                     record.put(field, named.get(0).get(ref[1]));
                 }
             } else if (w.contains(":")) {
-                for (String pair : from[1].split(",")) {
-                    if (pair.startsWith(value + "=")) {
-                        record.put(field, pair.substring(value.length() + 1));
-                    }
-                }
+                paired(record, field, value, from[1]);
             } else {
                 record.put(field, r.params().get(from[0]));
+            }
+        }
+    }
+
+    /** The record's field written as the value that the pairs ("a=x,b=y") give the value held, if they name it. */
+    private static void paired(Map<String, Object> record, String field, String held, String pairs) {
+        for (String pair : pairs.split(",")) {
+            if (pair.startsWith(held + "=")) {
+                record.put(field, pair.substring(held.length() + 1));
             }
         }
     }
