@@ -97,6 +97,8 @@ public class AccountTradeDetailActivity extends BaseListActivity implements Acco
     private int mNextTimeFlag = TIME_TODAY;
     private long mStartTime;//起
     private long mEndTime;//止
+    private long mNextStartTime;
+    private long mNextEndTime;
     private AccountEntity.Account mAccount;
 
     public static void start(Context context, AccountEntity.Account account) {
@@ -193,12 +195,12 @@ public class AccountTradeDetailActivity extends BaseListActivity implements Acco
                 dialogStartEnd.setPositiveListener(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        // The picked range overwrites mStartTime and mEndTime at once. The flag
-                        // itself is committed only when the query succeeds.
+                        // The picked range and the flag are committed only when the query
+                        // succeeds.
                         mNextTimeFlag = TIME_CUSTOM;
                         DialogStartEnd dialog = (DialogStartEnd) dialogInterface;
-                        mStartTime = dialog.getStartTime();
-                        mEndTime = dialog.getEndTime();
+                        mNextStartTime = dialog.getStartTime();
+                        mNextEndTime = dialog.getEndTime();
                         resetPaging();
                         queryListApi();
                     }
@@ -250,8 +252,8 @@ public class AccountTradeDetailActivity extends BaseListActivity implements Acco
                 startTime = calendar.getTimeInMillis();
                 break;
             case TIME_CUSTOM://自定义时间
-                endTime = mEndTime;
-                startTime = mStartTime;
+                endTime = mNextEndTime;
+                startTime = mNextStartTime;
                 break;
             default:
                 // Any unknown flag falls back to today.
@@ -295,10 +297,15 @@ public class AccountTradeDetailActivity extends BaseListActivity implements Acco
         // On failure mTimeFlag keeps the last successful period, so the selected button does not
         // change.
         if (e != null) {
+            mNextTimeFlag = mTimeFlag;
+            mNextStartTime = mStartTime;
+            mNextEndTime = mEndTime;
             ToastUtil.showToast(e.getMessage());
             return;
         }
         mTimeFlag = mNextTimeFlag;//点击查询成功后再刷新界面
+        mStartTime = mNextStartTime;
+        mEndTime = mNextEndTime;
         refreshContent(mAdapter, list);
         refreshTime();
     }
