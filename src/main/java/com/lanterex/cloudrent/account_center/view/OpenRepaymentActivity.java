@@ -220,7 +220,7 @@ public class OpenRepaymentActivity extends BaseButterKnifeActivity implements Ac
                         .setChosenListener(new DialogSpinner.OnChosenListener() {
                             @Override
                             public <T extends ISpinner> void onChosen(T spinner, int spinnerPosition) {
-                                accountTypeSpinner.setChosen(spinnerPosition);
+                                ((RowInfo)list.get(5)).getBtnCustom01().setValue(spinner.getSpinnerName());
                                 holder.setText(R.id.btn_custom_01, spinner.getSpinnerName());
                             }
                         })
