@@ -315,6 +315,7 @@ public class AccountingDetailFragment extends BaseMvvmFragment<AccountingDetailV
                 rightMenu.addMenuItem(delete);
             }
         });
+        binding.rcvOil.setSwipeItemMenuEnabled(!mOnlyRead);
         binding.rcvOil.setSwipeMenuItemClickListener(new SwipeMenuItemClickListener() {
             @Override
             public void onItemClick(SwipeMenuBridge menuBridge, int position) {
