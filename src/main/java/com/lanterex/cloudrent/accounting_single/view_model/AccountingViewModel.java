@@ -57,7 +57,7 @@ public class AccountingViewModel extends BaseViewModel {
             public void error(Exception e) {
                 super.error(e);
                 mListLoaded.setValue(false);
-                mError.setValue(new ErrorEntity("listAccounting", e));
+                mError.setValue(new ErrorEntity("listDaysDetail", e));
             }
 
             @Override
