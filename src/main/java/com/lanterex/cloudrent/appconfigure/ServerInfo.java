@@ -21,7 +21,7 @@ public class ServerInfo {
 
     /**
      * Value equality over all nine fields, which updateServerInfo uses to drop built-in entries.
-     * String fields are dereferenced in order, so each one reached must be non-null.
+     * String fields are compared null-safely, so any of them may be null.
      */
     @Override
     public boolean equals(Object o) {
@@ -29,14 +29,14 @@ public class ServerInfo {
         if (o == null || getClass() != o.getClass()) return false;
         ServerInfo that = (ServerInfo) o;
         return type == that.type &&
-                serverName.equals(that.serverName) &&
-                baseUrl.equals(that.baseUrl) &&
-                cas.equals(that.cas) &&
-                app.equals(that.app) &&
-                web.equals(that.web) &&
-                h5.equals(that.h5) &&
-                appService.equals(that.appService) &&
-                userService.equals(that.userService);
+                Objects.equals(serverName, that.serverName) &&
+                Objects.equals(baseUrl, that.baseUrl) &&
+                Objects.equals(cas, that.cas) &&
+                Objects.equals(app, that.app) &&
+                Objects.equals(web, that.web) &&
+                Objects.equals(h5, that.h5) &&
+                Objects.equals(appService, that.appService) &&
+                Objects.equals(userService, that.userService);
     }
 
     /**
