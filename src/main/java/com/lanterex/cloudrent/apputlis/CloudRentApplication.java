@@ -13,7 +13,6 @@ import com.mob.MobSDK;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.https.HttpsUtils;
 import com.lanterex.cloudrent.appconfigure.ServerConfigure;
 import com.lanterex.cloudrent.appconfigure.permission.CloudRentPermissionDescription;
 import com.lanterex.cloudrent.appconfigure.permission.CloudRentPermissionInterceptor;
@@ -33,9 +32,17 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 import javax.security.cert.X509Certificate;
 
 import okhttp3.OkHttpClient;
@@ -164,7 +171,7 @@ public class CloudRentApplication extends Application {
     private void initOkHttp() {
         PersistentCookieJar cookieJar = new PersistentCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(getApplicationContext()));
 
-        HttpsUtils.SSLParams sslParams = HttpsUtils.getSslSocketFactory(new InputStream[4], null, null);
+        X509TrustManager trustManager = getDefaultTrustManager();
 
         HttpLogInterceptor logInterceptor = new HttpLogInterceptor((tag, message) -> {
         }).setLevel(HttpLogInterceptor.Level.BODY);
@@ -176,14 +183,14 @@ public class CloudRentApplication extends Application {
                 .cookieJar(cookieJar)
                 .addInterceptor(new HeaderInterceptor())
                 .addInterceptor(logInterceptor)
-                .sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager)
+                .sslSocketFactory(createSslSocketFactory(trustManager), trustManager)
                 .hostnameVerifier(new HostnameVerifier() {
                     @Override
                     public boolean verify(String hostname, SSLSession session) {
                         //与本地证书比对，一致时直接通过，否则按系统默认规则校验主机名
-                        try {
+                        try (InputStream certStream = getResources().getAssets().open("yljr-release.cer")) {
                             X509Certificate peerCertificate = session.getPeerCertificateChain()[0];
-                            X509Certificate publicYzbCert = X509Certificate.getInstance(getResources().getAssets().open("yljr-release.cer"));//读取证书文件
+                            X509Certificate publicYzbCert = X509Certificate.getInstance(certStream);//读取证书文件
                             if (publicYzbCert != null && publicYzbCert.equals(peerCertificate)) {
                                 return true;
                             }
@@ -197,6 +204,37 @@ public class CloudRentApplication extends Application {
 
         //okhttp初始化
         OkHttpUtils.initClient(client);
+    }
+
+    /**
+     * 获取系统默认的证书信任管理器
+     */
+    private static X509TrustManager getDefaultTrustManager() {
+        try {
+            TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            for (TrustManager manager : factory.getTrustManagers()) {
+                if (manager instanceof X509TrustManager) {
+                    return (X509TrustManager) manager;
+                }
+            }
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        throw new IllegalStateException("No X509TrustManager");
+    }
+
+    /**
+     * 使用指定的信任管理器创建SSLSocketFactory
+     */
+    private static SSLSocketFactory createSslSocketFactory(X509TrustManager trustManager) {
+        try {
+            SSLContext sslContext = SSLContext.getInstance("TLS");
+            sslContext.init(null, new TrustManager[]{trustManager}, null);
+            return sslContext.getSocketFactory();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
