@@ -49,8 +49,9 @@ public abstract class BaseEmptyViewFragment extends BaseFragment {
         FrameLayout layout = new FrameLayout(mParentView.getContext());
         layout.setLayoutParams(mLayoutParams);
 
+        int index = mParentView.indexOfChild(contentView);
         mParentView.removeView(contentView);
-        mParentView.addView(layout);
+        mParentView.addView(layout, index);
 
         layout.addView(contentView);
         if (emptyView == null) {
