@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -181,6 +182,7 @@ public class ListInitImpl implements IListInit {
         // Runs for any editor action, because actionId is not checked. Inputs are synced before
         // the query so getSearch returns the typed text, and paging restarts at page 1.
         mSearchEdit.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) return true;
             syncFilterData();
             SoftKeyBoard.toggleKeyBoard(getContext(), v); // 点击键盘右下角的"搜索"时隐藏键盘
             resetPaging();
@@ -313,7 +315,7 @@ public class ListInitImpl implements IListInit {
 
     @Override
     public IListInit addFilterGroup(@IdRes int id_Group, @DrawableRes int id_ViewTag) {
-        return addFilterGroup(id_Group, id_ViewTag, false);
+        return addFilterGroup(id_Group, id_ViewTag, mFilterRadio);
     }
 
     @Override
@@ -582,9 +584,9 @@ public class ListInitImpl implements IListInit {
     @Override
     public void showContent(boolean isRequestComplete) {
         showContent01(isRequestComplete);
-        // The listener always receives true, even when this runs with false from showNoData01.
+        // The listener receives the same flag, so it gets false when this runs from showNoData01.
         if (mShowContentListener != null) {
-            mShowContentListener.showContent(true);
+            mShowContentListener.showContent(isRequestComplete);
         }
     }
 
