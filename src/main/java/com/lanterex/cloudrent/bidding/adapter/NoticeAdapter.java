@@ -21,7 +21,9 @@ public class NoticeAdapter extends BaseQuickAdapter<AnnounceEntity.DataBean, Bas
         helper.setText(R.id.tv_notice_title, item.getAnnounceName());
         helper.setText(R.id.tv_demand_num, StringUtil.format(R.string.notice_require_num, item.getRequireNum()));
         helper.setText(R.id.tv_notice_time, OtherUtil.getNonNullDateStr01(item.getSendTime()));
-        // A blank or unmatched type sets neither the background nor the text of the state label.
+        // A blank or unmatched type leaves the state label with no background and no text.
+        helper.setBackgroundResource(R.id.tv_notice_state, 0);
+        helper.setText(R.id.tv_notice_state, "");
         if (!EmptyUtil.isBlank(item.getAnnounceType())){
             // Compares against a display name here, but against numeric codes in the branches
             // below.
