@@ -117,7 +117,7 @@ public class NoticeDetailsActivity extends PdfActivity {
      * EXTERNAL_CLOUDRENT_DIR. An empty name, ".", or ".." returns without downloading.
      */
     public void downloadFile(String fileName, String path) {
-        String name = new File(fileName).getName();
+        String name = fileName == null ? "" : new File(fileName).getName();
         if (name.isEmpty() || ".".equals(name) || "..".equals(name)) {
             return;
         }
