@@ -114,7 +114,7 @@ public class PublicityDetailsActivity extends PdfActivity {
                 downloadFile(detailsBean.getPublicityFileName(), detailsBean.getPublicityFilePath());
                 break;
             case R.id.tv_publicity_enclosure:
-                if (detailsBean == null) return;
+                if (detailsBean == null || detailsBean.getAnnexFileName() == null) return;
                 downloadFile(detailsBean.getAnnexFileName(), detailsBean.getAnnexFilePath());
                 break;
         }
