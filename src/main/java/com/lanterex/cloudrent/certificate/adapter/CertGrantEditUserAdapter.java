@@ -59,7 +59,7 @@ public class CertGrantEditUserAdapter extends BaseQuickAdapter<CertDetailEntity.
         holder.setEnabled(R.id.iv_check, isEnable && "3".equals(entity.getAuthStatus()) && "2".equals(entity.getAuditType()));
         holder.getView(R.id.iv_check).setSelected("1".equals(entity.getUserGrant()));
         // Checks run in order. Read-only ignores the tap. Disabled shows a toast whose wording
-        // depends on isSingle. A non-"2" auditType is ignored silently.
+        // depends on isSingle. A non-"2" auditType or a non-"3" authStatus is ignored silently.
         holder.getView(R.id.cl_parent).setOnClickListener(v -> {
             if (isReadOnly) {
                 return;
@@ -68,7 +68,7 @@ public class CertGrantEditUserAdapter extends BaseQuickAdapter<CertDetailEntity.
                 ToastUtil.showToast(isSingle ? "请先开启服务配置再选择授权用户" : "请至少勾选一个服务配置再选择授权用户");
                 return;
             }
-            if (!"2".equals(entity.getAuditType())) {
+            if (!"2".equals(entity.getAuditType()) || !"3".equals(entity.getAuthStatus())) {
                 return;
             }
             // Any value other than "1", including null, flips to "1". "1" flips to "0".
