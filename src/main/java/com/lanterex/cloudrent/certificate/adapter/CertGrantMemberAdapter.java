@@ -108,7 +108,8 @@ public class CertGrantMemberAdapter extends SingleAdapter<CertificateDetailEntit
                 // A name with no pinyin falls back to "#", so it lands in the "#" section.
                 pinyinName = "#";
             }
-            datum.setInitial(Character.toString(pinyinName.toUpperCase().charAt(0)));
+            char first = pinyinName.toUpperCase().charAt(0);
+            datum.setInitial(first >= 'A' && first <= 'Z' ? Character.toString(first) : OTHER_SORT);
             datum.setPhonetic(pinyinName);
         }
 
@@ -117,6 +118,10 @@ public class CertGrantMemberAdapter extends SingleAdapter<CertificateDetailEntit
             public int compare(CertificateDetailEntity.Grant o1, CertificateDetailEntity.Grant o2) {
                 // A null phonetic on the left is treated as empty. Phonetic is always set in the
                 // loop above.
+                boolean other1 = OTHER_SORT.equals(o1.getInitial());
+                if (other1 != OTHER_SORT.equals(o2.getInitial())) {
+                    return other1 ? -1 : 1;
+                }
                 String py1 = null == o1.getPhonetic() ? "" : o1.getPhonetic();
                 return py1.compareTo(o2.getPhonetic());
             }
