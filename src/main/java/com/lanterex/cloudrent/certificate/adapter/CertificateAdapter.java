@@ -76,9 +76,9 @@ public class CertificateAdapter extends SingleAdapter<CertificateEntity.Certific
                 .setVisibility(R.id.btn_cancel, false)
                 .setVisibility(R.id.btn_review, false)
                 .setVisibility(R.id.btn_delete, false);
-        // A switch on a String throws on null, so auditStatus must be non-null here. Unknown
+        // A switch on a String throws on null, so a null auditStatus is switched as "". Unknown
         // values leave all buttons hidden.
-        switch (auditStatus) {//待我审批  我的-已通过 我的-我的草稿 我的-未通过
+        switch (auditStatus == null ? "" : auditStatus) {//待我审批  我的-已通过 我的-我的草稿 我的-未通过
             case "1"://待我审批
           case"3":
             holder.setVisibility(R.id.btn_review, true);
