@@ -297,7 +297,7 @@ public class CertGrantServerActivity extends BaseListActivity {
         if (!EmptyUtil.isEmpty(certId)) {
             this.certId = certId;
         }
-        queryContent(certId);
+        queryContent(this.certId);
     }
 
     /**
