@@ -165,9 +165,7 @@ public class FileGroupSignAdapter extends SingleAdapter<PreElseFileEntity> {
         }
 
         // In read-only mode the seal button hides even if its layout was left visible.
-        if (mOnlyRead) {
-            holder.setVisibility(R.id.tv_seal, View.GONE);
-        }
+        holder.setVisibility(R.id.tv_seal, mOnlyRead ? View.GONE : View.VISIBLE);
         // The already-sealed marker is hidden on every bind.
         holder.setVisibility(R.id.tv_already_seal, View.GONE);
     }
