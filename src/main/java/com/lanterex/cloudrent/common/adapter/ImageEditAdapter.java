@@ -195,6 +195,7 @@ public class ImageEditAdapter extends SingleAdapter<IImageUrl> {
                     @Override
                     public void deleteObserver(Object data, Exception e) {
                         removeData((IImageUrl) data);
+                        onDataChanged();
                         notifyDataSetChanged();
                     }
                 });
