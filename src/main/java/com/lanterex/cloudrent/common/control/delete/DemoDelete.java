@@ -71,7 +71,7 @@ class DemoDelete {
         public static void start(BaseDeleteStrategy delete) {
             // The strategy lives in the singleton until removeDelete is called, so onDestroy must
             // remove it.
-            DeleteManager.getInstance().addDelete(DemoDelete.class, delete);
+            DeleteManager.getInstance().addDelete(Activity.class, delete);
         }
 
         /**
