@@ -443,6 +443,11 @@ public class FileModel {
                 // onStart fires only once a response arrives. A connection failure reaches
                 // onFailure with no onStart before it.
                 DownloadUtil.onStart(listener);
+                if (!response.isSuccessful()) {
+                    response.close();
+                    DownloadUtil.onFailure(listener, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 ResponseBody responseBody = response.body();
                 // contentLength is -1 when the server sends no length, and that value is passed on
                 // unchanged.
@@ -517,8 +522,14 @@ public class FileModel {
                 // Only the exact text "attachment;filename=" is stripped, so any other spelling
                 // stays in the name. The rest is URL-decoded as UTF-8, so "a%20b.pdf" becomes "a
                 // b.pdf".
-                String fileName = response.header("Content-Disposition").replace("attachment;filename=", "");
-                File target = resolveInDownloadDir(URLDecoder.decode(fileName, "UTF-8"));
+                String disposition = response.header("Content-Disposition");
+                String fileName = disposition == null ? "" : disposition.replace("attachment;filename=", "");
+                File target;
+                try {
+                    target = resolveInDownloadDir(URLDecoder.decode(fileName, "UTF-8"));
+                } catch (IllegalArgumentException e) {
+                    target = null;
+                }
                 // A rejected name closes the response and reports failure. Nothing is written and
                 // file stays null.
                 if (target == null) {
