@@ -453,15 +453,17 @@ public class CommonWebViewActivity extends BaseButterKnifeActivity {
                     binding.layoutToolbar.btnMenu.setTextColor(
                             "1".equals(titleType) ? getResources().getColor(R.color.color_274efe) : getResources().getColor(R.color.white)
                     );
-                    binding.layoutToolbar.layoutToolbar.setBackgroundColor(
-                            TextUtils.isEmpty(naviBarColor) ? getResources().getColor(R.color.color_328bf2)
-                                    :
-                                    Color.parseColor(naviBarColor)
-                    );
+                    int barColor = getResources().getColor(R.color.color_328bf2);
+                    if (!TextUtils.isEmpty(naviBarColor)) {
+                        try {
+                            barColor = Color.parseColor(naviBarColor);
+                        } catch (IllegalArgumentException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    binding.layoutToolbar.layoutToolbar.setBackgroundColor(barColor);
                     StatusBarUtil.setColor(getActivity(),
-                            TextUtils.isEmpty(naviBarColor) ? getResources().getColor(R.color.color_328bf2)
-                                    :
-                                    Color.parseColor(naviBarColor),
+                            barColor,
                             0
                     );
                 }
@@ -479,6 +481,10 @@ public class CommonWebViewActivity extends BaseButterKnifeActivity {
                                 public void onSelectFile(File file) {
                                     if (!file.getName().endsWith(".pdf")) {
                                         ToastUtil.showToast("仅支持pdf文件上传，请重新选择");
+                                        Map<String, Object> map = new HashMap<>();
+                                        map.put("isSuccess", false);
+                                        map.put("errorMsg", "仅支持pdf文件上传，请重新选择");
+                                        handle.complete(GsonUtil.getInstance().toJson(map));
                                     } else {
                                         FileReq fileReq = new FileReq();
                                         fileReq.setFile(file);
@@ -529,7 +535,7 @@ public class CommonWebViewActivity extends BaseButterKnifeActivity {
                         JSONObject object = new JSONObject(data.toString());
                         backType  = object.getString("backType");
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     }
                 }
             });
