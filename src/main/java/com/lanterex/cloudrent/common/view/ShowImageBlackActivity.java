@@ -52,6 +52,7 @@ public class ShowImageBlackActivity extends BaseButterKnifeActivity implements T
      * menu.
      */
     private static RightMenuStrategy observer;
+    private static RightMenuStrategy pendingObserver;
 
 
 
@@ -76,11 +77,17 @@ public class ShowImageBlackActivity extends BaseButterKnifeActivity implements T
      */
     public static <T extends IImageUrl> void start(Context context, String title, boolean isShowIndicator, List<T> data, String emptyMessage, int index, BaseDeleteStrategy observer) {
         if (OtherUtil.isInvalidOperate()) {
+            pendingObserver = null;
             return;
         }
         if (EmptyUtil.isEmpty(data)) {
+            pendingObserver = null;
             ToastUtil.showToast(emptyMessage);
             return;
+        }
+        if (pendingObserver != null) {
+            ShowImageBlackActivity.observer = pendingObserver;
+            pendingObserver = null;
         }
         // Registered by class before the screen opens, because getDeleteStrategy looks it up by
         // class. A null strategy falls back to read-only there.
@@ -153,9 +160,9 @@ public class ShowImageBlackActivity extends BaseButterKnifeActivity implements T
      * @param strategy 右侧菜单策略
      */
     public static <T extends IImageUrl> void start(Context context, String title, List<T> data, int looKIndex, RightMenuStrategy strategy) {
-       // Must be stored before start runs, since init reads it. The delete strategy passed on is
-       // null, so deleting stays read-only.
-       ShowImageBlackActivity.observer = strategy;
+       // Handed to start, which stores it only when the screen really opens, since init reads it.
+       // The delete strategy passed on is null, so deleting stays read-only.
+       ShowImageBlackActivity.pendingObserver = strategy;
         start(context, title, true, data,looKIndex, null);
     }
 
@@ -305,10 +312,10 @@ public class ShowImageBlackActivity extends BaseButterKnifeActivity implements T
 
         mAdapter.removeData((IImageUrl) object);
         mAdapter.notifyDataSetChanged();
-        // Removing the last page wraps the position to the start. For example, viewing index 2 of
-        // 3 and deleting it leaves 2 items, and 2 > 1 sets it to 0.
+        // Removing the last page moves the position to the new last page. For example, viewing
+        // index 2 of 3 and deleting it leaves 2 items, and 2 > 1 sets it to 1.
         if (mLastPosition > (mAdapter.getItemCount() - 1)) {
-            mLastPosition = 0;
+            mLastPosition = mAdapter.getItemCount() - 1;
         }
         refreshIndicator();
     }
