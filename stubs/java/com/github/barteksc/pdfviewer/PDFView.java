@@ -17,6 +17,7 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnRenderListener;
@@ -126,8 +127,8 @@ public class PDFView extends View {
             mPositionOffset = 0;
             invalidate();
             if (failure != null) {
-                if (configurator.onPageError != null) {
-                    configurator.onPageError.onPageError(0, failure);
+                if (configurator.onError != null) {
+                    configurator.onError.onError(failure);
                 }
                 return;
             }
@@ -184,6 +185,7 @@ public class PDFView extends View {
         private OnLoadCompleteListener onLoad;
         private OnRenderListener onRender;
         private OnPageErrorListener onPageError;
+        private OnErrorListener onError;
 
         private Configurator(File file) {
             this.file = file;
@@ -201,6 +203,11 @@ public class PDFView extends View {
 
         public Configurator onPageError(OnPageErrorListener listener) {
             onPageError = listener;
+            return this;
+        }
+
+        public Configurator onError(OnErrorListener listener) {
+            onError = listener;
             return this;
         }
 

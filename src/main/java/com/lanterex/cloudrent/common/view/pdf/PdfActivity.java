@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.StringRes;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.listener.OnErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.github.barteksc.pdfviewer.listener.OnRenderListener;
@@ -128,6 +129,12 @@ public class PdfActivity extends BaseButterKnifeActivity implements OnLoadComple
                 .onLoad(this)
                 .onRender(this)
                 .onPageError(this)
+                .onError(new OnErrorListener() {
+                    @Override
+                    public void onError(Throwable t) {
+                        onPageError(0, t);
+                    }
+                })
                 .load();
     }
 
