@@ -188,6 +188,7 @@ public class ContractDetailFragment extends BaseFragment implements ContratDetai
     private final List<ContractDetail.ContractFileBean> mFileAdjunct = new ArrayList<>();
     private ContractAccountEntity.Account mTempAccount;
     private ContractDetail.AccountChangeFile mTempAccChangeAgreementFile;
+    private PriceTextWatcher mAmountWatcher;
 
     private ContractAccountEntity.Account mAccount = new ContractAccountEntity.Account();
     private ContratDetailPresenter mDetailPresenter;
@@ -335,7 +336,11 @@ public class ContractDetailFragment extends BaseFragment implements ContratDetai
         mTvContractType.setText(detail.getContractTypeStr());
         mTvContractAmount.setText(NumberUtils.getTwoDecimal(detail.getContractAmount()));
         mTvContractAmount.setEnabled(isContractEdit);
-        mTvContractAmount.addTextChangedListener(new PriceTextWatcher(mTvContractAmount, true, 1000000000L));
+        if (mAmountWatcher != null) {
+            mTvContractAmount.removeTextChangedListener(mAmountWatcher);
+        }
+        mAmountWatcher = new PriceTextWatcher(mTvContractAmount, true, 1000000000L);
+        mTvContractAmount.addTextChangedListener(mAmountWatcher);
         mTvCreateDate.setText(DateTimeUtils.getDateFormat(detail.getCreateDate(), "yyyy.MM.dd"));
         mTvPayType.setText(ContractDict.getPayTypeName(detail.getPayType()));
         // The "台" suffix is only added when the field is not editable. buildContractConfirmReq
@@ -466,6 +471,9 @@ public class ContractDetailFragment extends BaseFragment implements ContratDetai
         if (!noAccount) {
             mTxtBankOpenName.setText(bankName);
             mTxtBankAccount.setText(bankAccount);
+        } else {
+            mTxtBankOpenName.setText("");
+            mTxtBankAccount.setText("");
         }
     }
 
@@ -729,8 +737,8 @@ public class ContractDetailFragment extends BaseFragment implements ContratDetai
                 if (mTempAccount != null) {
                     mAccount = mTempAccount;
                     mTempAccount = null;
+                    mDetail.setAccChangeAgreeFile(mTempAccChangeAgreementFile);
                 }
-                mDetail.setAccChangeAgreeFile(mTempAccChangeAgreementFile);
                 refreshContractInfo();
                 refreshAccount();
                 refreshRcvMachine();
