@@ -281,6 +281,7 @@ public class EditContractActivity extends BaseButterKnifeActivity implements IUp
 
     @Override
     public void obtainFileView(FCFileInfo info, ParseThrowable throwable) {
+        if (throwable != null || info == null) return;
         // A new content file replaces the previous one. Extra files accumulate.
         if (uploadType == 0) {
             contentFileInfo = ContractDetail.ContractFileBean.newFromFCFileInfo(info);
