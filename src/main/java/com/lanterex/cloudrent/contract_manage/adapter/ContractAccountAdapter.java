@@ -59,6 +59,9 @@ public class ContractAccountAdapter extends SingleAdapter<ContractAccountEntity.
         holder.getConvertView().setOnClickListener(new OnNoFastClickListener() {
             @Override
             public void onNoFastClick(View v) {
+                if (!EmptyUtil.isBlank(bankId) && !bankId.equals(datum.getBankType())) {
+                    return;
+                }
                 chosenAccount(position);
                 // A full refresh is needed because the previously chosen row, possibly elsewhere
                 // in the list, must redraw as unselected.
