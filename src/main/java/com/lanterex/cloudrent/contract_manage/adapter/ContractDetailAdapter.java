@@ -2,6 +2,7 @@ package com.lanterex.cloudrent.contract_manage.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,16 +99,23 @@ public class ContractDetailAdapter extends SingleAdapter<ContractDetail.MachineL
                     break;
                 }
             }
-            datum.setMachineUnit(machineUnit);
+            if (!EmptyUtil.isBlank(machineUnit)) {
+                datum.setMachineUnit(machineUnit);
+            }
         } else {
             datum.setMachineUnit(datum.getMachineUnit());
         }
 
         // Example: a unit key whose map value is "天" shows as "元/天".
-        machineUnit = "元/" + ConstantMap.COMMON_VALUATION_MAP.get(datum.getMachineUnit());
+        String unitName = ConstantMap.COMMON_VALUATION_MAP.get(datum.getMachineUnit());
+        machineUnit = "元/" + (unitName != null ? unitName : ObjectUtils.defaultIfNull(datum.getMachineUnit(), ""));
 
 
         GlideUtil.loadDefault((ImageView) holder.getView(R.id.iv_icon), datum.getFilePath());
+
+        removePriceWatcher((EditText) holder.getView(R.id.et_price));
+        removePriceWatcher((EditText) holder.getView(R.id.et_rate));
+        removePriceWatcher((EditText) holder.getView(R.id.et_price_no_tallage));
 
         holder.removeTextChangedListener(R.id.et_price, new SampleTextWatcher(R.id.et_price))
                 .setText(R.id.et_price, machinePrice)//、租金单价
@@ -196,6 +204,7 @@ public class ContractDetailAdapter extends SingleAdapter<ContractDetail.MachineL
             }
         });
         etPrice.addTextChangedListener(priceTextWatcher);
+        etPrice.setTag(R.id.et_price, priceTextWatcher);
 
         // This watcher neither checks nor clears isEdit. It only sets the flag when it writes into
         // one of the price fields.
@@ -253,6 +262,7 @@ public class ContractDetailAdapter extends SingleAdapter<ContractDetail.MachineL
             }
         });
         etRate.addTextChangedListener(rateTextWatcher);
+        etRate.setTag(R.id.et_price, rateTextWatcher);
 
         PriceTextWatcher priceNoTaxTextWatcher = new PriceTextWatcher(etPriceNoTax, true, 10000000000L, true);
         //不含税单价
@@ -286,7 +296,16 @@ public class ContractDetailAdapter extends SingleAdapter<ContractDetail.MachineL
             }
         });
         etPriceNoTax.addTextChangedListener(priceNoTaxTextWatcher);
+        etPriceNoTax.setTag(R.id.et_price, priceNoTaxTextWatcher);
 
+    }
+
+    private void removePriceWatcher(EditText editText) {
+        Object watcher = editText.getTag(R.id.et_price);
+        if (watcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) watcher);
+        }
+        editText.setTag(null);
     }
 
 
