@@ -79,7 +79,14 @@ public class ContractFileAdapter extends SingleAdapter<ContractDetail.ContractFi
                 .setOnClickListener(R.id.btn_delete, new OnNoFastClickListener() {
                     @Override
                     public void onNoFastClick(View v) {
-                        notifyItemRemoved(position);
+                        int index = mData.indexOf(datum);
+                        if (index >= 0) {
+                            mData.remove(index);
+                            updatePictureFiles();
+                            notifyItemRemoved(index);
+                            // Later rows are bound again, so the stamp button uses their new position.
+                            notifyItemRangeChanged(index, mData.size() - index);
+                        }
                     }
                 })
                 //盖章
@@ -117,6 +124,9 @@ public class ContractFileAdapter extends SingleAdapter<ContractDetail.ContractFi
                     // indexOf returns -1 for a file that is neither a PDF nor recognised as a
                     // picture, because such files are not in mPictureFiles.
                     int curIndex = mPictureFiles.indexOf(datum);
+                    if (curIndex < 0) {
+                        return;
+                    }
                     RightMenuStrategy rightMenuStrategy = null;
                     if(means){
                         rightMenuStrategy = new RightMenuStrategy() {
