@@ -38,6 +38,9 @@ public class ContractStatementAdapter extends BaseQuickAdapter<ContractDetail.Da
      */
     private String getConfirmStatusStr(String status) {
         String str = "";
+        if (status == null) {
+            return str;
+        }
         switch (status) {
             case "1":
                 str = "待确认";
