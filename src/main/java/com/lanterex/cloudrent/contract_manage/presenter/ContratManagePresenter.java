@@ -66,6 +66,8 @@ public class ContratManagePresenter implements ContratManageContract.Presenter {
         mModel.queryAccount(params, new NetObserver<ContractAccountEntity>((INetView) mView, true) {
             @Override
             public void accept(ContractAccountEntity entity) throws Exception {
+                checkCodeCorrect(entity);
+                checkCanRefreshUi();
                 //卡类型为"5"的账户，银行名称显示为"-"
                 for (ContractAccountEntity.Account account : entity.getData()) {
                     // The account list is changed in place before it reaches the view.
