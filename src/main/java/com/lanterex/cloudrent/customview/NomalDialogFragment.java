@@ -95,9 +95,9 @@ public class NomalDialogFragment extends DialogFragment {
     }
 
     /**
-     * mTag chooses the buttons. 0 hides both buttons, the line and the second divider. 1 hides
-     * only the cancel button and its divider. Any other value keeps both buttons. The title is
-     * hidden when it is blank.
+     * mTag chooses the buttons. 0 hides both buttons, the line and the second divider. 1 keeps
+     * one button and hides the second divider: the cancel button when it alone has text, otherwise
+     * the sure button. Any other value keeps both buttons. The title is hidden when it is blank.
      */
     private void initView() {
         if (mTag == 0) {
@@ -106,7 +106,11 @@ public class NomalDialogFragment extends DialogFragment {
             tvLine.setVisibility(View.GONE);
             mViewDivider02.setVisibility(View.GONE);
         } else if (mTag == 1) {
-            btnCancle.setVisibility(View.GONE);
+            if (EmptyUtil.isBlank(mBtn2Str) && !EmptyUtil.isBlank(mBtn1Str)) {
+                btnSure.setVisibility(View.GONE);
+            } else {
+                btnCancle.setVisibility(View.GONE);
+            }
             mViewDivider02.setVisibility(View.GONE);
         }
         tvTitle.setText(mTitle);
@@ -166,7 +170,7 @@ public class NomalDialogFragment extends DialogFragment {
         mTag = tag;
         // The context must be an Activity because of the cast. A null context stores the values
         // but shows nothing.
-        if (mContext != null) {
+        if (mContext != null && !dialogFragment.isAdded()) {
             // Shows the shared instance under the tag "namolDialogFragment".
             dialogFragment.show(((Activity) mContext).getFragmentManager(), "namolDialogFragment");
         }
@@ -285,6 +289,14 @@ public class NomalDialogFragment extends DialogFragment {
         super.onDestroyView();
         // unbinder is set in onCreateView. Calling unbind a second time throws.
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mContext = null;
+        dialog = null;
+        onButtonListener = null;
     }
 
 
