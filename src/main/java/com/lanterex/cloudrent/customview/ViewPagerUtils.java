@@ -110,6 +110,7 @@ public class ViewPagerUtils {
             // example, position 5 with 3 images selects dot 2.
             oldPosition = position%viewlist.size();
             adpointgroup.removeAllViews();
+            if (viewlist.size() > 1)
             for (int i = 0; i < viewlist.size(); i++) {
                 View view = LayoutInflater.from(context).inflate(R.layout.home_bannerdians, null);
                 dotList.add((View) view.findViewById(R.id.yuandian));
@@ -168,9 +169,10 @@ public class ViewPagerUtils {
             return view;
         }
 
-        // 第三步：销毁条目的时候调用，此处不做处理
+        // 第三步：销毁条目的时候调用，从容器中移除该条目
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
         }
 
     }
