@@ -174,7 +174,7 @@ public class FilterPopupwindows extends PopupWindow implements View.OnClickListe
     private void showDialogForFilter(View v, final boolean bAddHeight) {
         View content = initDialogContent();
         initPopupWindow(v, bAddHeight);
-        showAtLocation(content, Gravity.BOTTOM, 0, 0);
+        showAtLocation(v, Gravity.BOTTOM, 0, 0);
     }
 
     private View initDialogContent() {
