@@ -32,9 +32,8 @@ public class EnterPriseFilesAdapter extends BaseQuickAdapter<IFile, BaseViewHold
         String name = item.getFileName();
         // A null name shows as blank text and gets the picture icon.
         if (name == null) name = "";
-        // Case-sensitive suffix check without a dot: "a.PDF" gets the picture icon and "apdf" gets
-        // the pdf icon.
-        boolean isPdf = name.endsWith("pdf");
+        // Case-insensitive suffix check without a dot: "a.PDF" and "apdf" both get the pdf icon.
+        boolean isPdf = name.regionMatches(true, name.length() - 3, "pdf", 0, 3);
         holder.setText(R.id.tv_file_name, name);
         ImageView fileView = holder.getView(R.id.im_file_type);
         if (isPdf) {
