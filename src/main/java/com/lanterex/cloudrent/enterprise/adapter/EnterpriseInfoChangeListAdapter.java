@@ -20,8 +20,8 @@ public class EnterpriseInfoChangeListAdapter extends BaseQuickAdapter<Enterprise
         holder.setText(R.id.tv_create_name, "创建人:" + dataBean.getEmployeeName());
         holder.setText(R.id.tv_bugno, "版本号:" + dataBean.getVersion());
         holder.setText(R.id.tv_submit_time, "提交时间:" + OtherUtil.getDateStr01(dataBean.getChangeDate()));
-        // Only 10 (pending), 98 (rejected) and 99 (approved) are handled. Any other code sets
-        // nothing, so a recycled row keeps the previous row's status text, color and background.
+        // Only 10 (pending), 98 (rejected) and 99 (approved) have a status label. Any other code
+        // clears the status text and background so a recycled row shows no stale status.
         int status = dataBean.getChangeStatus();
         switch (status) {
             case 10: {
@@ -40,6 +40,11 @@ public class EnterpriseInfoChangeListAdapter extends BaseQuickAdapter<Enterprise
                 holder.setText(R.id.tv_apply_status, "已通过");
                 holder.setTextColor(R.id.tv_apply_status, ResUtil.getColor(R.color.color_1faa36));
                 holder.setBackgroundResource(R.id.tv_apply_status, R.drawable.rect_e6f7e2_c10);
+                break;
+            }
+            default: {
+                holder.setText(R.id.tv_apply_status, "");
+                holder.setBackgroundResource(R.id.tv_apply_status, 0);
                 break;
             }
         }
