@@ -521,6 +521,9 @@ public class ApplyAdministratorsActivity extends BaseButterKnifeActivity impleme
                     }
                 }
             }
+        } else {
+            ToastUtil.showToast(throwable.getMessage());
+            finish();
         }
     }
 
