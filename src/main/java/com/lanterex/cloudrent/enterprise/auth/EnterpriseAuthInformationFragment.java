@@ -703,9 +703,9 @@ public class EnterpriseAuthInformationFragment extends BaseFragment implements C
         }
 
         // 非法人授权委托书
+        // 先去除，再保存
+        CompanyDataUtil.removeEnterpriseInfoFiles(notLegalAuthBook, fileList);
         if (fileAdapter.getData().size() > 0) {
-            // 先去除，再保存
-            CompanyDataUtil.removeEnterpriseInfoFiles(notLegalAuthBook, dataBean.getFileList());
             EnterpriseInfoEntity.File file;
             // 添加 地址
             List<IFileInfo> fileInfoList = fileAdapter.getData();
