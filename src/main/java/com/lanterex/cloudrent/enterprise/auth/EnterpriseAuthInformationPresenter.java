@@ -74,12 +74,13 @@ public class EnterpriseAuthInformationPresenter implements BasePresenter {
     // The server expects the company name under the key "custName".
     Map<String, String> params = new HashMap<>();
     params.put("custName", custName);
-    // There is no onError override and no checkCodeCorrect call here. A failed request never
-    // reaches companyConfigObserver, and the data is passed on without a code check.
+    // There is no onError override here. A failed request never reaches companyConfigObserver,
+    // and the data is passed on only after a code check.
     EnterpriseModel.queryCompanyConfigByName(params, new NetObserver<CommonRsp<CompanyConfigEntity>>(view, true) {
       @Override
       public void accept(CommonRsp<CompanyConfigEntity> commonRsp) throws Exception {
         super.accept(commonRsp);
+        checkCodeCorrect(commonRsp);
         checkCanRefreshUi();
         EnterpriseAuthInformationPresenter.this.view.companyConfigObserver(commonRsp.getData());
       }
