@@ -127,6 +127,7 @@ public class LegalPersonInformationPresenter implements IContract.IPresenter {
             @Override
             public void accept(CommonRsp<CompanyConfigEntity> result) throws Exception {
                 super.accept(result);
+                checkCodeCorrect(result);
                 checkCanRefreshUi();
                 LegalPersonInformationPresenter.this.view.companyConfigObserver(result.getData());
             }
