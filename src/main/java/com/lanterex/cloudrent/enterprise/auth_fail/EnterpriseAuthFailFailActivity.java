@@ -322,8 +322,10 @@ public class EnterpriseAuthFailFailActivity extends BaseEnterpriseAuthFailActivi
         mImgOrganExplain.setVisibility(visibility);
         mBtnUploadAuthBook.setVisibility(visibility);
         mViewDividerBase03.setVisibility(visibility);
-        // Writes the choice into mCompanyAuth, so the enterprise data must already be loaded.
-        mCompanyAuth.other.setOrganType(isLegalRadio ? "1" : "0");
+        // Writes the choice into mCompanyAuth once the enterprise data has loaded.
+        if (mCompanyAuth != null) {
+            mCompanyAuth.other.setOrganType(isLegalRadio ? "1" : "0");
+        }
     }
 
     private void showThreeCertificates(boolean show) {
@@ -794,6 +796,9 @@ public class EnterpriseAuthFailFailActivity extends BaseEnterpriseAuthFailActivi
      * 校验并提交资质认证
      */
     public void checkAuthDate(String operType) {
+        if (mCompanyAuth == null) {
+            return;
+        }
         // Must run first: the request is built from mCompanyAuth, and this copies the current view
         // values into it.
         syncToData();
