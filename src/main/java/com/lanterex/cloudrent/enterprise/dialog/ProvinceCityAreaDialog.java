@@ -248,7 +248,7 @@ public class ProvinceCityAreaDialog extends Dialog {
                 if (onClickListener != null) {
                     // An empty city wheel, for example one just cleared by a drag, blocks
                     // confirmation and keeps the dialog open.
-                    if (mOptions2.getAdapter().getItemsCount() <= 0) {
+                    if (mOptions2.getAdapter() == null || mOptions2.getAdapter().getItemsCount() <= 0) {
                         return;
                     }
                     onClickListener.onConfirm(
