@@ -791,12 +791,9 @@ public class EnterpriseInfoModifyActivity extends BaseButterKnifeActivity implem
             //非法人责任人身份证与法人一致时候，非法人责任人委托书文件隐藏
             if (Objects.equals(UserUtil.getIdNumber(), valueOfIdNum)) {
                 mLayoutLegalEmpowerPerson.setVisibility(View.GONE);
+            } else {
+                mLayoutLegalEmpowerPerson.setVisibility(View.VISIBLE);
             }
-            //查看非法人责任人的委托书是否存在
-            List<CompanyFileEntity> infoFiles = getEnterpriseInfoFiles(35, fileEntityList);
-            // The method ends with the section visible only when the server file list holds at
-            // least one type-35 file.
-            mLayoutLegalEmpowerPerson.setVisibility(infoFiles.size() > 0 ? View.VISIBLE : View.GONE);
 
         }
     }
