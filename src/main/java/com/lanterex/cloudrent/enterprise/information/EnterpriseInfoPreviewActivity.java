@@ -268,7 +268,8 @@ public class EnterpriseInfoPreviewActivity extends BaseButterKnifeActivity {
             // When the logged-in user's ID number equals the pre-change legal ID number, the
             // handler authorization row is hidden. Otherwise it is shown only if at least one type
             // 35 file exists.
-            if (Objects.equals(UserUtil.getIdNumber(), data.getChangeBf().getLegalIdnumBf())) {
+            if (data.getChangeBf() != null
+                    && Objects.equals(UserUtil.getIdNumber(), data.getChangeBf().getLegalIdnumBf())) {
                 //证件号码与当前登录用户的证件号码一致，不显示经办人授权书
                 mLayoutLegalEmpowerPerson.setVisibility(View.GONE);
             } else {
