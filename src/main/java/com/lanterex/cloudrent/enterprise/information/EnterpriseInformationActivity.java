@@ -155,7 +155,12 @@ public class EnterpriseInformationActivity extends BaseButterKnifeActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // 通讯地址页由企业信息页经本页启动，结果交回企业信息页刷新
         if (requestCode == EnterpriseCAddressEditActivity.REQUEST_CODE) {
-            listFragment.get(0).onActivityResult(requestCode, resultCode, data);
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof EnterpriseInformationFragment) {
+                    fragment.onActivityResult(requestCode, resultCode, data);
+                    break;
+                }
+            }
         }
     }
 
