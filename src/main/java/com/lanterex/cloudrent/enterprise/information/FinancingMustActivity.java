@@ -163,8 +163,9 @@ public class FinancingMustActivity extends BaseButterKnifeActivity implements IU
 
     private void selectValidity() {
         DialogStartEnd02 dialogStartEnd02 = new DialogStartEnd02(getContext());
-        dialogStartEnd02.setStartTime(mYearMonthDayStart);
-        dialogStartEnd02.setEndTime(mYearMonthDayEnd);
+        // Unset dates give the picker the current time as a starting value only.
+        dialogStartEnd02.setStartTime(mYearMonthDayStart == 0 ? System.currentTimeMillis() : mYearMonthDayStart);
+        dialogStartEnd02.setEndTime(mYearMonthDayEnd == 0 ? System.currentTimeMillis() : mYearMonthDayEnd);
         dialogStartEnd02.setPositiveListener(new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // The positive listener reads both ends back from the dialog. The start and end
@@ -339,6 +340,9 @@ public class FinancingMustActivity extends BaseButterKnifeActivity implements IU
 
     @Override
     public void obtainFileView(FCFileInfo fcFileInfo, ParseThrowable parseThrowable) {
+        if (fcFileInfo == null) {
+            return;
+        }
         // 入参等于1，2，3，4
         switch (uploadType) {
             case 1:
@@ -371,7 +375,7 @@ public class FinancingMustActivity extends BaseButterKnifeActivity implements IU
     }
 
     private CompanySpinnerListEntity.CompanyAuthFileListDTO getFileEntity(FCFileInfo fcFileInfo, int i, int type) {
-        // A missing upload result yields null, which the caller still adds to the group.
+        // A missing upload result yields null.
         if (fcFileInfo == null) {
             return null;
         }
@@ -495,17 +499,9 @@ public class FinancingMustActivity extends BaseButterKnifeActivity implements IU
         if (validDTO == null) {
             return;
         }
-        // If either date is missing, both fields fall back to the current time only when still
-        // unset. This gives the picker a starting value. The labels stay empty, but checkInfo no
-        // longer sees the dates as missing.
-        if (validDTO.getJgxyStart() == null || validDTO.getJgxyEnd() == null) {
-            if (mYearMonthDayStart == 0) {
-                mYearMonthDayStart = System.currentTimeMillis();
-            }
-            if (mYearMonthDayEnd == 0) {
-                mYearMonthDayEnd = System.currentTimeMillis();
-            }
-        } else {
+        // If either date is missing, both fields stay unset, so checkInfo still sees the dates
+        // as missing. selectValidity gives the picker a starting value.
+        if (validDTO.getJgxyStart() != null && validDTO.getJgxyEnd() != null) {
             mYearMonthDayStart = validDTO.getJgxyStart();
             mYearMonthDayEnd = validDTO.getJgxyEnd();
             binding.tvCodeStart.setText(DateTimeUtils.getDateFormat(validDTO.getJgxyStart(),"yyyy-MM-dd"));
