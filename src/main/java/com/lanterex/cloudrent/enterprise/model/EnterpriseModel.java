@@ -115,7 +115,7 @@ public class EnterpriseModel {
                         // This changes the same enterprise object returned by the switch response.
                         // That object is the one later passed to UserUtil.resetCompanyInfo.
                         enterprise.setCompanyTypeCodeList(list);
-                        EnterpriseModel.updateSyncUC(enterprise, showLoading);
+                        EnterpriseModel.updateSyncUC(enterprise, companyId, showLoading);
                     }
                 });
 
@@ -127,8 +127,8 @@ public class EnterpriseModel {
      * Final step of switchCompany. Only here does the new company become the locally stored one,
      * and only if the sync request succeeds.
      */
-    private static void updateSyncUC(EnterpriseEntity.Enterprise enterprise, boolean showLoading) {
-        getRequestSyncUC(enterprise.getHeadPhoto(), new NetObserver<CommonRsp>(ViewUtil.getView(), showLoading) {
+    private static void updateSyncUC(EnterpriseEntity.Enterprise enterprise, String companyId, boolean showLoading) {
+        getRequestSyncUC(companyId, new NetObserver<CommonRsp>(ViewUtil.getView(), showLoading) {
             @Override
             public void accept(CommonRsp rsp) throws Exception {
                 super.accept(rsp);
