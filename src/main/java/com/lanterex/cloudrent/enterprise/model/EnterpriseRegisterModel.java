@@ -92,7 +92,7 @@ public class EnterpriseRegisterModel implements EnterpriseRegisterContract.Model
                 count ++;
             }
         }
-        OkHttpUtils.get().tag(this).url(urlBuilder.toString()).build().execute(new BackOkStringCallBack(mContext, 1) {
+        OkHttpUtils.get().tag(this).url(urlBuilder.toString()).build().execute(new BackOkStringCallBack(mContext, showLoading?1:0) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
@@ -127,7 +127,7 @@ public class EnterpriseRegisterModel implements EnterpriseRegisterContract.Model
         String url = new StringBuilder(AppServerUrl.initialHttpUrl.getIPADDRESSWEB()
                 + "/ssl/company/queryImplementer").toString();
         // The request is sent as an x-www-form post with no parameters.
-        VisitUtil.visitByXForm(url, null, new BaseCallBack<EnterpriseImplementerEntity>(mContext, true) {
+        VisitUtil.visitByXForm(url, null, new BaseCallBack<EnterpriseImplementerEntity>(mContext, ishowloading) {
             @Override
             public void accept(EnterpriseImplementerEntity entity) throws Exception {
                 super.accept(entity);
@@ -149,7 +149,7 @@ public class EnterpriseRegisterModel implements EnterpriseRegisterContract.Model
     @Override
     public void applyAuth(EnterpriseAuthV2Req data, boolean showLoading) {
         String url = AppServerUrl.initialHttpUrl.getBaseUrl() + "/userCenter/companyAuth/saveCompanyAuthV2";
-        OkHttpUtils.postString().tag(this).url(url).mediaType(ConstantTable.Network.MEDIA_TYPE_JSON).content(FastJsonUtil.toJson(data)).build().execute(new BackOkStringCallBack(mContext, 1) {
+        OkHttpUtils.postString().tag(this).url(url).mediaType(ConstantTable.Network.MEDIA_TYPE_JSON).content(FastJsonUtil.toJson(data)).build().execute(new BackOkStringCallBack(mContext, showLoading?1:0) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
