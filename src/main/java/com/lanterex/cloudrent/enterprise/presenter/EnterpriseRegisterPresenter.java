@@ -121,7 +121,9 @@ public class EnterpriseRegisterPresenter implements EnterpriseRegisterContract.P
         // passed in, or null.
         implementerList = list;
         ImplementerList = implementerList;
-        view.queryImplementerObserver(implementerList, e);
+        if (null != view) {
+            view.queryImplementerObserver(implementerList, e);
+        }
     }
 
     /**
