@@ -58,9 +58,12 @@ public class BrandAdapter extends SingleAdapter<Brand> implements SectionIndexer
                 // Brands whose name gives no pinyin go under "#".
                 pinyin = OTHER_SORT;
             }
-            // An initial is counted by the section lookups only if it is one of the 27 section
+            // Initials outside A–Z go under "#", so every initial is one of the 27 section
             // strings.
             String title = Character.toString(pinyin.toUpperCase().charAt(0));
+            if (title.charAt(0) < 'A' || title.charAt(0) > 'Z') {
+                title = OTHER_SORT;
+            }
 
             bean.setInitial(title);
             bean.setPhonetic(pinyin);
