@@ -64,10 +64,13 @@ public class EquipmentChoiceAdapter extends SingleAdapter<EquipmentChoiceData.Da
                 //不能选择
                 holder.setVisibility(R.id.equimentchoice_itme_select, View.GONE);
                 holder.setText(R.id.equimentchoice_itme_status, "自有项目中");
+            } else {
+                //不能选择
+                holder.setVisibility(R.id.equimentchoice_itme_select, View.GONE);
+                holder.setText(R.id.equimentchoice_itme_status, "");
             }
 
-            // Statuses other than 10, 16 and 17 set neither the checkbox visibility nor the status
-            // text.
+            // Statuses other than 10, 16 and 17 hide the checkbox and clear the status text.
             if (null != selectlist) {
                 //是否已选
                 if (selectlist.containsKey(data.getId() + "")) {
