@@ -63,8 +63,8 @@ public class EquipmentListAdapter extends BaseQuickAdapter<EquipmentListBean.Dat
                 .setText(R.id.tv_project, item.getProjectName())
                 .setText(R.id.txt_licence_plate, licencePlate)
                 .setGone(R.id.txt_licence_plate, EmptyUtil.isBlank(licencePlate));
-        // Only status codes 16, 10, 17 and 2 set the badge. Any other code leaves tv_state as it
-        // was.
+        // Only status codes 16, 10, 17 and 2 set the badge. Any other code hides tv_state.
+        helper.setGone(R.id.tv_state, false);
         if ("16".equals(item.getMachineStatus())) {//作业中
             helper.setBackgroundResource(R.id.tv_state, R.drawable.rect_e6a23c_tl_br_c3);
             helper.setText(R.id.tv_state, R.string.project_doing);
@@ -77,6 +77,8 @@ public class EquipmentListAdapter extends BaseQuickAdapter<EquipmentListBean.Dat
         } else if ("2".equals(item.getMachineStatus())) {//暂存
             helper.setBackgroundResource(R.id.tv_state, R.drawable.rect_ecb00b_tl_br_c3);
             helper.setText(R.id.tv_state, "暂存");
+        } else {
+            helper.setGone(R.id.tv_state, true);
         }
         //项目名称
         helper.getView(R.id.tv_project).setVisibility(EmptyUtil.isBlank(item.getProjectName()) ? View.GONE : View.VISIBLE);
@@ -89,9 +91,10 @@ public class EquipmentListAdapter extends BaseQuickAdapter<EquipmentListBean.Dat
             helper.getView(R.id.im_check).setEnabled(true);
             helper.getView(R.id.im_check).setSelected(item.isChosen());//是否多选 更改selected状态
         } else {
-            // Disabled checkboxes keep whatever selected state they had. Only enabled rows take it
+            // Disabled checkboxes are shown unselected. Only enabled rows take it
             // from isChosen().
             helper.getView(R.id.im_check).setEnabled(false);
+            helper.getView(R.id.im_check).setSelected(false);
         }
         //闲置、技术状态为0或1、推广状态为2/4/6时可发布
         if ("10".equals(item.getMachineStatus()) && ("0".equals(item.getTechnicalStatus()) || "1".equals(item.getTechnicalStatus()))) {
@@ -100,11 +103,13 @@ public class EquipmentListAdapter extends BaseQuickAdapter<EquipmentListBean.Dat
                 helper.getView(R.id.iv_publish).setSelected(item.isPublish());//是否选中 更新selected状态
             } else {
                 helper.getView(R.id.iv_publish).setEnabled(false);
+                helper.getView(R.id.iv_publish).setSelected(false);
             }
         } else {
-            // Disabled publish icons keep their previous selected state. Only enabled ones read
+            // Disabled publish icons are shown unselected. Only enabled ones read
             // isPublish().
             helper.getView(R.id.iv_publish).setEnabled(false);
+            helper.getView(R.id.iv_publish).setSelected(false);
         }
     }
 
