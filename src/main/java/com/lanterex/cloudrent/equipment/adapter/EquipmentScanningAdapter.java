@@ -70,6 +70,7 @@ public class EquipmentScanningAdapter extends RecyclerView.Adapter<EquipmentScan
             });
         } else {
             holder.equiment_photodelect.setVisibility(View.VISIBLE);
+            holder.equiment_photoitem.setOnClickListener(null);
             holder.equiment_photodelect.setOnClickListener(new OnNoFastClickListener() {
                 @Override
                 public void onNoFastClick(View v) {
