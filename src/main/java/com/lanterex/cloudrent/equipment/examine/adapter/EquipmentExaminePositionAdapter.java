@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.TextWatcher;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -81,11 +82,19 @@ public class EquipmentExaminePositionAdapter extends BaseQuickAdapter<EquipmentI
                 List<IFile> datas = new ArrayList<>();
                 datas.add(mAdapterPhotoList.get(itemPosition).getData().get(position));
                 ArrayList<String> imageList = new ArrayList<>();
+                int imageIndex = 0;
                 for (int i = 0; i < mAdapterPhotoList.get(itemPosition).getData().size(); i++) {
-                    if (!EmptyUtil.isEmpty(mAdapterPhotoList.get(itemPosition).getData().get(i).getImageUrl()))
+                    if (!EmptyUtil.isEmpty(mAdapterPhotoList.get(itemPosition).getData().get(i).getImageUrl())) {
+                        if (i < position) {
+                            imageIndex++;
+                        }
                         imageList.add(mAdapterPhotoList.get(itemPosition).getData().get(i).getImageUrl());
+                    }
                 }
-                ShowImageActivity.start(getContext(), imageList, position);
+                if (EmptyUtil.isEmpty(mAdapterPhotoList.get(itemPosition).getData().get(position).getImageUrl())) {
+                    return;
+                }
+                ShowImageActivity.start(getContext(), imageList, imageIndex);
             }
         });
 
@@ -115,6 +124,8 @@ public class EquipmentExaminePositionAdapter extends BaseQuickAdapter<EquipmentI
         baseViewHolder.setText(R.id.tv_inspect_result_backfill, !EmptyUtil.isEmpty(contentListBean.getInspectResult()) ? composeInspectResult(contentListBean.getInspectResult()) : "巡检结果");
         baseViewHolder.setText(R.id.tv_remark_backfill, !EmptyUtil.isEmpty(contentListBean.getRemarks()) ? getContext().getString(R.string.remark) + ": " + contentListBean.getRemarks() : "");
         baseViewHolder.setText(R.id.tv_rectification_content, !EmptyUtil.isEmpty(contentListBean.getRectifyContent()) ? contentListBean.getRectifyContent() : "");
+        ((CheckBox) baseViewHolder.getView(R.id.ck_examine_result)).setOnCheckedChangeListener(null);
+        ((CheckBox) baseViewHolder.getView(R.id.ck_examine_result_pass)).setOnCheckedChangeListener(null);
         // Review result 1 checks the rectify box and shows the deadline and opinion fields. Review
         // result 2 checks the pass box and hides them. Any other value leaves the boxes untouched.
         if (contentListBean.getReviewResult() == 1) {
@@ -209,15 +220,24 @@ public class EquipmentExaminePositionAdapter extends BaseQuickAdapter<EquipmentI
             }
         });
 
+        EditText etRectificationOpinion = baseViewHolder.getView(R.id.et_rectification_opinion);
+        Object oldWatcher = etRectificationOpinion.getTag(R.id.et_rectification_opinion);
+        if (oldWatcher instanceof TextWatcher) {
+            etRectificationOpinion.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
         if (!EmptyUtil.isEmpty(contentListBean.getReviewOpinion())) {
             baseViewHolder.setText(R.id.et_rectification_opinion, contentListBean.getReviewOpinion());
+        } else {
+            baseViewHolder.setText(R.id.et_rectification_opinion, "");
         }
-        ((EditText) baseViewHolder.getView(R.id.et_rectification_opinion)).addTextChangedListener(new SampleTextWatcher(R.id.et_rectification_opinion) {
+        SampleTextWatcher opinionWatcher = new SampleTextWatcher(R.id.et_rectification_opinion) {
             @Override
             public void afterTextChanged(Editable s) {
                 getData().get(itemPosition).setReviewOpinion(s.toString());
             }
-        });
+        };
+        etRectificationOpinion.addTextChangedListener(opinionWatcher);
+        etRectificationOpinion.setTag(R.id.et_rectification_opinion, opinionWatcher);
     }
 
     /**
