@@ -61,11 +61,15 @@ public class EquipmentExaminePositionLookAdapter extends BaseQuickAdapter<Equipm
                 List<IFile> datas = new ArrayList<>();
                 datas.add(mAdapterPhotoList.get(itemPosition).getData().get(position));
                 ArrayList<String> imageList = new ArrayList<>();
+                int startIndex = 0;
                 for (int i = 0; i < mAdapterPhotoList.get(itemPosition).getData().size(); i++) {
-                    if (!EmptyUtil.isEmpty(mAdapterPhotoList.get(itemPosition).getData().get(i).getImageUrl()))
+                    if (!EmptyUtil.isEmpty(mAdapterPhotoList.get(itemPosition).getData().get(i).getImageUrl())) {
+                        if (i < position) startIndex++;
                         imageList.add(mAdapterPhotoList.get(itemPosition).getData().get(i).getImageUrl());
+                    }
                 }
-                ShowImageActivity.start(getContext(), imageList, position);
+                if (EmptyUtil.isEmpty(mAdapterPhotoList.get(itemPosition).getData().get(position).getImageUrl())) return;
+                ShowImageActivity.start(getContext(), imageList, startIndex);
             }
         });
 
