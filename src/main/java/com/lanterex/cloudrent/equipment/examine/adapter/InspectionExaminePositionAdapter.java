@@ -40,6 +40,8 @@ public class InspectionExaminePositionAdapter extends BaseQuickAdapter<Equipment
         // throws.
         if (!EmptyUtil.isEmpty(item.getInspectorTime())) {
             holder.setText(R.id.tv_work_time, DateTimeUtils.stampToDate(Long.parseLong(item.getInspectorTime())));
+        } else {
+            holder.setText(R.id.tv_work_time, "");
         }
 
         // The button label follows the mode: 1 shows 查看, and every other value shows 审核.
