@@ -64,6 +64,7 @@ public class RectificationPeopleAdapter extends BaseQuickAdapter<ExamineRectifie
         holder.getView(R.id.personnel_item_whole).setOnClickListener(new OnNoFastClickListener() {
             @Override
             public void onNoFastClick(View v) {
+                isFirst = false;
                 update(getItemPosition(dataBean));
                 if (onResultListener != null) {
                     onResultListener.onResult(dataBean.getUserName(), dataBean.getUserId());
@@ -74,6 +75,8 @@ public class RectificationPeopleAdapter extends BaseQuickAdapter<ExamineRectifie
         // Only a non-empty photo is loaded, with R.mipmap.head as the default image.
         if (!EmptyUtil.isEmpty(dataBean.getHeadPhoto())) {
             GlideUtil.loadDefaultCircle((ImageView) holder.getView(R.id.img_head), dataBean.getHeadPhoto(), R.mipmap.head);
+        } else {
+            holder.setImageResource(R.id.img_head, R.mipmap.head);
         }
     }
 
