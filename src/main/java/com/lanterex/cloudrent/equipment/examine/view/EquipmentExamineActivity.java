@@ -66,7 +66,7 @@ public class EquipmentExamineActivity extends BaseButterKnifeActivity implements
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                mBinding.tbExamine.setScrollPosition(position, 0, true);
+                mBinding.tbExamine.selectTab(mBinding.tbExamine.getTabAt(position));
             }
         });
     }
