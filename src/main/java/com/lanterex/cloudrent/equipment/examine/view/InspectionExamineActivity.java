@@ -127,13 +127,20 @@ public class InspectionExamineActivity extends BaseButterKnifeActivity {
                 temp.add(mAdapterPhoto.getData().get(position));
 
                 ArrayList<String> arrayList = new ArrayList<>();
+                int index = 0;
                 for (int i = 0; i < mAdapterPhoto.getData().size(); i++) {
                     if (!EmptyUtil.isEmpty(mAdapterPhoto.getData().get(i).getImageUrl())) {
+                        if (i == position) {
+                            index = arrayList.size();
+                        }
                         arrayList.add(mAdapterPhoto.getData().get(i).getImageUrl());
                     }
                 }
-                // The viewer gets only non-empty URLs, opened at the tapped position.
-                ShowImageActivity.start(getContext(), arrayList, position);
+                if (EmptyUtil.isEmpty(mAdapterPhoto.getData().get(position).getImageUrl())) {
+                    return;
+                }
+                // The viewer gets only non-empty URLs, opened at the tapped image.
+                ShowImageActivity.start(getContext(), arrayList, index);
 
             }
         });
@@ -146,12 +153,19 @@ public class InspectionExamineActivity extends BaseButterKnifeActivity {
                 temp.add(mAdapterLogPhoto.getData().get(position));
 
                 ArrayList<String> arrayList = new ArrayList<>();
+                int index = 0;
                 for (int i = 0; i < mAdapterLogPhoto.getData().size(); i++) {
                     if (!EmptyUtil.isEmpty(mAdapterLogPhoto.getData().get(i).getImageUrl())) {
+                        if (i == position) {
+                            index = arrayList.size();
+                        }
                         arrayList.add(mAdapterLogPhoto.getData().get(i).getImageUrl());
                     }
                 }
-                ShowImageActivity.start(getContext(), arrayList, position);
+                if (EmptyUtil.isEmpty(mAdapterLogPhoto.getData().get(position).getImageUrl())) {
+                    return;
+                }
+                ShowImageActivity.start(getContext(), arrayList, index);
 
             }
         });
