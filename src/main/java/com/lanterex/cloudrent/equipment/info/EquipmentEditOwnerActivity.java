@@ -364,7 +364,9 @@ public class EquipmentEditOwnerActivity extends BaseButterKnifeActivity implemen
                     rateSpinner.setChosen(i);
                 }
             }
-            binding.tvDeviceRate.setText(rateSpinner.getChosen().getSpinnerName());
+            if(rateSpinner.getChosen()!=null){
+                binding.tvDeviceRate.setText(rateSpinner.getChosen().getSpinnerName());
+            }
         }
 
         // The stored type is ignored. The only policy offered is always shown.
@@ -373,8 +375,10 @@ public class EquipmentEditOwnerActivity extends BaseButterKnifeActivity implemen
         if(entity.getNetValue()!=null){
             // This runs after the original value and years were set above, and each of those fired
             // calculateNetMoney. The stored net value therefore replaces the locally computed one.
-            // When it is null, the computed value stays.
+            // When it is null, the value is computed again now that the rate label is set.
             binding.tvDeviceNet.setText(entity.getNetValue());
+        }else{
+            calculateNetMoney();
         }
 
         binding.etAddress.setText(entity.getStorePlace());
