@@ -151,13 +151,17 @@ public class EquipmentInspectionDetailActivity extends BaseButterKnifeActivity {
 
     private void showImg(String title, List<IFile> data, int position) {
         ArrayList<String> url = new ArrayList<>();
-        // Items with an empty image URL are skipped. position is passed on unchanged, so it points
-        // at the tapped image only while every earlier item has a URL.
+        // Items with an empty image URL are skipped. The index passed on counts only the earlier
+        // items that have a URL, so it points at the tapped image in the filtered list.
+        int index = 0;
         for (int i = 0; i < data.size(); i++) {
             if (!EmptyUtil.isEmpty(data.get(i).getImageUrl())) {
+                if (i < position) {
+                    index++;
+                }
                 url.add(data.get(i).getImageUrl());
             }
         }
-        ShowImageActivity.start(getContext(), url, position);
+        ShowImageActivity.start(getContext(), url, index);
     }
 }
