@@ -150,16 +150,19 @@ public class EquipmentMaintainDetailActivity extends BaseButterKnifeActivity {
 
     /**
      * Builds the URL list for the image viewer. Entries with an empty image URL are left out, and
-     * position is passed through unchanged.
+     * position is shifted to match the shortened list.
      */
     private void showImg(String title,List<IFile> checkFileInfo,int position) {
         ArrayList<String> imgList=new ArrayList<>();
+        int index=position;
         for (int i=0;i<checkFileInfo.size();i++){
             if (!EmptyUtil.isEmpty(checkFileInfo.get(i).getImageUrl())){
                 imgList.add(checkFileInfo.get(i).getImageUrl());
+            } else if (i<position){
+                index--;
             }
         }
-        ShowImageActivity.start(getContext(),imgList,position);
+        ShowImageActivity.start(getContext(),imgList,index);
     }
 
     /**
