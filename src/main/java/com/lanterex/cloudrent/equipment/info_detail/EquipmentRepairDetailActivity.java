@@ -152,16 +152,20 @@ public class EquipmentRepairDetailActivity extends BaseButterKnifeActivity {
 
     /**
      * Builds the URL list for the image viewer. Entries with an empty image URL are left out, and
-     * position is passed through unchanged.
+     * position is mapped to the index of the tapped image in that list.
      */
     private void showImg(String title,List<IFile> checkFileInfo,int position) {
         ArrayList<String> imgList=new ArrayList<>();
+        int index=0;
         for (int i=0;i<checkFileInfo.size();i++){
             if (!EmptyUtil.isEmpty(checkFileInfo.get(i).getImageUrl())){
+                if (i==position){
+                    index=imgList.size();
+                }
                 imgList.add(checkFileInfo.get(i).getImageUrl());
             }
         }
-        ShowImageActivity.start(getContext(),imgList,position);
+        ShowImageActivity.start(getContext(),imgList,index);
     }
 
     /**
