@@ -276,7 +276,9 @@ public class EquipmentInspectionPositionEditAdapter extends BaseQuickAdapter<Equ
                     .setGone(R.id.tv_remark, true)
                     .setGone(R.id.et_remark, true);
         }
-        ((EditText) helper.getView(R.id.et_remark)).addTextChangedListener(new TextWatcher() {
+        EditText etRemark = helper.getView(R.id.et_remark);
+        etRemark.removeTextChangedListener((TextWatcher) etRemark.getTag(R.id.et_remark));
+        TextWatcher remarkWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -292,7 +294,9 @@ public class EquipmentInspectionPositionEditAdapter extends BaseQuickAdapter<Equ
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        etRemark.addTextChangedListener(remarkWatcher);
+        etRemark.setTag(R.id.et_remark, remarkWatcher);
         // Empty review result, or "0", hides the review and rectification block.
         if (!EmptyUtil.isEmpty(dateBean.getReviewResult()) && !dateBean.getReviewResult().equals("0")) {
             //显示巡检审核
@@ -344,6 +348,7 @@ public class EquipmentInspectionPositionEditAdapter extends BaseQuickAdapter<Equ
         if (EmptyUtil.isEmpty(dateBean.getRectifyRecord())) {
             helper.setVisible(R.id.tv_rectification_result, true)
                     .setGone(R.id.iv_rectification_result, true);
+            helper.getView(R.id.rl_rectification_result).setOnClickListener(null);
         } else {
             helper.setGone(R.id.tv_rectification_result, true)
                     .setVisible(R.id.iv_rectification_result, true);
@@ -368,7 +373,9 @@ public class EquipmentInspectionPositionEditAdapter extends BaseQuickAdapter<Equ
             helper.setText(R.id.tv_repair_maintain_result, getContext().getString(R.string.equipment_repair_result));
             ((TextView) helper.getView(R.id.et_repair_maintain_result)).setHint(getContext().getString(R.string.equipment_position_repair_hint));
         }
-        ((EditText) helper.getView(R.id.et_repair_maintain_result)).addTextChangedListener(new TextWatcher() {
+        EditText etResult = helper.getView(R.id.et_repair_maintain_result);
+        etResult.removeTextChangedListener((TextWatcher) etResult.getTag(R.id.et_repair_maintain_result));
+        TextWatcher resultWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -383,6 +390,8 @@ public class EquipmentInspectionPositionEditAdapter extends BaseQuickAdapter<Equ
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        etResult.addTextChangedListener(resultWatcher);
+        etResult.setTag(R.id.et_repair_maintain_result, resultWatcher);
     }
 }
