@@ -73,7 +73,11 @@ public class EquipmentInspectionPositionLookAdapter extends BaseQuickAdapter<Equ
                 List<IFile> images = new ArrayList<>();
                 images.add((IFile) mAdapterPhotoList.get(getItemPosition(item)).getData().get(position));
                 ArrayList<String> url = new ArrayList<>();
+                int index = 0;
                 for (int i = 0; i < mAdapterPhotoList.get(getItemPosition(item)).getData().size(); i++) {
+                    if (i == position) {
+                        index = url.size();
+                    }
                     if (!EmptyUtil.isEmpty(mAdapterPhotoList.get(getItemPosition(item)).getData().get(i).getImageUrl())) {
                         url.add(mAdapterPhotoList.get(getItemPosition(item)).getData().get(i).getImageUrl());
                     }
@@ -81,7 +85,7 @@ public class EquipmentInspectionPositionLookAdapter extends BaseQuickAdapter<Equ
                 // The viewer opens only if at least one image has a URL, so tapping the lone
                 // placeholder does nothing.
                 if (url.size() > 0) {
-                    ShowImageActivity.start(getContext(), url, position);
+                    ShowImageActivity.start(getContext(), url, index);
                 }
             }
         });
@@ -94,7 +98,7 @@ public class EquipmentInspectionPositionLookAdapter extends BaseQuickAdapter<Equ
         }
 
         if (EmptyUtil.isEmpty(item.getInspectResult())) {
-            helper.setVisible(R.id.view_work_img_line, true);
+            helper.setVisible(R.id.view_work_img_line, true).setGone(R.id.tv_inspect_result_backfill, true);
         } else {
             helper.setText(R.id.tv_inspect_result_backfill, composeInspectResult(item.getInspectResult()));
             helper.setVisible(R.id.tv_inspect_result_backfill, true).setGone(R.id.view_work_img_line, true);
@@ -110,6 +114,8 @@ public class EquipmentInspectionPositionLookAdapter extends BaseQuickAdapter<Equ
                 if (EmptyUtil.isEmpty(item.getRemarks())) {
                     if (isFrom == 0) {
                         helper.setGone(R.id.tv_remark_backfill, true);
+                    } else {
+                        helper.setText(R.id.tv_remark_backfill, getContext().getString(R.string.remark) + ": ");
                     }
                 } else {
                     helper.setText(R.id.tv_remark_backfill, getContext().getString(R.string.remark) + ": " + item.getRemarks());
@@ -133,7 +139,7 @@ public class EquipmentInspectionPositionLookAdapter extends BaseQuickAdapter<Equ
 
 
         // Status 1 shows the rectify button and status 2 and 4 show a label. Any other status
-        // leaves both views as they are.
+        // hides both views.
         if (item.getStatus() == 1) {//显示去整改
             helper.setVisible(R.id.tv_examine_result, true).setGone(R.id.tv_examine_result_pass, true);
             helper.getView(R.id.tv_examine_result).setOnClickListener(new View.OnClickListener() {
@@ -158,11 +164,14 @@ public class EquipmentInspectionPositionLookAdapter extends BaseQuickAdapter<Equ
             helper.setGone(R.id.tv_examine_result, true).setVisible(R.id.tv_examine_result_pass, true).setText(R.id.tv_examine_result_pass, "通过");
         } else if (item.getStatus() == 4) {//显示已整改
             helper.setGone(R.id.tv_examine_result, true).setVisible(R.id.tv_examine_result_pass, true).setText(R.id.tv_examine_result_pass, "已整改");
+        } else {
+            helper.setGone(R.id.tv_examine_result, true).setGone(R.id.tv_examine_result_pass, true);
         }
 
         // With no rectify record, the row gets no click listener.
         if (EmptyUtil.isEmpty(item.getRectifyRecord())) {
             helper.setVisible(R.id.tv_rectification_result, true).setGone(R.id.iv_rectification_result, true);
+            helper.getView(R.id.rl_rectification_result).setOnClickListener(null);
         } else {//整改记录
             helper.setGone(R.id.tv_rectification_result, true).setVisible(R.id.iv_rectification_result, true);
             helper.getView(R.id.rl_rectification_result).setOnClickListener(new View.OnClickListener() {
