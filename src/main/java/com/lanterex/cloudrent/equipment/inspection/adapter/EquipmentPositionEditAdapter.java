@@ -33,10 +33,14 @@ public class EquipmentPositionEditAdapter extends BaseQuickAdapter<EquipmentInsp
             // inspectorTime must be a numeric timestamp string, or parseLong throws
             // NumberFormatException.
             helper.setText(R.id.tv_work_time, DateTimeUtils.stampToDate(Long.parseLong(item.getInspectorTime())));
+        } else {
+            helper.setText(R.id.tv_work_time, "");
         }
+        helper.setText(R.id.tv_equipment_position_state, "")
+                .setBackgroundResource(R.id.tv_equipment_position_state, 0);
         if (!EmptyUtil.isEmpty(item.getStatus())) {
             // Statuses 1, 3 and 4 all show as done (green) and 2 shows as awaiting rectification
-            // (red). Any other value leaves the state view unchanged.
+            // (red). Any other value leaves the state view blank.
             if (Integer.parseInt(item.getStatus()) == 1 || Integer.parseInt(item.getStatus()) == 3 || Integer.parseInt(item.getStatus()) == 4) {
                 helper.setText(R.id.tv_equipment_position_state, R.string.inspection_done)
                         .setTextColor(R.id.tv_equipment_position_state, ResUtil.getColor(R.color.color_67c23a))
