@@ -23,9 +23,13 @@ public class EquipmentPositionLookAdapter extends BaseQuickAdapter<EquipmentInsp
     protected void convert(BaseViewHolder helper, EquipmentInspectionRecordEntity.DataBean.InspectDetailBean item) {
         helper.setText(R.id.tv_equipment_position_title, EmptyUtil.isEmpty(item.getPosition()) ? "" : item.getPosition())
                 .setText(R.id.tv_worker, EmptyUtil.isEmpty(item.getInspectorName()) ? "" : item.getInspectorName())
-                .setText(R.id.tv_rectify_person, !EmptyUtil.isEmpty(item.getRectifierName()) ? item.getRectifierName() : "");
+                .setText(R.id.tv_rectify_person, !EmptyUtil.isEmpty(item.getRectifierName()) ? item.getRectifierName() : "")
+                .setText(R.id.tv_work_time, "")
+                .setText(R.id.tv_rectify_person_time, "")
+                .setText(R.id.tv_equipment_position_state, "")
+                .setBackgroundResource(R.id.tv_equipment_position_state, 0);
         // Times must be numeric strings, or parseLong throws NumberFormatException. A value of 0
-        // or below leaves the layout's text in place.
+        // or below leaves the time blank.
         if (!EmptyUtil.isEmpty(item.getInspectorTime())) {
             long time = Long.parseLong(item.getInspectorTime());
             if (time > 0) {
@@ -41,7 +45,7 @@ public class EquipmentPositionLookAdapter extends BaseQuickAdapter<EquipmentInsp
         }
 
         // Uses the same status mapping as EquipmentPositionEditAdapter: 1, 3 and 4 are done, 2
-        // awaits rectification, and other values change nothing.
+        // awaits rectification, and other values leave the state blank.
         if (!EmptyUtil.isEmpty(item.getStatus())) {
             if (Integer.parseInt(item.getStatus()) == 1 || Integer.parseInt(item.getStatus()) == 3 || Integer.parseInt(item.getStatus()) == 4) {
                 helper.setText(R.id.tv_equipment_position_state, R.string.inspection_done)
