@@ -42,6 +42,7 @@ public class InspectionWorkOrderListAdapter extends BaseQuickAdapter<EquipmentWo
                 .setText(R.id.tv_work_order_amount, composePositionNum(helper, item));
 
         //状态
+        helper.setGone(R.id.tv_work_order_state, false);
         if (item.getStatusX() == 0 || item.getStatusX() == 3 || item.getStatusX() == 4) {
             // Statuses 0, 3 and 4 all share the undone label and red badge; 1 is done and 2 is
             // closed.
@@ -92,6 +93,7 @@ public class InspectionWorkOrderListAdapter extends BaseQuickAdapter<EquipmentWo
         // Both counts must be present, otherwise the amount view is hidden and empty text is
         // returned.
         if (!EmptyUtil.isEmpty(item.getCompletedNum()) && !EmptyUtil.isEmpty(item.getPositionTotalNum())) {
+            helper.setGone(R.id.tv_work_order_amount, false);
             String text = item.getCompletedNum() + "/" + item.getPositionTotalNum();
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
             // Only the completed count is coloured: "3/12" highlights the first character, "15/20"
@@ -102,7 +104,7 @@ public class InspectionWorkOrderListAdapter extends BaseQuickAdapter<EquipmentWo
             if (Integer.parseInt(item.getCompletedNum()) < 10) {
                 spannableStringBuilder.setSpan(highlight, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else {
-                spannableStringBuilder.setSpan(highlight, 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(highlight, 0, item.getCompletedNum().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             return spannableStringBuilder;
         } else {
