@@ -52,17 +52,20 @@ public class RectificationRecordAdapter extends BaseQuickAdapter<EquipmentPositi
         mAdapterPhoto.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                EquipmentImageAdapter photoAdapter = (EquipmentImageAdapter) adapter;
                 List<IFile> iFiles = new ArrayList<>();
-                iFiles.add(mAdapterPhoto.getData().get(position));
+                iFiles.add(photoAdapter.getData().get(position));
                 ArrayList<String> urls = new ArrayList<>();
+                int start = 0;
 
                 // Only non-empty image URLs go to the viewer, which opens at the clicked position.
-                for (int i = 0; i < mAdapterPhoto.getData().size(); i++) {
-                    if (!EmptyUtil.isEmpty(mAdapterPhoto.getData().get(i).getImageUrl())) {
-                        urls.add(mAdapterPhoto.getData().get(i).getImageUrl());
+                for (int i = 0; i < photoAdapter.getData().size(); i++) {
+                    if (i == position) start = urls.size();
+                    if (!EmptyUtil.isEmpty(photoAdapter.getData().get(i).getImageUrl())) {
+                        urls.add(photoAdapter.getData().get(i).getImageUrl());
                     }
                 }
-                ShowImageActivity.start(getContext(), urls, position);
+                ShowImageActivity.start(getContext(), urls, start);
 
             }
         });
