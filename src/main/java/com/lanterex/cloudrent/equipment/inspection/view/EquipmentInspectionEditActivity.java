@@ -470,10 +470,10 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
                     } else {
                         String name = positionEditAdapter.getData().get(position).getPosition();
                         long positionId = positionEditAdapter.getData().get(position).getPositionId();
-                        // status must be an integer string, since parseInt throws otherwise.
+                        // status is compared as a string, so an empty value is accepted.
                         // Status 1 opens the position read-only; any other value opens it for
                         // editing.
-                        if (Integer.parseInt(positionEditAdapter.getData().get(position).getStatus()) == 1) {
+                        if ("1".equals(positionEditAdapter.getData().get(position).getStatus())) {
                             //已整改
                             EquipmentInspectionPositionLookActivity.start(getContext(), workOrderNo, name, positionId, 1,
                                     positionEditAdapter.getData().get(position).getRectifierId(), workType);
@@ -560,6 +560,7 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
         switch (v.getId()) {
             case R.id.btn_menu:
                 //暂存
+                isConfirmSubmission = false;
                 checkParam(false);
                 break;
             case R.id.et_work_content:
@@ -665,10 +666,10 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
                     mEtRepairAboutWorkOrder.getText().toString().trim(), mEdRepairRemarks.getText().toString().trim());
         }
 
-        // New records always go through the face check first. The built req is kept in the field
-        // and is only sent from onActivityResult when request 21620 reports success. Existing
-        // records with positions are saved at once; those without positions go through the face
-        // check first as well.
+        // A plain save of a new record, or of an existing record without positions, goes through
+        // the face check first. The built req is kept in the field and is only sent from
+        // onActivityResult when request 21620 reports success. Every other case is saved at once,
+        // and a confirmed submission then opens the face check.
         if (isNew) {
             req.setPositionDetail(isNewDataBean);
             if (!EmptyUtil.isEmpty(isNewDataBean)) {
@@ -676,9 +677,13 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
                 req.setInspectTaskNo(isNewDataBean.get(0).getInspectTaskNo());
             }
 
-            EquipmentFaceHelper.showFaceDialog(getActivity());
+            if (isConfirmSubmission) {
+                presenter.addMachineInspectRecord(req, true);
+            } else {
+                EquipmentFaceHelper.showFaceDialog(getActivity());
+            }
         } else {
-            if (EmptyUtil.isEmpty(positionEditAdapter.getData())) {
+            if (EmptyUtil.isEmpty(positionEditAdapter.getData()) && !isConfirmSubmission) {
                 EquipmentFaceHelper.showFaceDialog(getActivity());
             } else {
                 if (!EmptyUtil.isEmpty(positionEditAdapter.getData())) {
@@ -1004,11 +1009,11 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
         machineInspectFileList.add(new EquipmentInspectionEntity.InspectFile());
         List<EquipmentInspectionEntity.InspectFile> inspectRecordFileList = pollingEntity.getMachineInspectRecordFileList();
         inspectRecordFileList.add(new EquipmentInspectionEntity.InspectFile());
-        if (mAdapterPhoto.getData().size() == 0) {
+        if (mAdapterPhoto.getData().size() <= 1) {
             mAdapterPhoto.setList(machineInspectFileList);
         }
 
-        if (mAdapterLogPhoto.getData().size() == 0) {
+        if (mAdapterLogPhoto.getData().size() <= 1) {
             mAdapterLogPhoto.setList(inspectRecordFileList);
         }
 
@@ -1314,12 +1319,9 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 11 && resultCode == 100) {
-            // A blank result keeps the previous workContent but shows the grey hint in place of
-            // it.
+            // A blank result clears workContent and shows the grey hint in its place.
             boolean isNoText = EmptyUtil.isBlank(data.getStringExtra("text"));
-            if (!isNoText) {
-                workContent = data.getStringExtra("text");
-            }
+            workContent = isNoText ? "" : data.getStringExtra("text");
             mEtWorkContent.setText(isNoText ? getString(R.string.work_content_hint) : workContent);
             mEtWorkContent.setTextColor(isNoText ?
                     getResources().getColor(R.color.color_c3c3c3)
