@@ -45,7 +45,7 @@ import java.util.List;
  */
 public class EquipmentInspectionLookActivity extends BaseButterKnifeActivity {
     /**
-     * Read back into fromType by initIntentData under the key "from", with 0 when that extra is
+     * Read back into fromType by initIntentData under the key SOURCE, with 0 when that extra is
      * absent.
      */
     private String machineId;
@@ -163,7 +163,7 @@ public class EquipmentInspectionLookActivity extends BaseButterKnifeActivity {
     private void initIntentData() {
         machineId = getIntent().getStringExtra(MACHINE_ID);
         workOrderNo = getIntent().getStringExtra(WORK_ORDER_NO);
-        fromType = getIntent().getIntExtra("from", 0);
+        fromType = getIntent().getIntExtra(SOURCE, 0);
         // Defaults: id is -1 and status is -1 when the caller sent no such extra. onResume then
         // requests the record with the text "-1".
         id = getIntent().getLongExtra("ID", -1);
@@ -189,13 +189,17 @@ public class EquipmentInspectionLookActivity extends BaseButterKnifeActivity {
                 List<IFile> imagePath = new ArrayList<>();
                 imagePath.add(mAdapterPhoto.getData().get(position));
                 ArrayList<String> images = new ArrayList<>();
+                int index = 0;
                 for (int i = 0; i < mAdapterPhoto.getData().size(); i++) {
+                    if (i == position) {
+                        index = images.size();
+                    }
                     // Only non-empty image URLs are passed to the viewer.
                     if (!EmptyUtil.isEmpty(mAdapterPhoto.getData().get(i).getImageUrl())) {
                         images.add(mAdapterPhoto.getData().get(i).getImageUrl());
                     }
                 }
-                ShowImageActivity.start(getContext(), images, position);
+                ShowImageActivity.start(getContext(), images, index);
             }
         });
         mAdapterLogPhoto = initAdapter(mRvWorkRecordImg);
@@ -207,12 +211,16 @@ public class EquipmentInspectionLookActivity extends BaseButterKnifeActivity {
                 List<IFile> imagePath = new ArrayList<>();
                 imagePath.add(mAdapterLogPhoto.getData().get(position));
                 ArrayList<String> images = new ArrayList<>();
+                int index = 0;
                 for (int i = 0; i < mAdapterLogPhoto.getData().size(); i++) {
+                    if (i == position) {
+                        index = images.size();
+                    }
                     if (!EmptyUtil.isEmpty(mAdapterLogPhoto.getData().get(i).getImageUrl())) {
                         images.add(mAdapterLogPhoto.getData().get(i).getImageUrl());
                     }
                 }
-                ShowImageActivity.start(getContext(), images, position);
+                ShowImageActivity.start(getContext(), images, index);
             }
         });
 
@@ -233,7 +241,7 @@ public class EquipmentInspectionLookActivity extends BaseButterKnifeActivity {
                    }else {
                        // Status "0" is the only one that opens the edit page. Every other value
                        // opens the read-only page.
-                       if (positionLookAdapter.getData().get(position).getStatus().equals("0")) {
+                       if ("0".equals(positionLookAdapter.getData().get(position).getStatus())) {
                            // 状态为 "0" 时进入编辑页面
                            EquipmentInspectionPositionEditActivity.start(getActivity(),
                                    workOrderNo,
