@@ -57,7 +57,7 @@ public class EquipmentChoiceModel implements EquipmentChoiceContract.Model {
                         // with no presenter call, so the view receives no callback in those cases.
                         if (StringUtils.isNotBlank(response)) {
                             CloudrentData data = JSON.parseObject(response, CloudrentData.class);
-                            if (data.getStatus().equals("M0200")) {
+                            if (data != null && "M0200".equals(data.getStatus()) && data.getData() != null) {
                                 List<EquipmentChoiceData.DataBean> list = JSON.parseArray(data.getData().toString(), EquipmentChoiceData.DataBean.class);
                                 if (list != null) {
                                     presenter.showMachineList(list, null);
