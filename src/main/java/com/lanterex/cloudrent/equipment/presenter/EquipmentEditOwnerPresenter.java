@@ -83,7 +83,9 @@ public class EquipmentEditOwnerPresenter implements IContract.IPresenter {
                 super.onError(e);
                 // Failures reach the view as (null, e), so ocrInvoiceObserver must accept a null
                 // invoice.
-                view.ocrInvoiceObserver(null, e);
+                if (view != null) {
+                    view.ocrInvoiceObserver(null, e);
+                }
             }
         });
     }
