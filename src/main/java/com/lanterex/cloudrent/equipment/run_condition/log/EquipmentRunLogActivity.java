@@ -257,6 +257,7 @@ public class EquipmentRunLogActivity extends BaseButterKnifeActivity implements 
 
         // Arrow states are updated before querying, so they already match the new statisticsTime.
         onImNextAndPreviousChange();
+        mRfRv.resetPaging();
         queryListApi();
     }
 
