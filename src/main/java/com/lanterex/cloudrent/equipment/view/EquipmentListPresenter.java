@@ -33,8 +33,7 @@ public class EquipmentListPresenter implements IContract.IPresenter {
 
     @Override
     public void onDestroy() {
-        // After this point view is null. Any callback that still reaches a handler below
-        // dereferences it.
+        // After this point view is null. The error handlers below check it before use.
         if (view != null) {
             view = null;
         }
@@ -58,7 +57,9 @@ public class EquipmentListPresenter implements IContract.IPresenter {
                 super.onError(throwable);
                 // On error the view gets a null list plus the throwable, so machineListView must
                 // accept null data.
-                EquipmentListPresenter.this.view.machineListView(null, throwable);
+                if (EquipmentListPresenter.this.view != null) {
+                    EquipmentListPresenter.this.view.machineListView(null, throwable);
+                }
             }
         });
     }
@@ -79,7 +80,9 @@ public class EquipmentListPresenter implements IContract.IPresenter {
             @Override
             public void onError(ParseThrowable throwable) {
                 super.onError(throwable);
-                EquipmentListPresenter.this.view.machineListView(null, throwable);
+                if (EquipmentListPresenter.this.view != null) {
+                    EquipmentListPresenter.this.view.machineListView(null, throwable);
+                }
             }
         });
     }
