@@ -917,7 +917,9 @@ public class EquipmentManageActivity extends BaseButterKnifeActivity implements 
         if (error != null) return;
         String currType = addequiment_tvtype.getText().toString();
         // Restores the indices by matching the displayed type name. If several names match, the
-        // last match wins. With no match the indices stay as they were.
+        // last match wins. With no match the type choice is cleared.
+        mChosenOneIndex = 0;
+        mChosenTwoIndex = -1;
         for (int i = 0; i < dataBeans.size(); i++) {
             List<EquipmentChoice.DataBean> childMachineType = dataBeans.get(i).getChildMachineType();
             for (int j = 0; j < childMachineType.size(); j++) {
@@ -939,13 +941,12 @@ public class EquipmentManageActivity extends BaseButterKnifeActivity implements 
             return;
         }
         // While the popup is open, a fresh result highlights the first group and clears the
-        // second-level choice.
+        // second-level highlight.
         if (adapterOne == null || adapterTwo == null) return;
         adapterOne.addData(EquipmentTypeList, false);
         adapterOne.setChosenIndex(0);
         adapterOne.notifyDataSetChanged();
-        mChosenTwoIndex = -1;
-        adapterTwo.setChosenIndex(mChosenTwoIndex);
+        adapterTwo.setChosenIndex(-1);
         adapterTwo.addData(((EquipmentChoice.DataBean) adapterOne.getItem(0)).getChildMachineType(), false);
         adapterTwo.notifyDataSetChanged();
     }
