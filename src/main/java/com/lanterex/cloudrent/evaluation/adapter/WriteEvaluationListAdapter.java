@@ -90,7 +90,7 @@ public class WriteEvaluationListAdapter extends BaseQuickAdapter<BatchCompanySco
                 } else {
                     baseViewHolder.setText(R.id.tv_total, "暂无");
                 }
-                if (TextUtils.isEmpty(item.getGeneralScore()) || EvaluationUtils.parseIntSafely(item.getGeneralScore()) == 0) {
+                if (mark > 0 && (TextUtils.isEmpty(item.getGeneralScore()) || EvaluationUtils.parseIntSafely(item.getGeneralScore()) == 0)) {
                     // 其它项自动赋值
                     starBarCompany.setStarMark(mark);
                     starBarFinance.setStarMark(mark);
