@@ -451,6 +451,9 @@ public class EvaluationEditActivity extends BaseButterKnifeActivity implements I
 
     @Override
     public void obtainFileView(FCFileInfo fcFileInfo, ParseThrowable e) {
+        if (e != null || fcFileInfo == null) {
+            return;
+        }
         // Insert before the "add photo" slot; drop that slot once six photos are present
         if (photoposition == photodataList.size()-1){
             photodataList.add(photodataList.size() - 1,fcFileInfo);
