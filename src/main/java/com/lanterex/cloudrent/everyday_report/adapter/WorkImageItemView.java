@@ -44,12 +44,13 @@ public class WorkImageItemView implements MultipleAdapter.IItemView<WorkImageIte
             } else {
                 GlideUtil.loadDefault(imageView, url);
             }
-            final int finalI = i;
+            final int index = i < subset.size() ? datum.parent.getFiles().indexOf(subset.get(i)) : -1;
+            final int finalI = index >= 0 ? index : i;
             imageView.setOnClickListener(new OnNoFastClickListener() {
                 @Override
                 public void onNoFastClick(View v) {
                     // Opens the viewer over all files of the parent detail, starting at this
-                    // slot's index within the row (0 to 2).
+                    // slot's file within the full list.
                     ShowImageBlackActivity.start(holder.getContext(), null, datum.parent.getFiles(), finalI);
                 }
             });
