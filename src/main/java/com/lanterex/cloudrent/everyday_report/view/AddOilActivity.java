@@ -235,7 +235,11 @@ public class AddOilActivity extends BaseButterKnifeActivity implements View.OnCl
         if (EmptyUtil.isBlank(s)) {
             count = 0;
         } else {
-            count = Double.parseDouble(s);
+            try {
+                count = Double.parseDouble(s);
+            } catch (NumberFormatException ex) {
+                count = 0;
+            }
         }
         // 验证加油量输入
         if (count < 0.0001) {// 精度0.0001
