@@ -491,7 +491,7 @@ public class EverydayRecordActivity extends BaseActivity
         String machineInfo = machineType + " " + machineBrand + " " + machineModels;
         // Drops fields that were null and became the text "null" during concatenation. For
         // example, type null, brand "X" and models "Y" give "null X Y", which becomes "X Y".
-        machineInfo = machineInfo.replaceAll("null ", "");
+        machineInfo = machineInfo.replaceAll("null( |$)", "").trim();
         //时间
         long start = bean.getCheckStartTime();
         long end = bean.getCheckEndTime();
