@@ -221,11 +221,16 @@ public class FinancingInvoiceListOcrPageAdapter extends BaseQuickAdapter<Invoice
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // An empty field stores 0. Commas are stripped before parsing, so "1,234.50" is
-                // stored as 1234.5. Any other text must parse as a double.
+                // stored as 1234.5. Text that does not parse as a double, such as a lone "." or
+                // "-", stores 0.
                 if (EmptyUtil.isEmpty(ediMoneyTallage.getText().toString())) {
                     invoice.setAmountInFiguers(0);
                 } else {
-                    invoice.setAmountInFiguers(Double.parseDouble(ediMoneyTallage.getText().toString().replaceAll(",", "")));
+                    try {
+                        invoice.setAmountInFiguers(Double.parseDouble(ediMoneyTallage.getText().toString().replaceAll(",", "")));
+                    } catch (NumberFormatException e) {
+                        invoice.setAmountInFiguers(0);
+                    }
                 }
             }
 
@@ -253,7 +258,11 @@ public class FinancingInvoiceListOcrPageAdapter extends BaseQuickAdapter<Invoice
                 if (EmptyUtil.isEmpty(edtMoneyNoTallage.getText().toString())) {
                     invoice.setTotalAmount(0);
                 } else {
-                    invoice.setTotalAmount(Double.parseDouble(edtMoneyNoTallage.getText().toString().replaceAll(",", "")));
+                    try {
+                        invoice.setTotalAmount(Double.parseDouble(edtMoneyNoTallage.getText().toString().replaceAll(",", "")));
+                    } catch (NumberFormatException e) {
+                        invoice.setTotalAmount(0);
+                    }
                 }
             }
 
