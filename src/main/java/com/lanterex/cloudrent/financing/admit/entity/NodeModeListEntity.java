@@ -169,7 +169,7 @@ public class NodeModeListEntity extends CommonRsp<NodeModeListEntity.DataBean> {
 
     }
 
-    public static class SonNodeMode {
+    public static class SonNodeMode implements Serializable {
         @SerializedName("id")
         private String id;
 
