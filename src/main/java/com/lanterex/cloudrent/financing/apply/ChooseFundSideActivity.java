@@ -227,7 +227,8 @@ public class ChooseFundSideActivity extends BaseFinancingActivity {
                 }
 
                 // The adapter keeps at most one chosen item, so this picks that item. bean stays
-                // null only if clearContract has run and nothing was picked since.
+                // null only if nothing in the current list is chosen.
+                bean = null;
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
                     if (mAdapter.getData().get(i).isChosen()) {
                         bean = mAdapter.getData().get(i);
