@@ -110,9 +110,9 @@ public class ChooseFundSideEActivity extends BaseFinancingActivity implements IQ
         binding.layoutOperate.btnOperate.setOnClickListener(new OnNoFastClickListener() {
             @Override
             public void onNoFastClick(View v) {
-                // The click listeners leave at most one row chosen. If no row is chosen, bean
-                // keeps any earlier value, so the null check only catches the case where nothing
-                // was ever chosen.
+                // The click listeners leave at most one row chosen. bean is cleared first, so the
+                // null check catches the case where no row is chosen now.
+                bean = null;
                 for (int i = 0; i < adapter.getData().size(); i++) {
                     if (adapter.getData().get(i).isChosen()) {
                         bean = adapter.getData().get(i);
@@ -184,9 +184,10 @@ public class ChooseFundSideEActivity extends BaseFinancingActivity implements IQ
     }
 
     public void queryInvestorListView(List<InvestorListEntity.DataBean> data, ParseThrowable pt) {
-        // On error the list and the refresh state are left as they are. refreshFinish runs only
-        // after a successful load.
+        // On error the list is left as it is and the refresh is finished. NetObserver has
+        // already shown the message.
         if (pt != null) {
+            binding.rfRv.refreshFinish(false);
             return;
         }
         adapter.setList(data);
