@@ -32,11 +32,12 @@ public class AssetsRightBusinessNoteAdapter extends BaseQuickAdapter<AssetsRight
         holder.getView(R.id.tv_delete).setOnClickListener(new OnNoFastClickListener() {
             @Override
             public void onNoFastClick(View v) {
-                // The item is removed first, so the position passed to the listener is looked up
-                // after it has left the list.
+                // The position passed to the listener is looked up before the item is removed
+                // from the list.
+                int position = getItemPosition(datum);
                 remove(datum);
                 if (onDeleteListener != null) {
-                    onDeleteListener.onDelete(getItemPosition(datum), datum);
+                    onDeleteListener.onDelete(position, datum);
                 }
                 notifyDataSetChanged();
             }
