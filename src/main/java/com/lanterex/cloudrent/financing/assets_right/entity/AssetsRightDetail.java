@@ -737,7 +737,7 @@ public class AssetsRightDetail implements Serializable {
      * Invoice entry. The amounts are doubles, and isUse is an int flag whose values are not
      * interpreted in this class.
      */
-    public static class InvoiceBean {
+    public static class InvoiceBean implements Serializable {
         private String id;
         private String invoiceFileId;
         private String invoiceFileNo;
