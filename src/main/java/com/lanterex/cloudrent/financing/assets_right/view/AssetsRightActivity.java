@@ -87,7 +87,7 @@ public class AssetsRightActivity extends BaseListActivity implements SelectParam
     LinearLayout mLayoutOperate;
     /**
      * Row whose apply conditions are being queried; -1 means the query came from the operate
-     * button. Only the last branch of toApplyRight resets it to -1.
+     * button. The operate button and the last branch of toApplyRight reset it to -1.
      */
     private int mOperatePosition = -1;
     private AssetsRightAdapter mAdapter;
@@ -346,6 +346,7 @@ public class AssetsRightActivity extends BaseListActivity implements SelectParam
                         } else {
                             // A null serial with mOperatePosition at -1 leads toApplyRight to open
                             // a new batch choice.
+                            mOperatePosition = -1;
                             mPresenter.queryApplyCondition(null);
                         }
                     }
