@@ -710,7 +710,7 @@ public class AssetsRightDetailActivity extends BaseCertActivity implements
         } else {
             Drawable drawable = getResources().getDrawable(R.mipmap.arrow_down_04);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-            mBtnAccount.setCompoundDrawables(null, null, drawable, null);
+            binding.tvApplyCompanyName.setCompoundDrawables(null, null, drawable, null);
             binding.tvApplyCompanyName.setHint("请选择");
 
             binding.tvContractNoExt.setCompoundDrawables(null, null, drawable, null);
@@ -811,7 +811,8 @@ public class AssetsRightDetailActivity extends BaseCertActivity implements
                 break;
 
             case R.id.btn_contract_file: {
-                if (mRightDetailFromNet == null || mRightDetailFromNet.getContractInfo() == null) {
+                if (mRightDetailFromNet == null || mRightDetailFromNet.getContractInfo() == null
+                        || mRightDetailFromNet.getContractInfo().isEmpty()) {
                     ToastUtil.showShort("无合同信息");
                     return;
                 }
@@ -1967,7 +1968,8 @@ public class AssetsRightDetailActivity extends BaseCertActivity implements
                 if (!mOnlyRead && "2".equals(nodeData.getFinanceApplyType())) {
                     mPresenter.queryCompanyFirst();
 
-                    if (detail.getContractInfo() != null && detail.getContractInfo().get(0) != null
+                    if (detail.getContractInfo() != null && !detail.getContractInfo().isEmpty()
+                            && detail.getContractInfo().get(0) != null
                             && !TextUtils.isEmpty(detail.getContractInfo().get(0).getCoreCompanyId())) {
                         mPresenter.fundSideQueryContractList(detail.getContractInfo().get(0).getCoreCompanyId());
                     }
