@@ -96,6 +96,7 @@ public class BusinessNoteAdapter extends BaseQuickAdapter<AssetsRightDetail.Bill
         // setList replaces everything, so matching starts at position 0. addData appends, so it
         // offsets by the old size: with 20 rows loaded, a match at index 3 of the new page becomes
         // position 23.
+        checkedPosition = -1;
         parseCheckPosition(list, 0);
     }
 
@@ -112,15 +113,17 @@ public class BusinessNoteAdapter extends BaseQuickAdapter<AssetsRightDetail.Bill
         }
         ArrayList<? extends AssetsRightDetail.BillInfoDTO> list1 = new ArrayList<>(list);
         for (int i = 0; i < list1.size(); i++) {
-            // If no item matches, checkedPosition keeps its previous value and that row is what
-            // gets notified.
+            // If no item matches, checkedPosition keeps its previous value and that row, if any,
+            // is what gets notified.
             if (checkData.getMakeOrderNo().equals(list1.get(i).getMakeOrderNo())) {
                 checkedPosition = startPosition + i;
                 list1.get(i).setChecked(true);
                 break;
             }
         }
-        notifyItemChanged(checkedPosition);
+        if (checkedPosition >= 0) {
+            notifyItemChanged(checkedPosition);
+        }
     }
 
     public interface OnItemClickListener {
