@@ -167,6 +167,7 @@ public class FinancingInvoiceListOcrActivity extends BaseButterKnifeActivity {
             public void onDelete(int position) {
                 pageAdapter.removeAt(position);
                 bottomAdapter.removeAt(position);
+                fileList.remove(position);
                 binding.titleBar.btnMenu.setText((position + 1) + "/" + pageAdapter.getData().size());
                 // Removing the last page closes the screen without setting a result.
                 if (pageAdapter.getData().size() == 0) {
@@ -298,6 +299,8 @@ public class FinancingInvoiceListOcrActivity extends BaseButterKnifeActivity {
             bottomAdapter.setData(position, fileList.get(position));
             return true;
         }
+        fileList.get(position).setError(false);
+        bottomAdapter.setData(position, fileList.get(position));
         return false;
     }
 
@@ -363,6 +366,7 @@ public class FinancingInvoiceListOcrActivity extends BaseButterKnifeActivity {
      * from the file, so the page is never left empty.
      */
     public void observerInvoiceOcr(int position, InvoiceInfo invoiceInfo, FCFileInfo fileInfo) {
+        InvoiceInfo olderInfo = pageAdapter.getData().get(position);
         if (invoiceInfo != null) {
             if (EmptyUtil.isEmpty(invoiceInfo.getFileSize())) {
                 invoiceInfo.setFileSize(fileInfo != null ? fileInfo.getFileSize() : pageAdapter.getData().get(position).getFileSize());
@@ -386,7 +390,6 @@ public class FinancingInvoiceListOcrActivity extends BaseButterKnifeActivity {
             invoiceInfo.setFileSize(sourceInfo.getFileSize());
             pageAdapter.getData().set(position, invoiceInfo);
         }
-        InvoiceInfo olderInfo = pageAdapter.getData().get(position);
         if (olderInfo != null) {
             pageAdapter.getData().get(position).setInvoiceList(olderInfo.getInvoiceList());
         }
