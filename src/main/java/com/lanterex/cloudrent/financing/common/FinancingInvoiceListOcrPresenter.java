@@ -145,9 +145,11 @@ public class FinancingInvoiceListOcrPresenter implements IContract.IPresenter {
                 super.accept(invoiceInfoText);
                 checkCodeCorrect(invoiceInfoText);
                 checkCanRefreshUi();
-                // When OCR returns no data, the view is not called.
+                // When OCR returns no data, the view still gets null with the file info.
                 if (invoiceInfoText.getData() != null && invoiceInfoText.getData().size() > 0) {
                     view.observerInvoiceOcr(position, invoiceInfoText.getData().get(0), data);
+                } else {
+                    view.observerInvoiceOcr(position, null, data);
                 }
             }
 
