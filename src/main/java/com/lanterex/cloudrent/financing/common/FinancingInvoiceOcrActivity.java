@@ -219,6 +219,7 @@ public class FinancingInvoiceOcrActivity extends BaseButterKnifeActivity impleme
             mFileInfo.setFileNo(mInvoiceInfo.getImageId());
             mFileInfo.setFileUrl(mInvoiceInfo.getImageUrl());
             mFileInfo.setFileName(mInvoiceInfo.getFileName());
+            mFileInfo.setFileSize(mInvoiceInfo.getFileSize());
             refreshContent(mInvoiceInfo);
             fileAdapter.addData(mInvoiceInfo.getInvoiceList(), true);
         }
@@ -317,8 +318,8 @@ public class FinancingInvoiceOcrActivity extends BaseButterKnifeActivity impleme
     private boolean checkRepeatInvoiceInfo(String invoiceCode, String invoiceNum) {
         if (!EmptyUtil.isEmpty(invoiceInfoList)) {
             for (InvoiceInfo info : invoiceInfoList) {
-                if (mInvoiceInfo != null && mInvoiceInfo.getInvoiceFileId() != null) {//二次修改
-                    if (!mInvoiceInfo.getInvoiceFileId().equals(info.getInvoiceFileId())) {//id不相等
+                if (mInvoiceInfo != null && tempInvoiceInfo.getInvoiceFileId() != null) {//二次修改
+                    if (!tempInvoiceInfo.getInvoiceFileId().equals(info.getInvoiceFileId())) {//id不相等
                         if (invoiceCode.equals(info.getInvoiceCode()) && invoiceNum.equals(info.getInvoiceNum())) {
                             ToastUtil.showToast("发票已存在");
                             return false;
@@ -446,24 +447,25 @@ public class FinancingInvoiceOcrActivity extends BaseButterKnifeActivity impleme
     public void ocrInvoiceObserver(InvoiceInfo info, ParseThrowable error) {
         // On failure the form is blanked; zero amounts and a zero date show as empty because
         // refreshContent treats values at or below 0 as unset.
+        InvoiceInfo current = mInvoiceInfo != null ? mInvoiceInfo : new InvoiceInfo();
         if (error != null) {
-            mInvoiceInfo.setInvoiceCode("");
-            mInvoiceInfo.setInvoiceNum("");
-            mInvoiceInfo.setAmountInFiguers(0);//金额小写
-            mInvoiceInfo.setTotalAmount(0);
-            mInvoiceInfo.setInvoiceDate(0);
-            refreshContent(mInvoiceInfo);
+            current.setInvoiceCode("");
+            current.setInvoiceNum("");
+            current.setAmountInFiguers(0);//金额小写
+            current.setTotalAmount(0);
+            current.setInvoiceDate(0);
+            refreshContent(current);
             ToastUtil.showToast(error.getMessage());
         } else {
             // A duplicate found here only warns; the recognised values are still written into the
             // form.
             checkRepeatInvoiceInfo(info.getInvoiceCode(), info.getInvoiceNum());
-            mInvoiceInfo.setInvoiceCode(info.getInvoiceCode());
-            mInvoiceInfo.setInvoiceNum(info.getInvoiceNum());
-            mInvoiceInfo.setAmountInFiguers(info.getAmountInFiguers());//金额小写
-            mInvoiceInfo.setTotalAmount(info.getTotalAmount());
-            mInvoiceInfo.setInvoiceDate(info.getInvoiceDate());
-            refreshContent(mInvoiceInfo);
+            current.setInvoiceCode(info.getInvoiceCode());
+            current.setInvoiceNum(info.getInvoiceNum());
+            current.setAmountInFiguers(info.getAmountInFiguers());//金额小写
+            current.setTotalAmount(info.getTotalAmount());
+            current.setInvoiceDate(info.getInvoiceDate());
+            refreshContent(current);
         }
 
 
