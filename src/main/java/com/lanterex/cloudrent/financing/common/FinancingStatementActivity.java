@@ -213,6 +213,7 @@ public class FinancingStatementActivity extends BaseButterKnifeActivity implemen
                             public <T extends ISpinner> void onChosen(T spinner, int index) {
                                 mSpinner.setChosen(index);
                                 mBtnChooseContract.setText(spinner.getSpinnerName());
+                                mRfRv.resetPaging();
                                 // Picking a filter queries the list again with the new code.
                                 queryListApi();
                             }
@@ -302,8 +303,8 @@ public class FinancingStatementActivity extends BaseButterKnifeActivity implemen
         if (entityList == null) {
             entityList = new ArrayList<>();
         }
-        // Items already in the modify's statement id list are pre-checked. The total is reset and
-        // summed only over the items in this response.
+        // Items already in the modify's statement id list are pre-checked. The shown total is
+        // recomputed over all loaded items once the list is refreshed.
         List<String> ids = mModify.getStatementIdsList();
         statementMoney = 0;
         for (Statement statement : entityList) {
@@ -312,11 +313,12 @@ public class FinancingStatementActivity extends BaseButterKnifeActivity implemen
                 statementMoney += statement.getAccumAmount();
             }
         }
-        refreshMoney();
         if (EmptyUtil.isEmpty(entityList)) {
             ToastUtil.showToast(R.string.statement_empty);
         }
         mRfRv.refreshContent(entityList);
+        getChosen();
+        refreshMoney();
     }
 
     @Override
