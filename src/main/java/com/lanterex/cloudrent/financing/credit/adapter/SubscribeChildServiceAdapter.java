@@ -81,7 +81,7 @@ public class SubscribeChildServiceAdapter extends BaseQuickAdapter<SubscribeServ
                     return;
                 }
                 // Empty input sets amount 0 without any bound check. On focus loss the field is
-                // refilled with the stored amount.
+                // refilled with minCount when the amount is below it, else with the stored amount.
                 if (TextUtils.isEmpty(s)) {
                     subscribeDetailDTO.setAmount(0);
                     updateBtnEnabled(baseViewHolder, subscribeDetailDTO);
@@ -104,7 +104,7 @@ public class SubscribeChildServiceAdapter extends BaseQuickAdapter<SubscribeServ
                     amount = Integer.parseInt(subscribeDetailDTO.getMaxCount());
                 }
                 // 小于最小值 修改当前值和最小值一样
-                if (subscribeDetailDTO.hasMin() && amount < Integer.parseInt(subscribeDetailDTO.getMinCount())) {
+                if (subscribeDetailDTO.hasMin() && amount < Integer.parseInt(subscribeDetailDTO.getMinCount()) && !etNum.hasFocus()) {
                     etNum.setText(subscribeDetailDTO.getMinCount());
                     amount = Integer.parseInt(subscribeDetailDTO.getMinCount());
                 }
@@ -117,8 +117,10 @@ public class SubscribeChildServiceAdapter extends BaseQuickAdapter<SubscribeServ
         etNum.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
-                // 失去焦点且输入为空时 填回当前数量
-                if (!hasFocus && TextUtils.isEmpty(etNum.getText())) {
+                // 失去焦点时 低于最小值则填回最小值 输入为空则填回当前数量
+                if (!hasFocus && "1".equals(subscribeDetailDTO.getIsSelected()) && subscribeDetailDTO.hasMin() && subscribeDetailDTO.getAmount() < Integer.parseInt(subscribeDetailDTO.getMinCount())) {
+                    etNum.setText(subscribeDetailDTO.getMinCount());
+                } else if (!hasFocus && TextUtils.isEmpty(etNum.getText())) {
                     etNum.setText(String.valueOf(subscribeDetailDTO.getAmount()));
                 }
             }
@@ -156,12 +158,12 @@ public class SubscribeChildServiceAdapter extends BaseQuickAdapter<SubscribeServ
      * 这里刷新UI和值
      */
     private void updateNum(BaseViewHolder baseViewHolder, SubscribeServiceDetailEntity.SubscribeDetailDTO subscribeDetailDTO) {
-        // The field is editable only when the item is selected, min differs from max, and the
-        // description does not contain "人天". getDesc and getMaxCount must be non-null.
-        baseViewHolder.getView(R.id.et_num).setEnabled(!subscribeDetailDTO.getDesc().contains("人天") && !subscribeDetailDTO.getMaxCount().equals(subscribeDetailDTO.getMinCount()) && "1".equals(subscribeDetailDTO.getIsSelected()));
+        // The field is editable only when the item is selected, min is empty or differs from max,
+        // and the description does not contain "人天". getDesc and getMaxCount must be non-null.
+        baseViewHolder.getView(R.id.et_num).setEnabled(!subscribeDetailDTO.getDesc().contains("人天") && !(subscribeDetailDTO.hasMin() && subscribeDetailDTO.getMaxCount().equals(subscribeDetailDTO.getMinCount())) && "1".equals(subscribeDetailDTO.getIsSelected()));
         if ("1".equals(subscribeDetailDTO.getIsSelected())) {
             // 如果相等 说明写死了 不应该让用户修改
-            if (subscribeDetailDTO.getMaxCount().equals(subscribeDetailDTO.getMinCount())) {
+            if (subscribeDetailDTO.hasMin() && subscribeDetailDTO.getMaxCount().equals(subscribeDetailDTO.getMinCount())) {
                 baseViewHolder.setText(R.id.et_num, subscribeDetailDTO.getMinCount());
             } else {
                 // With a range and no amount yet, minCount is the starting value, e.g. min "2"
@@ -178,8 +180,9 @@ public class SubscribeChildServiceAdapter extends BaseQuickAdapter<SubscribeServ
 
     private void updateBtnEnabled(BaseViewHolder baseViewHolder, SubscribeServiceDetailEntity.SubscribeDetailDTO subscribeDetailDTO) {
         // Both buttons are off when the item is unselected or fixed. Otherwise, add is off at or
-        // above max and minus is off at or below min, each only when that bound exists.
-        if (!"1".equals(subscribeDetailDTO.getIsSelected()) || subscribeDetailDTO.getMaxCount().equals(subscribeDetailDTO.getMinCount())) {
+        // above max and minus is off at or below min, each only when that bound exists. Minus is
+        // also off at or below 0.
+        if (!"1".equals(subscribeDetailDTO.getIsSelected()) || (subscribeDetailDTO.hasMin() && subscribeDetailDTO.getMaxCount().equals(subscribeDetailDTO.getMinCount()))) {
             baseViewHolder.setEnabled(R.id.tv_add, false);
             baseViewHolder.setEnabled(R.id.tv_minus, false);
             return;
@@ -189,7 +192,7 @@ public class SubscribeChildServiceAdapter extends BaseQuickAdapter<SubscribeServ
         } else {
             baseViewHolder.setEnabled(R.id.tv_add, true);
         }
-        if (subscribeDetailDTO.hasMin() && subscribeDetailDTO.getAmount() <= Integer.parseInt(subscribeDetailDTO.getMinCount())) {
+        if (subscribeDetailDTO.getAmount() <= 0 || (subscribeDetailDTO.hasMin() && subscribeDetailDTO.getAmount() <= Integer.parseInt(subscribeDetailDTO.getMinCount()))) {
             baseViewHolder.setEnabled(R.id.tv_minus, false);
         } else {
             baseViewHolder.setEnabled(R.id.tv_minus, true);
