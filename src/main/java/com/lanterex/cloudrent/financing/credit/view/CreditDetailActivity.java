@@ -520,6 +520,10 @@ public class CreditDetailActivity extends BaseFinancingActivity implements IUplo
             case R.id.btn_operate_left:
                 // Only status "61" turns the left button into the void action. Every other status
                 // saves a draft ("0") and then reloads the detail.
+                if (detail == null) {
+                    ToastUtil.showToast("数据获取失败，请重新尝试");
+                    return;
+                }
                 if ("61".equals(detail.getCreditStatus())) {
                     new DialogCommon.Builder(getContext())
                             .setShowIcon(true)
@@ -944,11 +948,12 @@ public class CreditDetailActivity extends BaseFinancingActivity implements IUplo
     }
 
     /**
-     * A null account clears only the account name, number and open-bank fields. The bank text
-     * stays, because it was just picked.
+     * A null account clears the stored account and the account name, number and open-bank
+     * fields. The bank text stays, because it was just picked.
      */
     private void updateFinanceAccount(CommonAccountEntity financeAccountInfo) {
         if (financeAccountInfo == null) {
+            this.financeAccountInfo = null;
             binding.tvChooseAccount.setText("");
             binding.tvAccountNum.setText("");
             binding.tvOpenBank.setText("");
