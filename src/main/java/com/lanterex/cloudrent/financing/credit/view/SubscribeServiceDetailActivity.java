@@ -96,6 +96,9 @@ public class SubscribeServiceDetailActivity extends BaseButterKnifeActivity {
      * 120.00 against 100.00 passes, and equal amounts pass too.
      */
     private void saveData() {
+        if (data == null) {
+            return;
+        }
         if (Double.parseDouble(data.getSelectedPrice()) < Double.parseDouble(data.getSubscriptionServiceFee())) {
             ToastUtil.showToast("勾选的服务项金额需大于平台服务费，重新勾选");
             return;
