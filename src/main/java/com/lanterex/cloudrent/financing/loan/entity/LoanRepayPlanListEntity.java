@@ -50,7 +50,7 @@ public class LoanRepayPlanListEntity implements Serializable {
      * One period of the repayment plan. Amounts and dates are strings, so they must be parsed
      * before comparing or adding.
      */
-    public static class RepayPlanListDTO {
+    public static class RepayPlanListDTO implements Serializable {
 
         @SerializedName("collectPeriod")
         private String collectPeriod;
