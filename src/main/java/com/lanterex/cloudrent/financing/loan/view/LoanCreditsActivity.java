@@ -183,7 +183,7 @@ public class LoanCreditsActivity extends BaseListActivity {
     }
 
     private void queryFinanceScheme(boolean showProgress) {
-        CreditModel.queryFinanceScheme(new NetObserver<CreditFinanceSchemeEntity>(this, true) {
+        CreditModel.queryFinanceScheme(new NetObserver<CreditFinanceSchemeEntity>(this, showProgress) {
             @Override
             public void accept(CreditFinanceSchemeEntity entity) throws Exception {
                 super.accept(entity);
