@@ -271,7 +271,8 @@ public class LoanDetailActivity extends BaseButterKnifeActivity {
 
                 // The payout section shows only when the loan amount is at least 0.0001, so "0" or
                 // "0.00" keeps it hidden.
-                double amount = Double.parseDouble(detail.getLoanAmount());
+                double amount = detail == null || EmptyUtil.isBlank(detail.getLoanAmount())
+                        ? 0 : Double.parseDouble(detail.getLoanAmount());
                 boolean visible = amount < 0.0001 ? false : true;
                 showLoanFast(visible);
             }
