@@ -26,12 +26,13 @@ public class FinancingAddDeviceAdapter extends BaseQuickAdapter<PreMachineListEn
         helper.setText(R.id.salvage_value_tv,item.getResidueValueRate()+"%");
 
         // activeDate is parsed as a decimal long. If it is null or not numeric, the exception is
-        // caught and date_value_tv is left unset for this bind.
+        // caught and date_value_tv is cleared for this bind.
         try {
             String startDate = DateTimeUtils.getDateFormat(Long.parseLong(item.getActiveDate()), "yyyy-MM-dd");
             helper.setText(R.id.date_value_tv,startDate);
         } catch (Exception e) {
             e.printStackTrace();
+            helper.setText(R.id.date_value_tv, "");
         }
 
         helper.setText(R.id.original_value_tv, NumberUtils.getTwoDecimal(item.getOriginalValue())+"元");
