@@ -85,13 +85,14 @@ public class PreElseFileEntity implements IFileGroupSign, Serializable {
     }
 
     /**
-     * Appends to files without clearing it. Calling this twice keeps the first list's entries as
-     * well, so files can then hold more than fileDtos.
+     * Replaces the contents of files with the entries of fileDtos.
      */
     public void setFileDtos(List<FileInfo> fileDtos) {
         this.fileDtos = fileDtos;
         if (files == null){
             files =  new ArrayList<>();
+        } else {
+            files.clear();
         }
         if (fileDtos != null) {
             files.addAll(fileDtos);
