@@ -115,6 +115,11 @@ public class FinancingAddDeviceActivity extends BaseButterKnifeActivity implemen
                 // chosen flag.
                 if (!"1".equals(mAdapter.getData().get(position).getPledgeStatus())){
                     mAdapter.getData().get(position).setChosen(!mAdapter.getData().get(position).isChosen());
+                    PreMachineListEntity machine = mAdapter.getData().get(position);
+                    machineList.remove(machine);
+                    if (machine.isChosen()){
+                        machineList.add(machine);
+                    }
                     mAdapter.notifyDataSetChanged();
                 }
             }
