@@ -675,7 +675,7 @@ public class PreliminaryApplyActivity
                             ToastUtil.showToast("请选择本期项目方后，继续操作");
                             return;
                         }
-                        if(detail.getHisPrApplyList() == null || detail.getHisPrApplyList().size() == 0 || detail.getHisPrApplyList().get(0).getInvoiceList().size() == 0){
+                        if(detail.getHisPrApplyList() == null || detail.getHisPrApplyList().size() == 0 || detail.getHisPrApplyList().get(0).getInvoiceList() == null || detail.getHisPrApplyList().get(0).getInvoiceList().size() == 0){
                             ToastUtil.showToast("请上传与核心企业最早合作发票后，继续操作");
                             return;
                         }
