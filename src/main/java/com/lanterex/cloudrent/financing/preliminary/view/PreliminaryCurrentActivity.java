@@ -93,6 +93,7 @@ public class PreliminaryCurrentActivity extends BaseButterKnifeActivity implemen
     private PreliminaryApplyData data;
     private PreliminaryDetailEntity.Detail detail;
     private String contractId;
+    private String contractNoExt;
     private String companyFirstId;
     //资方
     private SpinnerValue<FundSideCompanyEntity.DataBean> projectSpinner = new SpinnerValue<>();
@@ -120,6 +121,7 @@ public class PreliminaryCurrentActivity extends BaseButterKnifeActivity implemen
         detail = data.getDetail();
 
         contractId = data.getContractId();
+        contractNoExt = data.getContractNoExt();
         companyFirstId=data.getCompanyFirstId();
         initActionBar(binding.toolbar.btnBack, binding.toolbar.txtToolbarTitle, "本期数据");
         initMenu(binding.toolbar.btnMenu);
@@ -362,6 +364,7 @@ public class PreliminaryCurrentActivity extends BaseButterKnifeActivity implemen
 
                         companyFirstId=projectSpinner.getChosen().getCompanyFirstId();
                         contractId= null;
+                        contractNoExt = null;
 
                         mPresenter.fundSideQueryContractList(projectSpinner.getChosen().getCompanyFirstId());
 
@@ -414,6 +417,7 @@ public class PreliminaryCurrentActivity extends BaseButterKnifeActivity implemen
                             detail.setContractId(contractSpinner.getChosen().getContractId());
                             contractId= contractSpinner.getChosen().getContractId();
                             detail.setContractNoExt(contractSpinner.getChosen().getContractNoExt());
+                            contractNoExt = contractSpinner.getChosen().getContractNoExt();
                             // Changing contract also discards the statements and invoices
                             // collected for the previous one.
                             clearListData();
@@ -668,7 +672,7 @@ public class PreliminaryCurrentActivity extends BaseButterKnifeActivity implemen
         if (EmptyUtil.isEmpty(data)) {
             StatementModify modify = new StatementModify();
             modify.setContractId(contractId);
-            modify.setContractNoExt(this.data.getContractNoExt());
+            modify.setContractNoExt(contractNoExt);
             modify.setProjectId(this.data.getProjectId());
             FinancingStatementActivity.start(getActivity(), modify);
         } else {
@@ -683,7 +687,7 @@ public class PreliminaryCurrentActivity extends BaseButterKnifeActivity implemen
 
             StatementModify modify = new StatementModify();
             modify.setContractId(contractId);
-            modify.setContractNoExt(this.data.getContractNoExt());
+            modify.setContractNoExt(contractNoExt);
             modify.setStatementIds(sequenceBySeparator);
             modify.setTotalAmount(mStatementMoney.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
             modify.setProjectId(this.data.getProjectId());
@@ -703,6 +707,10 @@ public class PreliminaryCurrentActivity extends BaseButterKnifeActivity implemen
 
     //预审查
     private void applyPreliminary() {
+        if (!ObjectUtils.equals(detail.getCoreCompanyType(),"2") &&TextUtils.isEmpty(contractId)) {
+            ToastUtil.showToast("请先选择合同");
+            return;
+        }
         //1.结算单信息
 
         String sequenceBySeparator = StringBuilderUtil.getSequenceBySeparator(mStatementAdapter.getData(), new StringBuilderUtil.OnAppend<Statement>() {
