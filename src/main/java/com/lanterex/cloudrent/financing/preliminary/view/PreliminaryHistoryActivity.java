@@ -173,8 +173,9 @@ public class PreliminaryHistoryActivity extends BaseButterKnifeActivity implemen
 
     /**
      * The same position is removed from the data list and the page adapter, keeping them aligned.
-     * A new tab is chosen only when the deleted entry was the current one and entries remain: the
-     * last entry is selected. If the list becomes empty, nothing is selected.
+     * When the deleted entry was the current one and entries remain, the last entry is selected.
+     * When it was before the current one, the selection moves back by one. If the list becomes
+     * empty, nothing is selected.
      */
     private void deleteItem(int position) {
         data.getDetail().getHisPrApplyList().remove(position);
@@ -182,6 +183,8 @@ public class PreliminaryHistoryActivity extends BaseButterKnifeActivity implemen
         int newPosition = -1;
         if (!EmptyUtil.isEmpty(data.getDetail().getHisPrApplyList()) && adapter.getCurrentPosition() == position) {
             newPosition = data.getDetail().getHisPrApplyList().size() - 1;
+        } else if (adapter.getCurrentPosition() > position) {
+            newPosition = adapter.getCurrentPosition() - 1;
         }
 
         adapter.notifyDataSetChanged();
@@ -199,8 +202,8 @@ public class PreliminaryHistoryActivity extends BaseButterKnifeActivity implemen
     /**
      * An entry is incomplete when its core company name or contract id is empty. If assets are
      * required, an empty work-final list also makes it incomplete. If invoice upload is required,
-     * an empty invoice list does too. Every entry gets its flag set, but only flagged rows are
-     * redrawn. An empty list returns false.
+     * an empty invoice list does too. Every entry gets its flag set and every row is redrawn.
+     * An empty list returns false.
      */
     private boolean checkHasNotFinish() {
         boolean hasNotFinish = false;
@@ -231,9 +234,7 @@ public class PreliminaryHistoryActivity extends BaseButterKnifeActivity implemen
                 hasNotFinish = true;
             }
 
-            if (hisPrApplyListDTO.isNotFinish()) {
-                adapter.notifyItemChanged(i);
-            }
+            adapter.notifyItemChanged(i);
         }
 
         return hasNotFinish;
