@@ -197,7 +197,7 @@ public class PreliminaryHistoryFragment extends BaseFragment implements IUploadF
                         return;
                     }
                     List<InvoiceInfo> invoiceList = getUsedInvoiceList();
-                    FinancingInvoiceOcrActivity.start(getActivity(), null, mInvoiceAdapter.getData().get(positions), invoiceList, PreliminaryHistoryActivity.data.getContractId(), PreliminaryHistoryActivity.data.getFinancingPlanId(),
+                    FinancingInvoiceOcrActivity.start(getActivity(), null, mInvoiceAdapter.getData().get(positions), invoiceList, detail.getContractId(), PreliminaryHistoryActivity.data.getFinancingPlanId(),
                             PreliminaryHistoryActivity.data.getCapitalPlanId(), getHashCode());
                 } else if (view.getId() == R.id.im_use) {
                     new DialogExplain.Builder(getContext())
