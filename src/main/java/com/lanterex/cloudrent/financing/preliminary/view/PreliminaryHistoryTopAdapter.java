@@ -72,7 +72,7 @@ public class PreliminaryHistoryTopAdapter extends RecyclerView.Adapter<BaseViewH
     }
 
     //点击时的位置
-    private int isClickPosition;
+    private int isClickPosition = -1;
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
