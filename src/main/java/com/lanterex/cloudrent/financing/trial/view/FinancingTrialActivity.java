@@ -120,7 +120,14 @@ public class FinancingTrialActivity extends BaseButterKnifeActivity implements V
                 // Empty text is let through so the field can be fully erased. The submit check
                 // catches an empty term.
                 if (TextUtils.isEmpty(s)) return;
-                int input = Integer.decode(s.toString());
+                int input;
+                try {
+                    input = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    // Digits beyond the int range are above the maximum term
+                    if (!TextUtils.isDigitsOnly(s)) return;
+                    input = Integer.MAX_VALUE;
+                }
                 // Clamp the term to 1..36 and keep the cursor at the end of the new text
                 if (input < 1) {
                     // setText calls this watcher again with "1". That value is in range, so the
