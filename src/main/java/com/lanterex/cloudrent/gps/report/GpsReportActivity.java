@@ -246,12 +246,13 @@ public class GpsReportActivity extends BaseButterKnifeActivity {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         // HOUR is the 12-hour field, so AM_PM is forced to AM first to make HOUR 0 mean midnight.
-        // MILLISECOND is not set here.
+        // MILLISECOND is cleared as well.
         calendar.add(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.AM_PM, Calendar.AM);
         calendar.set(Calendar.HOUR, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis() - 1L;
     }
 
