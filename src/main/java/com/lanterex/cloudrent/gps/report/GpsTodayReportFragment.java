@@ -327,6 +327,7 @@ public class GpsTodayReportFragment extends BaseFragment {
 
         // 燃油消耗标题和燃油折线图可以不显示
         if (result.getIsGraph() == 1 && result.getIsConfigRunOilStatic() == 1) {
+            mLayoutTitleOil.setVisibility(View.VISIBLE);
             mTxtLineChart.setVisibility(View.VISIBLE);
             mTxtStatistic.setVisibility(View.VISIBLE);
         } else {
@@ -336,8 +337,10 @@ public class GpsTodayReportFragment extends BaseFragment {
             mTxtStatistic.setVisibility(View.GONE);
             if (result.getIsGraph() == 1) {
                 mTxtTitleOil.setText(R.string.gps_oil_line);
+                toggleOilChart(true, blackStatistic);
             } else if (result.getIsConfigRunOilStatic() == 1){
                 mTxtTitleOil.setText(R.string.gps_statistics);
+                toggleOilChart(false, blackStatistic);
             }
         }
     }
