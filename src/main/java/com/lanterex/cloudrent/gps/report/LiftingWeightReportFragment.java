@@ -150,7 +150,7 @@ public class LiftingWeightReportFragment extends BaseFragment {
             machineWorkNotDataUI(false);
             //status(状态编码：0 闲置 1 负载 2 摆动 3 避让 4 开启 ）
             String machineStatusText = "";
-            switch (bean.getMachineWork().getMachineStatus()) {
+            switch (String.valueOf(bean.getMachineWork().getMachineStatus())) {
                 case "0":
                     machineStatusText = "闲置";
                     break;
