@@ -286,20 +286,19 @@ public class GpsVideoDetailActivity extends BaseButterKnifeActivity implements G
         playStopCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                // The checked value b is ignored. Each change toggles the current mode's stream by
-                // its running flag, so the box and the stream stay in step only through these
-                // paired calls.
+                // The checked value b decides whether the current mode's stream starts or stops;
+                // the start and stop methods ignore calls that change nothing.
                 if (isRealTime) {
-                    if (isInLive) {
-                        stopLive();
-                    } else {
+                    if (b) {
                         startLive();
+                    } else {
+                        stopLive();
                     }
                 } else {
-                    if (isInHistory) {
-                        stopHistory();
-                    } else {
+                    if (b) {
                         startHistory();
+                    } else {
+                        stopHistory();
                     }
                 }
             }
@@ -499,7 +498,11 @@ public class GpsVideoDetailActivity extends BaseButterKnifeActivity implements G
                     // The position indexes videoInfoList directly. This holds because
                     // updateTimeSelection builds exactly one region per file, in list order.
                     recordFile = videoInfoList.get(position);
-                    playStopCb.setChecked(true);
+                    if (playStopCb.isChecked()) {
+                        startHistory();
+                    } else {
+                        playStopCb.setChecked(true);
+                    }
                 }
             });
         } catch (ParseException e) {
@@ -743,5 +746,6 @@ public class GpsVideoDetailActivity extends BaseButterKnifeActivity implements G
         // Both stop methods return early when nothing runs or the players were never created.
         stopLive();
         stopHistory();
+        cancelSearch();
     }
 }
