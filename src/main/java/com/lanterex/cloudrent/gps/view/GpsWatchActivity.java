@@ -269,6 +269,7 @@ public class GpsWatchActivity extends LocationAppCompatActivity implements
 
     public void queryListApi() {
         // Hides the detail card because the list is about to be replaced.
+        mLastMarkerIndex = -1;
         showDeviceDetail(false);
         Map<String, String> paramMap = buildQueryGpsListParam();
         if (flag == 0) {
@@ -418,7 +419,7 @@ public class GpsWatchActivity extends LocationAppCompatActivity implements
         // zoom 12 instead. Several markers are framed with 80 px padding.
         if (markers.size() == 1) {
             mAMap.animateCamera(CameraUpdateFactory.newLatLngZoom(markers.get(0).getPosition(), 12f));
-        } else {
+        } else if (!markers.isEmpty()) {
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
             for (Marker marker : markers) {
                 builder.include(marker.getPosition());
