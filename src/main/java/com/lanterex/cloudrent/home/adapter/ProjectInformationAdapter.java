@@ -44,13 +44,18 @@ public class ProjectInformationAdapter extends RecyclerView.Adapter<RecyclerView
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         ProjectInformationData.DataBean dataBen = list.get(position);
-        // All four fields are set only when the project name is not blank. Otherwise the row keeps
-        // whatever text its views already hold.
+        // All four fields are set only when the project name is not blank. Otherwise all four are
+        // cleared.
         if (StringUtils.isNotBlank(dataBen.getProjName())) {
             viewHolder.prjectin_item_prjectinname.setText(dataBen.getProjName());
             viewHolder.prjectin_item_fullname.setText(dataBen.getRoleName());
             viewHolder.prjectin_item_briefintroduction.setText(dataBen.getCompanyName());
             viewHolder.prjectin_item_phone.setText(dataBen.getPhone());
+        } else {
+            viewHolder.prjectin_item_prjectinname.setText("");
+            viewHolder.prjectin_item_fullname.setText("");
+            viewHolder.prjectin_item_briefintroduction.setText("");
+            viewHolder.prjectin_item_phone.setText("");
         }
     }
 
