@@ -24,6 +24,7 @@ public class UserMajorSkillImageAdapter extends BaseQuickAdapter<MajorSkillEntit
         // An entry with image id "0" shows the camera picture and no delete button. Any other
         // entry loads its URL and shows the delete button.
         if ("0".equals(item.getImageId())) {
+            baseViewHolder.setImageDrawable(R.id.img_content01, null);
             baseViewHolder.setBackgroundResource(R.id.img_content01, R.mipmap.camera_picture);
             baseViewHolder.setGone(R.id.img_delete01, true);
         } else {
