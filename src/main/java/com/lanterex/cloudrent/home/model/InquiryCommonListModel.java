@@ -11,6 +11,7 @@ import com.lanterex.cloudrent.inquiry.entity.InquiryCommonList;
 import com.lanterex.cloudrent.login.entity.CloudrentData;
 import com.lanterex.cloudrent.utils.BackOkStringCallBack;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.Call;
@@ -50,7 +51,9 @@ public class InquiryCommonListModel implements InquiryCommonListContract.Model{
                     // Only status "M0200" counts as success. Any other status passes the server's
                     // message on as the error text.
                     if(netData.getStatus().equals("M0200")){
-                        if(StringUtils.isNotBlank(netData.getData().toString())){
+                        if(netData.getData()==null){
+                            presenter.showInquiryCommonListSuccessP(new ArrayList<InquiryCommonList.DataBean>());
+                        }else if(StringUtils.isNotBlank(netData.getData().toString())){
                             // The data field is read as a JSON array, one DataBean per element.
                             List<InquiryCommonList.DataBean> list=JSON.parseArray(netData.getData().toString(), InquiryCommonList.DataBean.class);
                             presenter.showInquiryCommonListSuccessP(list);
