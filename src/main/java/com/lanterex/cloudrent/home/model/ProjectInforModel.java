@@ -55,7 +55,9 @@ public class ProjectInforModel implements ProjectInforContract.Model{
                     // Only status "M0200" is treated as success. Any other status passes the
                     // server's message to the presenter.
                     if(netData.getStatus().equals("M0200")){
-                        List<ProjectInformationData.DataBean> list= JSON.parseArray(netData.getData().toString(),ProjectInformationData.DataBean.class);
+                        List<ProjectInformationData.DataBean> list= netData.getData() == null
+                                ? new ArrayList<ProjectInformationData.DataBean>()
+                                : JSON.parseArray(netData.getData().toString(),ProjectInformationData.DataBean.class);
                         mPresenter.showProjectInforSuccessP(list);
                     }else {
                         mPresenter.showProjectInforErrorP(netData.getMsg());
