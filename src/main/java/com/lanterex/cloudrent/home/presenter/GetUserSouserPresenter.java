@@ -43,7 +43,9 @@ public class GetUserSouserPresenter implements GetUserSouserContract.Presenter {
     public void queryIsBlackObserver(QueryIsBlackEntity entity, Exception e) {
         // The entity and exception are both ignored here. Whatever the blacklist result, the next
         // step is always the user power query.
-        view.queryUserPower();
+        if (view != null) {
+            view.queryUserPower();
+        }
     }
 
     @Override
