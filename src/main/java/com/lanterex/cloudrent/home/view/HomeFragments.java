@@ -482,10 +482,10 @@ public class HomeFragments extends BaseFragment implements HomeContract.View, In
         }
         //有权限直接访问，无权限则提示
         boolean isHash=true;
-        for(int i=0;i<entities.size();i++){
+        for(int i=0;i<entities.size()&&isHash;i++){
             for(int j=0;j<entities.get(i).getChildNodes().size();j++){
-                // A match on the fixed child source code grants access. The break leaves only the
-                // inner loop, so the outer loop still visits the remaining entries.
+                // A match on the fixed child source code grants access. The break leaves the
+                // inner loop, and the outer loop stops once access is granted.
                 if("a7c29f737cae4c1cb1956aa5d0bea0c5".equals(entities.get(i).getChildNodes().get(j).getSourceCode())){
                     if("more".equals(type)){
                         InquiryListActivity.start(getActivity());
