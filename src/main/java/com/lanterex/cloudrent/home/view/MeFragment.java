@@ -129,6 +129,10 @@ public class MeFragment extends BaseFragment implements
       presenter.onDestroy();
       presenter = null;
     }
+    if (mCreditPresenter != null) {
+      mCreditPresenter.onDestroy();
+      mCreditPresenter = null;
+    }
     super.onDestroy();
   }
 
@@ -165,6 +169,7 @@ public class MeFragment extends BaseFragment implements
     if (isUserLogout) {
       mPowers = null;
       mLimit = null;
+      refreshAllInfo();
     }
     if (!isUserLogout) {
       // The user detail is fetched only when absent; a successful answer calls onResume() again,
