@@ -143,10 +143,11 @@ public class UserMajorSkillActivity extends BaseButterKnifeActivity implements U
 
             @Override
             public void onImageDel(int position, int childPosition) {
-                // Only slots whose image id is not "0" can be removed. Removing one does not
-                // change isSave.
+                // Only slots whose image id is not "0" can be removed. Removing one marks the
+                // edits as unsaved.
                 if (!"0".equals(mAdapter.getData().get(position).getUserSkillImage().get(childPosition).getImageId())) {
                     mAdapter.getData().get(position).getUserSkillImage().remove(childPosition);
+                    isSave = false;
                     mAdapter.notifyDataSetChanged();
                 }
             }
