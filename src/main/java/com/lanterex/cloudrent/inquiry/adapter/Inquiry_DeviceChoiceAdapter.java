@@ -27,13 +27,15 @@ public class Inquiry_DeviceChoiceAdapter extends SingleAdapter<EquipmentChoiceDa
         GlideUtil.loadDefaultCorner((ImageView) holder.getView(R.id.devicechoice_itme_icon), datum.getMachineImagePath());
         holder.setText(R.id.devicechoice_itme_name, (StringUtils.isNotBlank(datum.getMachineBrand()) ? datum.getMachineBrand() : "") + " " + (StringUtils.isNotBlank(datum.getMachineType()) ? datum.getMachineType() : "") + " " + (StringUtils.isNotBlank(datum.getMachineModels()) ? datum.getMachineModels() : ""));
         holder.setText(R.id.devicechoice_itme_vol, datum.getMachinePower());
-        // Status codes other than 16, 10 and 17 leave the status text unchanged.
+        // Status codes other than 16, 10 and 17 show an empty status text.
         if ("16".equals(datum.getMachineStatus())) {
             holder.setText(R.id.devicechoice_itme_status, "项目中");
         } else if ("10".equals(datum.getMachineStatus())) {
             holder.setText(R.id.devicechoice_itme_status, "空闲");
         } else if ("17".equals(datum.getMachineStatus())) {
             holder.setText(R.id.devicechoice_itme_status, "自有项目中");
+        } else {
+            holder.setText(R.id.devicechoice_itme_status, "");
         }
         holder.setChecked(R.id.devicechoice_itme_select, datum.isChecked());
         // The holder keeps one listener, and it is replaced on every bind so it refers to the
