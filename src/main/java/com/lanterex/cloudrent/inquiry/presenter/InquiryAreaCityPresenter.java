@@ -81,6 +81,9 @@ public class InquiryAreaCityPresenter implements InquiryAreaCityContract.Present
 
     @Override
     public void requestError(Throwable ex) {
+        if (mView == null) {
+            return;
+        }
         mView.onError(ex, -1903271150);
     }
 }
