@@ -85,7 +85,9 @@ public class InquiryDetailPresenter implements InquiryDetailContract.Presenter {
 
     @Override
     public void requestSuccess(boolean isFavorite) {
-        mView.refreshFavorite(isFavorite);
+        if (mView != null) {
+            mView.refreshFavorite(isFavorite);
+        }
     }
 
     @Override
