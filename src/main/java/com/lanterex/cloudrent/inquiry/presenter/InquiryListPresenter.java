@@ -51,6 +51,7 @@ public class InquiryListPresenter implements InquiryListContract.Presenter {
         }
         if (province == null) {
             province = new InquiryProvinceEntity.ProvinceInfo();
+            city = null;
         }
         if (city == null) {
             city = new InquiryCityEntity.CityInfo();
