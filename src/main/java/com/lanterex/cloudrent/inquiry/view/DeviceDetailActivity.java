@@ -181,9 +181,9 @@ public class DeviceDetailActivity extends BaseActivity implements EquipmentDetai
                     tvMoney.setText("" + dataBean.getMachinePrice() + "元/" + dataBean.getMachineUnit());
                 }
             } else {
-                // With a blank unit the price is followed by the unit as it is, with no "元/"
-                // prefix.
-                tvMoney.setText("" + dataBean.getMachinePrice() + dataBean.getMachineUnit());
+                // With a blank unit the price is followed by the unit as it is (nothing for a null
+                // unit), with no "元/" prefix.
+                tvMoney.setText("" + dataBean.getMachinePrice() + StringUtils.defaultString(dataBean.getMachineUnit()));
             }
 
             tvDesc.setText(dataBean.getMachineDesc());
