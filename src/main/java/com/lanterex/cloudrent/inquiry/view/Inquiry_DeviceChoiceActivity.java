@@ -202,6 +202,7 @@ public class Inquiry_DeviceChoiceActivity extends BaseListActivity implements Eq
                    }
                    if(dataBean==null){
                        this.finish();
+                       return;
                    }
                    // The result goes back on the launching intent, keyed by RETURNDATA.
                    Intent intent = getIntent();
