@@ -138,7 +138,7 @@ public class Inquiry_DeviceDetailsActivity extends BaseActivity implements Equip
                 }
             }else{
                 // A blank unit is appended as it is, without the "元/" separator.
-                tvMoney.setText(data.getMachinePrice()+data.getMachineUnit() );
+                tvMoney.setText(data.getMachinePrice()+StringUtils.defaultString(data.getMachineUnit()) );
 
             }
             tvDesc.setText(data.getMachineDesc());
