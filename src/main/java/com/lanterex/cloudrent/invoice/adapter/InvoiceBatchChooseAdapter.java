@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.invoice.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.csp.adapter.recyclerview.ItemViewHolder;
@@ -88,8 +89,9 @@ public class InvoiceBatchChooseAdapter extends SingleAdapter<InvoiceBatchChooseE
             holder.setText(R.id.txt_date, R.string.apply_date_02, DateTimeUtils.getDateFormat(date, "yyyy.MM.dd"));
         }
 
-        // canChoose is recomputed from the bank check on every bind.
-        datum.setCanChoose(checkBankId(datum.getBankId()));
+        // canChoose is recomputed from the bank check and the chosen invoices of other contracts
+        // on every bind.
+        datum.setCanChoose(checkBankId(datum.getBankId()) && !hasOtherContractChosen(datum.getContractNoExt()));
         holder.setText(R.id.txt_title, R.string.contract_no_02, datum.getContractNoExt())
                 .setText(R.id.txt_money, NumberUtils.getTwoDecimal(datum.getAmount() + ""))
                 .setText(R.id.txt_count, datum.getTotalNumber() + "")
@@ -142,6 +144,16 @@ public class InvoiceBatchChooseAdapter extends SingleAdapter<InvoiceBatchChooseE
             }
         }
         return true;
+    }
+
+    // 其他合同是否有已选择的发票
+    private boolean hasOtherContractChosen(String contractNo) {
+        for (InvoiceBatchChooseEntity.Invoice invoice : mData) {
+            if (invoice.isChosen() && !TextUtils.equals(contractNo, invoice.getContractNoExt())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // 选择发票
