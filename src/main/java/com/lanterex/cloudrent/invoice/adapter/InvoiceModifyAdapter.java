@@ -136,7 +136,11 @@ public class InvoiceModifyAdapter extends SingleAdapter<InvoiceInfo> {
                     // Commas are stripped before parsing, e.g. "1,234.50" becomes 1234.5. An empty
                     // field stores 0.
                     String m = s.toString().replace(",", "");
-                    money = Double.parseDouble(m);
+                    try {
+                        money = Double.parseDouble(m);
+                    } catch (NumberFormatException e) {
+                        money = 0;
+                    }
                 }
                 datum.setAmountInFiguers(money);
 
@@ -160,7 +164,11 @@ public class InvoiceModifyAdapter extends SingleAdapter<InvoiceInfo> {
                 double money = 0;
                 if (s.length() > 0) {
                     String m = s.toString().replace(",", "");
-                    money = Double.parseDouble(m);
+                    try {
+                        money = Double.parseDouble(m);
+                    } catch (NumberFormatException e) {
+                        money = 0;
+                    }
                 }
                 // Unlike the field above, this amount does not call mMoneyChangedListener, and
                 // getInvoiceMoney does not read it.
