@@ -172,10 +172,11 @@ public class InvoiceModel implements InvoiceContract.Model {
                             return;
                         }
                         // Only the first recognised item reaches the presenter. If data is null or
-                        // empty after status M0200, no observer call is made, so no result and no
-                        // error arrive.
+                        // empty after status M0200, the onError path reports it.
                         if (entity.getData() != null && entity.getData().size() > 0) {
                             mPresenter.ocrInvoiceObserver(entity.getData().get(0), null);
+                        } else {
+                            onError(null, new Exception("响应数据为空"), what);
                         }
                     }
                 });
