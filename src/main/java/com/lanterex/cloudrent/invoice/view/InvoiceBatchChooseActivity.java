@@ -154,6 +154,9 @@ public class InvoiceBatchChooseActivity extends BaseListActivity implements Invo
             case R.id.btn_menu:
                 // Joins the ids of the chosen invoices with StringBuilderUtil's separator. This
                 // relies on mAdapter having been set in setInitDate.
+                if (mAdapter == null) {
+                    return;
+                }
                 String invoiceIds = StringBuilderUtil.getSequenceBySeparator(
                         mAdapter.getChosenInvoice(), new StringBuilderUtil.OnAppend<InvoiceBatchChooseEntity.Invoice>() {
                             @Override
