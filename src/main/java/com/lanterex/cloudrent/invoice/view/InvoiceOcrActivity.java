@@ -305,6 +305,22 @@ public class InvoiceOcrActivity extends BaseButterKnifeActivity implements Invoi
             return null;
         }
 
+        // Commas are removed before parsing, for example "1,234.50" gives 1234.5.
+        double amountInFiguers;
+        double totalAmount;
+        try {
+            amountInFiguers = Double.parseDouble(moneyTallage.replaceAll(",", ""));
+        } catch (NumberFormatException ex) {
+            ToastUtil.showToast(R.string.invoice_money_tallage_empty);
+            return null;
+        }
+        try {
+            totalAmount = Double.parseDouble(moneyNoTallage.replaceAll(",", ""));
+        } catch (NumberFormatException ex) {
+            ToastUtil.showToast(R.string.invoice_money_no_tallage_empty);
+            return null;
+        }
+
         if (calendar == null) {
             ToastUtil.showToast(R.string.invoice_date_empty);
             return null;
@@ -319,9 +335,8 @@ public class InvoiceOcrActivity extends BaseButterKnifeActivity implements Invoi
         InvoiceInfo invoiceInfo = mInvoiceInfo == null ? new InvoiceInfo() : mInvoiceInfo;
         invoiceInfo.setInvoiceCode(code);
         invoiceInfo.setInvoiceNum(number);
-        // Commas are removed before parsing, for example "1,234.50" gives 1234.5.
-        invoiceInfo.setAmountInFiguers(Double.parseDouble(moneyTallage.replaceAll(",", "")));
-        invoiceInfo.setTotalAmount(Double.parseDouble(moneyNoTallage.replaceAll(",", "")));
+        invoiceInfo.setAmountInFiguers(amountInFiguers);
+        invoiceInfo.setTotalAmount(totalAmount);
         invoiceInfo.setInvoiceDate(calendar.getTimeInMillis());
         invoiceInfo.setInvoiceFilePath(mFileInfo.getFileUrl());
         invoiceInfo.setInvoiceFileId(mFileInfo.getFileNo());
