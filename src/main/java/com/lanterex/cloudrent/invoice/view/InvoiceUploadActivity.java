@@ -346,6 +346,7 @@ public class InvoiceUploadActivity extends BaseListActivity
                 return;
             }
             StatementModify statementModify = (StatementModify) data.getSerializableExtra("KEY_MODIFY_DATA");
+            mStatement = statementModify;
             mInvoiceBatch.setContractId(statementModify.getContractId());
             mInvoiceBatch.setContractNoExt(statementModify.getContractNoExt());
             mInvoiceBatch.setWorkFinalIds(statementModify.getStatementIds());
