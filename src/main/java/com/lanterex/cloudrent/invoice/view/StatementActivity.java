@@ -369,9 +369,9 @@ public class StatementActivity extends BaseListActivity implements InvoiceStatem
         // 修改内容时，默认显示 原始数据
         if (results == null) results = new ArrayList<>();
         for (ContractEntity.Contract contract : results) {
-            // This is a substring match on the stored id. With several matches, the last one stays
+            // This is an exact match on the stored id. With several matches, the last one stays
             // chosen. The button text still comes from getContractNoExt set in init.
-            if (contractNo.contains(contract.getId())) {
+            if (contractNo.equals(contract.getId())) {
                 mContractSpinner.setChosen(contract);
             }
         }
