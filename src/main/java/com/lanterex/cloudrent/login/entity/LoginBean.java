@@ -85,7 +85,7 @@ public class LoginBean implements Serializable{
         isTokenSucc = tokenSucc;
     }
 
-    public static class User{
+    public static class User implements Serializable {
         /**
          * Kept as a String even though the server type is long, so compare ids with equals rather
          * than numerically.
