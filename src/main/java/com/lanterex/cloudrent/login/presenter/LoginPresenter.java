@@ -156,6 +156,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                                 // unionId as account. Any other value opens the binding page.
                                 if (response.getData() != 1) {
                                     /* 没有绑定过跳转前去绑定页面 */
+                                    view.showRequestLoading(false);
                                     WechatBangdingActivity.start(context, unionId, openId);
                                 } else {
                                     /* 直接进行登陆 */
@@ -202,7 +203,9 @@ public class LoginPresenter implements LoginContract.Presenter {
      */
     private void loginObserver(String mobile, LoginBean loginBean, ParseThrowable e) {
         if (e != null) {
-            view.loginObserver(e);
+            if (view != null) {
+                view.loginObserver(e);
+            }
             return;
         }
         LoginManage.loginObserver(view, mobile, loginBean, new Consumer<ParseThrowable>() {
