@@ -26,7 +26,7 @@ public class OkGoUpdateHttpUtil implements HttpManager {
 
     @Override
     public void asyncGet(String url, Map<String, String> params, final Callback callBack) {
-        OkHttpUtils.post().url(url)
+        OkHttpUtils.get().url(url)
                 .params(params)
                 .build()
                 .execute(new StringCallback() {
