@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.login.utils;
 
 import com.lanterex.cloudrent.apputlis.BaseView;
+import com.lanterex.cloudrent.login.entity.RefreshTokenEntity;
 import com.lanterex.cloudrent.utils.Consumer;
 import com.lanterex.cloudrent.utils.LogCat;
 import com.lanterex.utillib.network.dto.ParseThrowable;
@@ -97,7 +98,12 @@ public class ToKenTimerTaskUtils {
      */
     private void refreshToken() {
         if (mView != null) {
-            LoginManage.refreshToken(mView, new Consumer<ParseThrowable>() {
+            LoginManage.refreshToken(mView, false, 0, new Consumer<RefreshTokenEntity>() {
+                @Override
+                public void accept(RefreshTokenEntity entity) {
+                    count = 0;
+                }
+            }, new Consumer<ParseThrowable>() {
                 @Override
                 public void accept(ParseThrowable parseThrowable) {
                     if (parseThrowable.getICode() != 200) {
