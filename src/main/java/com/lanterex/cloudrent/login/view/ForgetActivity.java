@@ -127,7 +127,7 @@ public class ForgetActivity extends BaseActivity implements ForgetContract.View,
                 } else if (forget_conpassword.hasFocus() && !editisname.equals("forget_conpassword")) {
                     forget_conpassword.clearFocus();
                 }
-
+                refreshBtnForget();
             }
         });
         presenter = new VerificationPresenter(this, this);
