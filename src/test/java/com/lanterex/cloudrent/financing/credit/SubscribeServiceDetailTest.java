@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.financing.FinancingSteps;
@@ -25,11 +26,15 @@ import java.util.Map;
 public class SubscribeServiceDetailTest extends FinancingSteps {
 
     private Activity open(double selected, String fee) {
+        return open(selected, fee, record("id", "s-1", "subscribeCode", "GPS", "subscribeName", "设备定位",
+                "amount", 1, "price", selected, "isSelected", "1", "minCount", "1", "maxCount", "5"));
+    }
+
+    private Activity open(double selected, String fee, Map<String, Object> service) {
         backend.add(FINANCE + "/creditApply/querySubscriptionServiceFee", record("selectedPrice", selected,
                 "subscriptionServiceFee", fee, "subscriptionServiceDetails", Arrays.asList(record("title", "风控服务",
                         "subscriptionServiceList", Arrays.asList(record("subtitle", "设备监控", "subscribeDetail",
-                                Arrays.asList(record("id", "s-1", "subscribeCode", "GPS", "subscribeName", "设备定位",
-                                        "amount", 1, "price", selected, "isSelected", "1", "minCount", "1", "maxCount", "5"))))))));
+                                Arrays.asList(service)))))));
         signIn();
         return start(new Intent(RuntimeEnvironment.getApplication(), SubscribeServiceDetailActivity.class)
                 .putExtra("KEY_SERIAL_NO", "CR-4"));
@@ -46,6 +51,17 @@ public class SubscribeServiceDetailTest extends FinancingSteps {
         assertEquals("CR-4", sent.get("serialNo"));
         assertEquals("s-1", ((Map<?, ?>) ((List<?>) sent.get("subscribeDetails")).get(0)).get("id"));
         assertTrue(services.isFinishing());
+    }
+
+    /** A chosen service with neither a least nor a most count opens at 0 and takes any count. */
+    @Test
+    public void aServiceWithoutBoundsTakesAnyCount() {
+        Activity services = open(120, "100", record("id", "s-2", "subscribeCode", "GPS", "subscribeName", "设备定位",
+                "desc", "按台计费", "amount", 0, "price", 120, "isSelected", "1"));
+        click(services, R.id.tv_title);
+        EditText count = services.findViewById(R.id.et_num);
+        assertEquals("0", count.getText().toString());
+        assertTrue(count.isEnabled());
     }
 
     @Test
