@@ -11,11 +11,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterex.cloudrent.R;
+import com.lanterex.cloudrent.common.entity.FCFileInfo;
 import com.lanterex.cloudrent.financing.FinancingSteps;
+import com.lanterex.cloudrent.financing.common.FinancingInvoiceListOcrActivity;
 import com.lanterex.cloudrent.financing.common.FinancingStatementActivity;
 import com.lanterex.cloudrent.financing.preliminary.view.PreliminaryActivity;
 import com.lanterex.cloudrent.financing.preliminary.view.PreliminaryApplyActivity;
@@ -25,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -193,6 +197,23 @@ public class PreliminaryTest extends FinancingSteps {
         StatementModify chosen = (StatementModify) shadowOf(statements).getResultIntent()
                 .getSerializableExtra(FinancingStatementActivity.KEY_MODIFY_DATA);
         assertEquals("st-1", chosen.getStatementIds());
+    }
+
+    /** An invoice's tax-inclusive amount is typed from its decimal point on, as the invoice photos' screen shows it. */
+    @Test
+    public void invoiceAmountIsTypedFromItsDecimalPoint() {
+        signIn();
+        FCFileInfo photo = new FCFileInfo();
+        photo.setFileNo("F-1");
+        photo.setShowName("invoice.jpg");
+        // started as the current period's invoice upload starts it
+        Activity invoices = start(new Intent(RuntimeEnvironment.getApplication(), FinancingInvoiceListOcrActivity.class)
+                .putExtra("KEY_FILE_LIST", new ArrayList<>(Arrays.asList(photo))));
+        EditText amount = invoices.findViewById(R.id.edt_money_tallage);
+        amount.setText(".");
+        amount.append("5");
+        settle();
+        assertEquals(".5", amount.getText().toString());
     }
 
     /** A finger's tap at the middle of a view in a list, as the list hands it to the row under it. */
