@@ -111,4 +111,31 @@ public class FinancingApplyTest extends FinancingSteps {
         assertTrue(showsExactly(yunE, "180天"));
         assertTrue(showsExactly(yunE, "800,000.00"));
     }
+
+    /** A fund side whose plan check failed is not taken again once its contract's fund sides are listed anew. */
+    @Test
+    public void aContractListedAnewNeedsItsFundSideChosenAgain() {
+        Activity list = openMeMenu(MENU_FINANCING_APPLY);
+        backend.records("accounts").forEach(account -> account.put("authStatus", "3"));
+        click(list, R.id.btn_operate_right);
+        Activity choose = startNext(list);
+        EditText party = choose.findViewById(R.id.et_project_party);
+        party.setText("示例");
+        party.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        pickInPopup(0);
+        click(choose, R.id.tv_external_contract);
+        pickInPopup(0);
+        tapRow(choose, 0);
+        backend.failNext("financeCapitalCheck", "M0500", "资金方案校验未通过");
+        click(choose, R.id.btn_operate);
+        assertEquals("资金方案校验未通过", toast());
+
+        click(choose, R.id.tv_external_contract);
+        pickInPopup(0);
+        int sent = backend.requests().size();
+        click(choose, R.id.btn_operate);
+        assertEquals("请选择资金方", toast());
+        assertEquals(sent, backend.requests().size());
+    }
 }
