@@ -112,4 +112,17 @@ public class CreditDetailTest extends FinancingSteps {
         assertEquals("600,000.00", text(again, R.id.et_applied_amount));
         assertFalse(again.findViewById(R.id.et_applied_amount).isEnabled());
     }
+
+    /** An application whose detail failed to load is not kept as a draft: the user is asked to try again. */
+    @Test
+    public void unloadedDetailIsNotKeptAsADraft() {
+        backend.failNext("queryCreditApplyNodeDetail", "M0500", "系统繁忙");
+        Activity list = openMeMenu(MENU_FINANCING_APPLY);
+        tapRow(list, 1);
+        Activity credit = startNext(list);
+        int sent = backend.requests().size();
+        click(credit, R.id.btn_operate_left);
+        assertEquals("数据获取失败，请重新尝试", toast());
+        assertEquals(sent, backend.requests().size());
+    }
 }
