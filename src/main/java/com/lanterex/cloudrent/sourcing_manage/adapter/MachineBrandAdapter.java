@@ -51,18 +51,25 @@ public class MachineBrandAdapter extends BaseQuickAdapter<BrandEntity.Brand, Bas
             if (EmptyUtil.isEmpty(ptPy)) {
                 ptPy = OTHER_SORT;
             }
-            // The initial is the upper-cased first letter of the pinyin, or '#' when it is empty.
-            // An initial outside '#' and A-Z forms a group no section reads, so those items count
-            // in no position.
-            Brand.setInitial(Character.toString(ptPy.toUpperCase().charAt(0)));
+            // The initial is the upper-cased first letter of the pinyin, or '#' when it is empty
+            // or outside A-Z, so every initial is one of the 27 sections.
+            String initial = Character.toString(ptPy.toUpperCase().charAt(0));
+            if (initial.charAt(0) < 'A' || initial.charAt(0) > 'Z') {
+                initial = OTHER_SORT;
+            }
+            Brand.setInitial(initial);
             Brand.setPhonetic(ptPy);
         }
 
-        // Brands sort by their pinyin (null names as empty), so each initial's brands lie together
-        // in '#', A-Z order, as the position math below assumes.
+        // Brands sort by initial, then by their pinyin (null names as empty), so each initial's
+        // brands lie together in '#', A-Z order, as the position math below assumes.
         Collections.sort(list, new Comparator<BrandEntity.Brand>() {
             @Override
             public int compare(BrandEntity.Brand o, BrandEntity.Brand t1) {
+                int byInitial = o.getInitial().compareTo(t1.getInitial());
+                if (byInitial != 0) {
+                    return byInitial;
+                }
                 String leftCj, rightCj;
                 if (o.getMachineBrand() == null) {
                     leftCj = "";
