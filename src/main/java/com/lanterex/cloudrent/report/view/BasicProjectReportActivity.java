@@ -59,9 +59,7 @@ public class BasicProjectReportActivity extends BaseButterKnifeActivity implemen
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                // Moving only the indicator here avoids triggering onTabSelected and calling
-                // setCurrentItem again.
-                mBinding.tbReport.setScrollPosition(position, 0, true);
+                mBinding.tbReport.selectTab(mBinding.tbReport.getTabAt(position));
             }
         });
         mBinding.ivBack.setOnClickListener(new View.OnClickListener() {
