@@ -59,9 +59,7 @@ public class BasicCompanyReportActivity extends BaseButterKnifeActivity implemen
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
-                // setScrollPosition only moves the indicator and does not fire onTabSelected, so
-                // this never loops back into setCurrentItem.
-                mBinding.tbReport.setScrollPosition(position, 0, true);
+                mBinding.tbReport.selectTab(mBinding.tbReport.getTabAt(position));
             }
         });
         mBinding.ivBack.setOnClickListener(new View.OnClickListener() {
