@@ -28,7 +28,7 @@ import java.util.Map;
 /** Job 31: safety-inspection work orders from the project menu: list, fill in, submit with the face check. */
 public class InspectionWorkOrderTest extends EquipmentSteps {
 
-    /** A machine on patrol with one open work order (an open order's photos are taken anew on the screen). */
+    /** A machine on patrol with one open work order, with its saved photos. */
     private void openWorkOrder(String workContent) {
         backend.add(WEB + "/ssl/workbench/machine/patrolMachineList", record(
                 "id", "7001", "licencePlate", "京A70001", "machineBrand", "三一", "machineType", "挖掘机", "machineStatus", "10"));
@@ -131,6 +131,35 @@ public class InspectionWorkOrderTest extends EquipmentSteps {
         assertEquals("0", String.valueOf(backend.last("reviewInspect/queryList").params().get("status")).replace(".0", ""));
         assertTrue(shows(examine, "FH0001"));
         assertTrue(shows(examine, "XJ0001"));
+    }
+
+    @Test
+    public void openWorkOrderIsSavedWithItsSavedPhotos() {
+        openWorkOrder("检查液压油");
+        Activity edit = workOrderScreen();
+        click(edit, R.id.btn_menu);
+        Map<String, Object> sent = backend.last("addMachineInspectRecord").params();
+        assertEquals("F1", sent.get("workImg"));
+        assertEquals("F2", sent.get("workRecordImg"));
+    }
+
+    @Test
+    public void inspectionMadeOnTheSpotAndConfirmedIsSaved() {
+        machine("7001", "京A70001", "10");
+        Activity machines = openProjectMenu(ChildUserSouerAdapter.CODE_EQUIPMENT_INSPECTION);
+        tapRow(machines.getWindow().getDecorView(), "京A70001");
+        Activity orders = startNext(machines);
+        click(orders, R.id.btn_menu);
+        Activity edit = startNext(orders);
+        click(edit, R.id.et_work_content);
+        Activity content = startForResult(edit);
+        type(content, R.id.et_text, "检查液压油");
+        ((Toolbar) content.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_complete, 0);
+        returnResult(edit, content);
+        takePhoto(edit, R.id.rv_work_img);
+        takePhoto(edit, R.id.rv_work_record_img);
+        click(edit, R.id.tv_confirm_submission);
+        assertEquals("7001", String.valueOf(backend.last("addMachineInspectRecord").params().get("machineId")));
     }
 
     @Test
