@@ -10,6 +10,8 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.equipment.examine.view.EquipmentExamineActivity;
 import com.lanterex.cloudrent.equipment.examine.view.EquipmentExaminePositionActivity;
@@ -141,6 +143,17 @@ public class InspectionExamineTest extends EquipmentSteps {
         assertTrue(shows(done, "已完成"));
         tapRow(done.getWindow().getDecorView(), "XJ0001");
         assertFalse(shows(startNext(done), "确认提交"));
+    }
+
+    @Test
+    public void firstTabTurnsThePagerBackAfterASwipe() {
+        Activity examine = openProjectMenu(ChildUserSouerAdapter.CODE_EQUIPMENT_EXAMINE);
+        ViewPager2 pager = examine.findViewById(R.id.vp_examine);
+        pager.setCurrentItem(1, false);
+        settle();
+        ((TabLayout) examine.findViewById(R.id.tb_examine)).getTabAt(0).view.performClick();
+        settle();
+        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test
