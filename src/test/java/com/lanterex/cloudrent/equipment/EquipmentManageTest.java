@@ -98,6 +98,15 @@ public class EquipmentManageTest extends EquipmentSteps {
     }
 
     @Test
+    public void typeKeptWhenItsPopupIsClosedUnchanged() {
+        Activity manage = editScreen();
+        click(manage, R.id.addequiment_tvtype);
+        clickInPopup(R.id.img_close);
+        save(manage);
+        assertEquals("edit", backend.last("machineAddModify.action").params().get("mode"));
+    }
+
+    @Test
     public void draftLeftWithoutADateReopensInItsForm() {
         Activity list = openMeMenu(MENU_EQUIPMENT_LIST);
         click(list, R.id.btn_menu);
