@@ -246,6 +246,7 @@ public class EnterpriseAuthFailFailActivity extends BaseEnterpriseAuthFailActivi
             @Override
             public void accept(CommonRsp<CompanyConfigEntity> rsp) throws Exception {
                 super.accept(rsp);
+                checkCodeCorrect(rsp);
                 checkCanRefreshUi();
                 if(rsp.getData() == null){
                     return;
