@@ -141,6 +141,7 @@ public class EnterpriseInfoModifyPresenter {
 			@Override
 			public void accept(CommonRsp<CompanyConfigEntity> rspBean) throws Exception {
 				super.accept(rspBean);
+				checkCodeCorrect(rspBean);
 				checkCanRefreshUi();
 				view.companyConfigObserver(rspBean.getData());
 			}
