@@ -13,7 +13,7 @@ import com.lanterex.cloudrent.financing.credit.model.CreditLimitModel;
  */
 public class CreditLimitPresenter implements CreditLimitContract.Presenter {
 
-    private final CreditLimitContract.View mView;
+    private CreditLimitContract.View mView;
     private final CreditLimitContract.Model mModel;
 
     public CreditLimitPresenter(Context context, CreditLimitContract.View view) {
@@ -30,7 +30,7 @@ public class CreditLimitPresenter implements CreditLimitContract.Presenter {
 
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 
     @Override
