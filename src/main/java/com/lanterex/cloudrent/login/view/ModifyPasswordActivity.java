@@ -96,6 +96,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
                 if (modifypassword_confirm.hasFocus() && !editisname.equals("modifypassword_confirm")) {
                     modifypassword_confirm.clearFocus();
                 }
+                refreshBtnModify();
             }
         });
     }
@@ -104,8 +105,8 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
      * 是否启用修改按钮
      */
     private void refreshBtnModify() {
-        // Enabled and selected always change together. This runs only from onFocusChange, so
-        // typing alone does not enable the button until a field loses focus.
+        // Enabled and selected always change together. This runs from onFocusChange and when the
+        // keyboard hides, so typing alone does not enable the button.
         boolean enable = verifyPassword(getOldPassword()) && verifyPassword(getNewPassword()) && verifyConfirmPassword();
         modifypassword_btn.setEnabled(enable);
         modifypassword_btn.setSelected(enable);
