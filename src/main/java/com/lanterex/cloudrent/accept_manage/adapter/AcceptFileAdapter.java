@@ -20,9 +20,8 @@ public class AcceptFileAdapter extends BaseQuickAdapter<IFile, BaseViewHolder> {
         // A null name becomes empty so endsWith cannot throw, but the label below still gets the
         // raw, possibly null, name.
         String filename = item.getFileName()==null?"":item.getFileName();
-        // The match is case-sensitive and has no dot, so "a.PDF" shows the picture icon while
-        // "xpdf" shows the PDF icon.
-        boolean isPdf = filename.endsWith("pdf");
+        // The match ignores case and has no dot, so "a.PDF" and "xpdf" show the PDF icon.
+        boolean isPdf = filename.toLowerCase().endsWith("pdf");
         helper.setText(R.id.tv_img_name,item.getFileName());
         ImageView mImType = helper.getView(R.id.im_image_type);
         if (isPdf){
