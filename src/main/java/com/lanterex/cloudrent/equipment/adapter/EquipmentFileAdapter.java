@@ -32,9 +32,8 @@ public class EquipmentFileAdapter extends BaseQuickAdapter<EquipmentFileInfo, Ba
         // A null show name becomes "", so the suffix check and the text binding below never see
         // null.
         String fileName = item.getShowName() == null ? "" : item.getShowName();
-        // The suffix check is case-sensitive: "a.pdf" gets the PDF icon, while "a.PDF" gets the
-        // picture icon.
-        boolean pdf = fileName.endsWith("pdf");
+        // The suffix check ignores case: "a.pdf" and "a.PDF" get the PDF icon.
+        boolean pdf = fileName.toLowerCase().endsWith("pdf");
         holder.setText(R.id.tv_file_name, fileName);
         holder.setText(R.id.tv_file_time, OtherUtil.getDateStr07(item.getCreateTime()));
         ImageView imageView = holder.getView(R.id.im_file_type);
