@@ -23,9 +23,9 @@ public class EquipmentInsureFilesAdapter extends BaseQuickAdapter<EquipmentInsur
         helper.setText(R.id.tv_name, item.getFileName());
         // The create time is shown as received, without date formatting.
         helper.setText(R.id.tv_time, item.getCreateTime());
-        // getFileName() must not be null here. The suffix check is case-sensitive, so ".PDF" gets
-        // the picture icon.
-        boolean isPDF = item.getFileName().endsWith("pdf");
+        // getFileName() must not be null here. The suffix check ignores case, so ".PDF" gets the
+        // PDF icon too.
+        boolean isPDF = item.getFileName().toLowerCase().endsWith("pdf");
         ImageView imageView = helper.getView(R.id.iv_left);
         if (isPDF) {
             imageView.setImageResource(R.mipmap.pdf_02);
