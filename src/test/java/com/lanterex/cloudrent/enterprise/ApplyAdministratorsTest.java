@@ -2,6 +2,7 @@ package com.lanterex.cloudrent.enterprise;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -94,6 +95,18 @@ public class ApplyAdministratorsTest extends EnterpriseSteps {
         // and not the company's legal person: the legal person's authorisation is asked for
         assertEquals(View.VISIBLE, a.findViewById(R.id.layout_empower).getVisibility());
         assertEquals("法定代表人授权委托书", text(a, R.id.tv_empower));
+    }
+
+    @Test
+    public void theScreenClosesWhenTheAgentCannotBeRead() {
+        companyAuth(TAKEN);
+        Activity main = startMain();
+        backend.failNext("queryUserAuthInfo", "M0500", "实名信息查询失败");
+        ApplyAdminDto dto = new ApplyAdminDto();
+        dto.setCompanyId(TAKEN);
+        ApplyAdministratorsActivity.start(main, dto);
+        ApplyAdministratorsActivity a = the(ApplyAdministratorsActivity.class, startNext(main));
+        assertTrue(a.isFinishing());
     }
 
     @Test
