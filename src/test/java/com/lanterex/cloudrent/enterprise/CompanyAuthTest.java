@@ -188,6 +188,20 @@ public class CompanyAuthTest extends EnterpriseSteps {
     }
 
     @Test
+    public void aRejectedCertificationThatDidNotLoadTakesTaps() {
+        userAuth(LEGAL_ID);
+        Activity main = startMain();
+        backend.failNext("queryCompanyAuth", "M0500", "查询失败");
+        EnterpriseAuthFailFailActivity.start(main, DEMO_COMPANY, null);
+        settle();
+        Activity fail = the(EnterpriseAuthFailFailActivity.class, startNext(main));
+        click(fail, R.id.radio_legal);
+        assertTrue(fail.findViewById(R.id.radio_legal).isSelected());
+        click(fail, R.id.btn_commit);
+        assertNull(backend.last("resubmitCompanyAuth"));
+    }
+
+    @Test
     public void aRejectedCertificationIsResubmitted() {
         Map<String, Object> record = companyAuth(DEMO_COMPANY);
         record.put("custStatus", "-1");
