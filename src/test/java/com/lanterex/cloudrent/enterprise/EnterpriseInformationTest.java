@@ -184,6 +184,22 @@ public class EnterpriseInformationTest extends EnterpriseSteps {
     }
 
     @Test
+    public void financingMaterialWithoutItsValidityIsNotSaved() {
+        Activity info = information("unitType", "2", "companyScale", "3", "busTypeBig", "L",
+                "busTypeFourth", "L7111", "industryForthType", "建筑工程机械与设备经营租赁", "creditNo", "91110000MA01ABCD2X",
+                "fileList", list(
+                        record("fileNo", "F81", "showName", "代码证正面.png", "type", 8, "flag", 0, "previewPath", backend.url() + "/f81.png"),
+                        record("fileNo", "F82", "showName", "代码证反面.png", "type", 8, "flag", 1, "previewPath", backend.url() + "/f82.png")));
+        View must = page(info, 3, FinancingMustFragment.class);
+        must.findViewById(R.id.btn_operate).performClick();
+        settle();
+        Activity edit = startNext(info);
+        click(edit, R.id.btn_operate);
+        assertEquals("请完善资料", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("updateCompany4Yx"));
+    }
+
+    @Test
     public void savesTheSupplementaryMaterialInTheAmountsItShows() {
         Activity info = information("regCapital", "5000000", "revenue", "12000000", "assetTotal", "30000000",
                 "legalMobile", "13800138000");
