@@ -122,6 +122,9 @@ public class InquiryAreaProvincePresenter implements InquiryAreaProvinceContract
 
     @Override
     public void requestError(Throwable ex) {
+        if (mView == null) {
+            return;
+        }
         mView.onError(ex, -1903271150);
     }
 }
