@@ -213,7 +213,9 @@ public class QuoteModifyPresenter implements QuoteModifyContract.Presenter {
 
     @Override
     public void requestError(Throwable throwable) {
-        mView.onError(throwable, -1903271150);
+        if (mView != null) {
+            mView.onError(throwable, -1903271150);
+        }
     }
 
     @Override
