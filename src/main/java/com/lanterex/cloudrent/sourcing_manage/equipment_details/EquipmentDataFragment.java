@@ -95,7 +95,7 @@ public class EquipmentDataFragment extends BaseFragment {
         mTvMachinePower.setText(data.getMachinePower());
         mTvMachineLicencePlate.setText(data.getLicencePlate());
         mTvMachineDate.setText(OtherUtil.getDateStr01(data.getMachineDate()));
-        mTvMachinePrice.setText(NumberUtils.getTwoDecimal(data.getMachinePrice()) + "元/" + data.getMachineUnit());
+        mTvMachinePrice.setText(NumberUtils.getTwoDecimal(data.getMachinePrice()) + "元/" + (data.getMachineUnit() == null ? "" : data.getMachineUnit()));
         mTvMachineDesc.setText(data.getMachineDesc());
 
         // With no file list, all three lists stay empty: the first two grids show nothing, and the
