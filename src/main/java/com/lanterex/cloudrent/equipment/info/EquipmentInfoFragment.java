@@ -202,7 +202,7 @@ public class EquipmentInfoFragment extends BaseFragment {
         // The price is shown with two decimals followed by the machine unit; an empty price shows
         // blank.
         tvMoney.setText(EmptyUtil.isEmpty(ent.getMachinePrice()) ? "" :
-                ResUtil.getString(R.string.rmb_nad_unit, NumberUtils.getTwoDecimal(ent.getMachinePrice()), ent.getMachineUnit()));
+                ResUtil.getString(R.string.rmb_nad_unit, NumberUtils.getTwoDecimal(ent.getMachinePrice()), ent.getMachineUnit() == null ? "" : ent.getMachineUnit()));
         tvDesc.setText(ent.getMachineDesc());
 
         List<EquipmentFileInfo> equipmentphoto = new ArrayList<>();
