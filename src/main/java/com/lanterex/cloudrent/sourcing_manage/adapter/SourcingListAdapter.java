@@ -30,7 +30,7 @@ public class SourcingListAdapter extends BaseQuickAdapter<SourceMachineListEntit
         // The price is shown with two decimals.
         helper.setText(R.id.tv_money, NumberUtils.getTwoDecimal(item.getMachinePrice()));
         // The unit is placed into the sourcing_machine_unit string resource.
-        helper.setText(R.id.tv_machine_unit, StringUtil.format(R.string.sourcing_machine_unit, item.getMachineUnit()));
+        helper.setText(R.id.tv_machine_unit, StringUtil.format(R.string.sourcing_machine_unit, StringUtil.getNonNull(item.getMachineUnit(), "")));
         ImageView imageView = (ImageView) helper.getView(R.id.im_equipment);
         GlideUtil.loadDefaultCorner(imageView, item.getPath(), true);
     }
