@@ -64,6 +64,24 @@ public class BiddingTest extends P10Steps {
     }
 
     @Test
+    public void attachmentWithoutANameIsNotFetched() {
+        backend.add(RECOMMEND + "/getAnnouncePageList", record("id", "4003", "requireNum", "ZB-2027-003", "announceName", "港区堆场叉车租赁招标公告",
+                "announceType", "3101", "annexFilePath", "/standin/files/tender-ZB-2027-001.pdf", "sendTime", 1798761600000L));
+        backend.add(RECOMMEND + "/publicityList", record("id", "4103", "requireNum", "ZB-2027-003", "publicityTitle", "港区堆场叉车租赁中标候选人公示",
+                "publicityType", "3201", "annexFilePath", "/standin/files/tender-ZB-2027-001.pdf", "sendTime", 1799366400000L));
+        Activity notices = fromHome(R.id.tv_home_notice_more);
+        tapRow(notices, "港区堆场叉车租赁招标公告");
+        Activity notice = startNext(notices);
+        tap(notice, R.id.tv_notice_enclosure);
+        Activity publicities = fromHome(R.id.tv_home_publicity_more);
+        tapRow(publicities, "港区堆场叉车租赁中标候选人公示");
+        Activity publicity = startNext(publicities);
+        tap(publicity, R.id.tv_publicity_enclosure);
+        assertEquals(null, backend.last("/tender-ZB-2027-001.pdf"));
+        assertFalse(notice.isFinishing() || publicity.isFinishing());
+    }
+
+    @Test
     public void publicityListOpensDetail() {
         Activity list = fromHome(R.id.tv_home_publicity_more);
         assertTrue(list instanceof PublicityListActivity);
