@@ -169,6 +169,16 @@ public class CertGrantTest extends AppTest {
     }
 
     @Test
+    public void aGrantWithoutAnAuditStatusIsListedWithoutButtons() {
+        signIn();
+        backend.add(GRANTS, record("id", "c3", "grantCode", "SQ-003", "employeeName", "演示用户", "applyTime", 1700000000000L));
+        Activity grants = start(CertGrantActivity.class);
+        assertEquals("授权编号：SQ-003", text(row(grants, 2), R.id.txt_title));
+        assertEquals(View.GONE, row(grants, 2).findViewById(R.id.btn_continue).getVisibility());
+        assertEquals(View.GONE, row(grants, 2).findViewById(R.id.btn_review).getVisibility());
+    }
+
+    @Test
     public void aDraftStopsANewGrantUntilItIsDeleted() {
         signIn();
         Activity grants = start(CertGrantActivity.class);
