@@ -120,6 +120,9 @@ public class PostLoanDataActivity extends BaseButterKnifeActivity implements IUp
 
     @Override
     public void obtainFileView(FCFileInfo info, ParseThrowable throwable) {
+        if (throwable != null) {
+            return;
+        }
         // Only file number, preview URL and display name are copied from the upload result into
         // the local record.
         PostLoanDataDetailEntity.PostLoanFile postLoanFile = new PostLoanDataDetailEntity.PostLoanFile();
