@@ -156,7 +156,11 @@ public class ContractDetailAdapter extends SingleAdapter<ContractDetail.MachineL
                 .setOnClickListener(R.id.iv_delete, edit ? new OnNoFastClickListener() {
                     @Override
                     public void onNoFastClick(View v) {
-                        notifyItemRemoved(position);
+                        int index = mData.indexOf(datum);
+                        if (index >= 0) {
+                            mData.remove(index);
+                            notifyItemRemoved(index);
+                        }
                     }
                 } : null);
 
