@@ -43,10 +43,9 @@ public class OperatorManageAdapter extends SingleAdapter<OperatorManage.DataBean
         } else {
             GlideUtil.loadDefaultCorner((ImageView) holder.getView(R.id.iv_operator), imageUrl);
         }
-        // Removes "null " so a missing brand or type name is not shown. For example, "null Crane
-        // X1" becomes "Crane X1". A null model comes last with no trailing space, so it stays as
-        // "null".
-        holder.setText(R.id.tv_machine, (item.getMachineBrand() + " " + item.getMachineTypeName() + " " + item.getMachineModels()).replaceAll("null ", ""));
+        // Removes "null " so a missing brand, type name or model is not shown. For example, "null
+        // Crane X1 " becomes "Crane X1 ".
+        holder.setText(R.id.tv_machine, (item.getMachineBrand() + " " + item.getMachineTypeName() + " " + item.getMachineModels() + " ").replaceAll("null ", ""));
 
         // has is true only when the joined names are not blank. Without operators, the row is
         // marked selected, shows the operator_manage2 text, hides the change icon and shows the
