@@ -32,6 +32,8 @@ public class InvoiceChooseTest extends P4Steps {
                         record("id", "I2", "contractNoExt", "HT-01", "amount", 200.0, "totalNumber", 1))));
         backend.add("/yz-web-api/ssl/assets/invoiceBatchList", record("bankId", "BK2", "bankCard", "6228",
                 "invoiceBatchList", list(record("id", "I3", "contractNoExt", "HT-02", "amount", 300.0, "totalNumber", 1))));
+        backend.add("/yz-web-api/ssl/assets/invoiceBatchList", record("bankId", "BK1", "bankCard", "6222",
+                "invoiceBatchList", list(record("id", "I4", "contractNoExt", "HT-03", "amount", 400.0, "totalNumber", 1))));
         // the receivables list that starts it waits for its apply conditions: started as it starts it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceBatchChooseActivity.class);
         intent.putExtra(InvoiceBatchChooseActivity.KEY_IS_CHECK_BANK_ID, "1");
@@ -47,6 +49,8 @@ public class InvoiceChooseTest extends P4Steps {
         tap(row(choose, R.id.rcv_content, 0));
         tap(row(choose, R.id.rcv_content, 1));
         assertTrue(row(choose, R.id.rcv_content, 1).findViewById(R.id.img_choose).isSelected());
+        // another contract's invoice, though paid to the same bank, stays out of the choice
+        tap(row(choose, R.id.rcv_content, 3));
         tap(choose, R.id.btn_menu);
         Intent next = shadowOf(choose).getNextStartedActivity();
         assertEquals(AssetsRightDetailActivity.class.getName(), next.getComponent().getClassName());

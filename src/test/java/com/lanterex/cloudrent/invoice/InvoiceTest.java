@@ -103,6 +103,10 @@ public class InvoiceTest extends P4Steps {
         type(ocr, R.id.edt_money_tallage, "565.00");
         type(ocr, R.id.edt_money_no_tallage, "500.00");
         type(ocr, R.id.txt_date, "2023年11月15日");
+        type(ocr, R.id.edt_money_tallage, ".");
+        tap(ocr, R.id.btn_save);
+        assertEquals("请输入含税金额", ShadowToast.getTextOfLatestToast());
+        type(ocr, R.id.edt_money_tallage, "565.00");
         tap(ocr, R.id.btn_save);
         assertTrue(ocr.isFinishing());
         shadowOf(upload).receiveResult(ocr.getIntent(), shadowOf(ocr).getResultCode(), shadowOf(ocr).getResultIntent());
