@@ -146,6 +146,10 @@ public class EverydayRecordTest extends P12Steps {
         AddOilActivity oil = (AddOilActivity) startNext(work);
         tapMenu(oil, R.id.action_submission);
         assertEquals("请输入加油量", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        type(oil, R.id.et_oil_count, ".");
+        tapMenu(oil, R.id.action_submission);
+        assertEquals("请输入加油量", ShadowToast.getTextOfLatestToast());
         type(oil, R.id.et_oil_count, "20");
         tapMenu(oil, R.id.action_submission);
         assertEquals("请选择油品类型", ShadowToast.getTextOfLatestToast());
