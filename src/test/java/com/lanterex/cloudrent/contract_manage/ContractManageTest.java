@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.contract_manage.bean.ContractConfirmReq;
+import com.lanterex.cloudrent.contract_manage.bean.ContractDetail;
 import com.lanterex.cloudrent.contract_manage.contract_list.ContractActivity;
 import com.lanterex.cloudrent.contract_manage.sign.ContractSignatureWebActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
@@ -30,7 +31,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -170,6 +173,25 @@ public class ContractManageTest extends AppTest {
         pause();
         tap(files, R.id.tv_stamp);
         assertTrue(startNext(files) instanceof ContractSignatureWebActivity);
+    }
+
+    @Test
+    public void aFileDeletedFromAContractBeingChangedLeavesItsFiles() {
+        Map<String, Object> changing = contract("72", "90");
+        changing.put("contractFile", Arrays.asList(
+                record("fileNo", "F19", "showName", "合同正文.pdf", "flag", "19", "fileOldContract", "0"),
+                record("fileNo", "F20", "showName", "补充条款.pdf", "flag", "19", "fileOldContract", "0")));
+        backend.add(CONTRACTS, changing);
+        ContractDetailActivity detail = openDetail("HT-72");
+        click(detail, R.id.btn_custom_01);
+        ContractFileActivity files = (ContractFileActivity) startNext(detail);
+        pause();
+        tap(files, R.id.btn_delete);
+        settle();
+        files.finish();
+        List<?> left = (List<?>) shadowOf(files).getResultIntent().getSerializableExtra(ContractFileActivity.KEY_FILE);
+        assertEquals(1, left.size());
+        assertEquals("F20", ((ContractDetail.ContractFileBean) left.get(0)).getFileNo());
     }
 
     @Test
