@@ -285,6 +285,9 @@ public abstract class AddCompanyPersonBaseActivity extends BaseButterKnifeActivi
 
     @Override
     public void obtainFileView(FCFileInfo bean, ParseThrowable e) {
+        if (e != null) {
+            return;
+        }
         switch (uploadType){
             case 1:
                 //身份证正面
