@@ -23,6 +23,7 @@ import com.lanterex.cloudrent.account_center.view.AccountTradeDetailActivity;
 import com.lanterex.cloudrent.account_center.view.BindingExteriorActivity;
 import com.lanterex.cloudrent.account_center.view.OpenRepaymentActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -72,6 +73,17 @@ public class AccountCenterTest extends AppTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             assertEquals(today.format(DateTimeFormatter.ofPattern("yyyy年MM月dd日")), text(rows.getChildAt(i), R.id.txt_date));
         }
+
+        // six months fail to load: today stays chosen, and a pull to refresh asks for today again
+        String todayStart = backend.last("/record.action").params().get("start").toString();
+        backend.failNext("/record.action", "M0500", "服务繁忙");
+        pause();
+        click(trades, R.id.btn_six_month);
+        assertEquals("服务繁忙", ShadowToast.getTextOfLatestToast());
+        assertTrue(trades.findViewById(R.id.btn_today).isSelected());
+        ((SmartRefreshLayout) trades.findViewById(R.id.layout_refresh)).autoRefresh();
+        settle();
+        assertEquals(todayStart, backend.last("/record.action").params().get("start").toString());
     }
 
     @Test
