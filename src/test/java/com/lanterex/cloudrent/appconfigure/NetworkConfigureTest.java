@@ -71,6 +71,14 @@ public class NetworkConfigureTest extends AppTest {
         NetworkConfigure again = start(NetworkConfigure.class);
         RecyclerView list = again.findViewById(R.id.custom_serverrv);
         assertEquals(8, list.getAdapter().getItemCount());
+
+        // an entry with a listed server's name and address is kept beside it
+        type(again, R.id.custom_base_server, "http://yz.test1.rental.example");
+        ((RadioGroup) again.findViewById(R.id.server_edit)).check(R.id.server_add);
+        type(again, R.id.custom_servername, "测试环境-办公1");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(again, R.id.configure_customyljr);
+        assertEquals(9, ServerConfigure.getAllServerInfo().size());
     }
 
     @Test
