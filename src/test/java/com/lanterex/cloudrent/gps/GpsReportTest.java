@@ -92,8 +92,8 @@ public class GpsReportTest extends P8Steps {
     public void liftingOnlyMachineOpensOnItsLiftingTab() {
         backend.add(POWER, record("machineId", "7001", "machineInfo", machineInfo()));
         // the machine's terminal reports its lifting, day by day
-        backend.add("/iotCenter/terminal/lift", record("gpsCode", "GPS-9", "machineId", "7001", "isConfigWork", 1, "machineWork",
-                record("machineStatus", "1", "workTime", "5小时", "liftCount", "12", "collectionTime", 1700000000000L),
+        Map<String, Object> work = record("machineStatus", "1", "workTime", "5小时", "liftCount", "12", "collectionTime", 1700000000000L);
+        backend.add("/iotCenter/terminal/lift", record("gpsCode", "GPS-9", "machineId", "7001", "isConfigWork", 1, "machineWork", work,
                 "weekListStatistics", list(record("workTime", 5.0, "liftCount", 12, "date", 1700000000000L),
                         record("workTime", 4.0, "liftCount", 20, "date", 1699913600000L))));
         Activity report = openReport();
@@ -103,5 +103,10 @@ public class GpsReportTest extends P8Steps {
         assertEquals("负载", text(report, R.id.tv_machine_status));
         assertEquals("32次", text(report, R.id.tv_lift_sum_count));
         assertFalse(report.findViewById(R.id.btn_seven_days).isEnabled());
+
+        // a day whose work the terminal reports without a status leaves the status blank
+        work.remove("machineStatus");
+        click(report, R.id.btn_last_day);
+        assertEquals("", text(report, R.id.tv_machine_status));
     }
 }
