@@ -16,6 +16,7 @@ import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -51,6 +52,13 @@ public class PdfActivityTest extends AppTest {
         PdfActivity.start(host, "说明", write("notes.pdf", "not a pdf"));
         startNext(host);
         assertEquals(app.getString(R.string.obtain_pdf_error), ShadowToast.getTextOfLatestToast());
+
+        // an address the server does not have is a failed download, not a file
+        ShadowEnvironment.addExternalDir("sdcard");
+        PdfActivity.start(host, "说明", backend.url() + "/standin/files/missing.pdf");
+        startNext(host);
+        settle();
+        assertEquals(app.getString(R.string.document2), ShadowToast.getTextOfLatestToast());
     }
 
     private String write(String name, String content) throws IOException {
