@@ -41,7 +41,7 @@ public class GpsReportTest extends P8Steps {
         backend.add(WEB + "/ssl/workbench/machine", record("id", "7001", "companyId", COMPANY_ID,
                 "licencePlate", "京A70001", "machineBrand", "三一", "machineType", "挖掘机", "machineModels", "SY75C",
                 "machineStatus", "10", "technicalStatus", "0", "isReport", "1", "bindStatus", "10"));
-        backend.add("/iotCenter/terminal", record("gpsCode", "GPS-9", "machineId", "7001", "bindStatus", "10",
+        Map<String, Object> terminal = backend.add("/iotCenter/terminal", record("gpsCode", "GPS-9", "machineId", "7001", "bindStatus", "10",
                 "machineInfo", machineInfo(), "isGraph", 1, "isConfigWork", 1,
                 "isConfigRunOilStatic", 1, "isConfigSevenData", 1, "isMachineUsageRate", 1,
                 "operationConditionCount", record("totalStartupTime", "8小时", "effectiveWorkTime", "6小时",
@@ -66,6 +66,11 @@ public class GpsReportTest extends P8Steps {
         assertEquals("8", text(report, R.id.tv_check_time));
         assertEquals("40.50升", text(report, R.id.tv_oil_consumption));
         assertNotNull(backend.last("/ssl/gps/liftRecord"));
+
+        // a terminal that keeps no oil graph shows its oil statistics table
+        terminal.put("isGraph", 0);
+        click(report, R.id.btn_last_day);
+        assertEquals(View.VISIBLE, report.findViewById(R.id.layout_statistics).getVisibility());
 
         click(report, R.id.btn_seven_days);
         assertTrue(report.findViewById(R.id.btn_seven_days).isSelected());
