@@ -61,10 +61,8 @@ public class InspectionWorkOrderTest extends EquipmentSteps {
         takePhoto(edit, (RecyclerView) edit.findViewById(grid));
     }
 
-    @Test
-    public void inspectionMadeOnTheSpotOpensItsPositionWithItsInspector() {
-        machine("7001", "京A70001", "10");
-        Activity machines = openProjectMenu(ChildUserSouerAdapter.CODE_EQUIPMENT_INSPECTION);
+    /** A new inspection of machine 7001, its work content and both photos given. */
+    private Activity newInspection(Activity machines) {
         tapRow(machines.getWindow().getDecorView(), "京A70001");
         Activity orders = startNext(machines);
         click(orders, R.id.btn_menu);
@@ -77,6 +75,14 @@ public class InspectionWorkOrderTest extends EquipmentSteps {
         returnResult(edit, content);
         takePhoto(edit, R.id.rv_work_img);
         takePhoto(edit, R.id.rv_work_record_img);
+        return edit;
+    }
+
+    @Test
+    public void inspectionMadeOnTheSpotOpensItsPositionWithItsInspector() {
+        machine("7001", "京A70001", "10");
+        Activity machines = openProjectMenu(ChildUserSouerAdapter.CODE_EQUIPMENT_INSPECTION);
+        Activity edit = newInspection(machines);
         // one position inspected: its item photographed, found 正常, remarked
         tapInRow(edit.getWindow().getDecorView(), "液压系统", R.id.tv_edit_inspect_result);
         Activity position = startForResult(edit);
@@ -146,18 +152,7 @@ public class InspectionWorkOrderTest extends EquipmentSteps {
     @Test
     public void inspectionMadeOnTheSpotAndConfirmedIsSaved() {
         machine("7001", "京A70001", "10");
-        Activity machines = openProjectMenu(ChildUserSouerAdapter.CODE_EQUIPMENT_INSPECTION);
-        tapRow(machines.getWindow().getDecorView(), "京A70001");
-        Activity orders = startNext(machines);
-        click(orders, R.id.btn_menu);
-        Activity edit = startNext(orders);
-        click(edit, R.id.et_work_content);
-        Activity content = startForResult(edit);
-        type(content, R.id.et_text, "检查液压油");
-        ((Toolbar) content.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_complete, 0);
-        returnResult(edit, content);
-        takePhoto(edit, R.id.rv_work_img);
-        takePhoto(edit, R.id.rv_work_record_img);
+        Activity edit = newInspection(openProjectMenu(ChildUserSouerAdapter.CODE_EQUIPMENT_INSPECTION));
         click(edit, R.id.tv_confirm_submission);
         assertEquals("7001", String.valueOf(backend.last("addMachineInspectRecord").params().get("machineId")));
     }
