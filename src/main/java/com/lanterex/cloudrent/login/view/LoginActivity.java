@@ -152,6 +152,7 @@ public class LoginActivity extends BaseButterKnifeActivity implements LoginContr
             loginAccountName.setText(phone);
             loginAccountpassword.setText("");
             loginCk.setSelected(false);
+            automaticChecked = false;
         }
     }
 
@@ -541,12 +542,17 @@ public class LoginActivity extends BaseButterKnifeActivity implements LoginContr
     }
 
     private void loginBySms() {
-        // Only the phone is checked here. An empty code is kept out by the button's enabled state
-        // from refreshBtnLogin. No captcha is run on this path.
+        // The phone and the code are checked here. No captcha is run on this path.
         try {
             verifyPhone();
         } catch (Exception e) {
             ToastUtil.showLong(R.string.check_01);
+            return;
+        }
+        try {
+            verifySmsCode();
+        } catch (Exception e) {
+            ToastUtil.showToast(e.getMessage());
             return;
         }
         LoginSmsReq req = new LoginSmsReq();
