@@ -134,7 +134,7 @@ public class ModifyMobileActivity extends BaseButterKnifeActivity {
                 fTransaction = fManager.beginTransaction();
                 fTransaction.replace(R.id.cl_fragment, modifyMobileBindFragment);
                 fTransaction.commit();
-                binding.ivMobile.setSelected(false);
+                binding.ivMobile.setSelected(true);
                 binding.ivMobile.setEnabled(true);
                 binding.ivSuccess.setSelected(false);
                 binding.tvSuccess.setSelected(false);
