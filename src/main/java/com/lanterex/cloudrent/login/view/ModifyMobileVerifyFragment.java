@@ -25,6 +25,7 @@ public class ModifyMobileVerifyFragment extends BaseFragment {
 
     private FragmentModifyMobileVerifyBinding binding;
     private ModifyMobileVerifyPresenter presenter;
+    private String checkedEncrypt;
 
     public ModifyMobileVerifyFragment() {
 
@@ -77,6 +78,7 @@ public class ModifyMobileVerifyFragment extends BaseFragment {
         }
         // Only the encrypted form is passed to the presenter, never the raw text.
         String encrypt = DataUtil.encryption(pwd);
+        checkedEncrypt = encrypt;
         presenter.checkUserPassword(encrypt);
     }
 
@@ -87,9 +89,9 @@ public class ModifyMobileVerifyFragment extends BaseFragment {
             return;
         }
 
-        // Re-reads the password field, so the field must be cleared only after this post. The
+        // Posts the password that was sent for checking, not the field's current text. The
         // encrypted value goes to the next step.
-        EventBus.getDefault().post(new ModifyMobileLevelEvent(1,DataUtil.encryption(binding.edtPassword.getText().toString().trim())));
+        EventBus.getDefault().post(new ModifyMobileLevelEvent(1, checkedEncrypt));
         binding.edtPassword.setText("");
     }
 
