@@ -235,8 +235,8 @@ public class MachineContractCreateEditActivity extends BaseButterKnifeActivity {
 
 
     public void checkSaveContract() {
-        ContractTypeEntity.DataBean finalContractType = spinnerContractTyp.getChosen();
-        ValuationRsp.DataBean finalValuationRspType = spinnerPriceWay.getChosen();
+        ContractTypeEntity.DataBean finalContractType = spinnerContractTyp == null ? null : spinnerContractTyp.getChosen();
+        ValuationRsp.DataBean finalValuationRspType = spinnerPriceWay == null ? null : spinnerPriceWay.getChosen();
         // Fields are checked in form order. Only the first failing one shows its hint, and the
         // method stops there.
         String finalContractNum = mFinalContractNumEt.getText().toString().trim();
@@ -353,7 +353,9 @@ public class MachineContractCreateEditActivity extends BaseButterKnifeActivity {
         if (bean != null) {
             spinnerContractTyp.setChosenOnlyISpinner(bean.getContractType());
             ContractTypeEntity.DataBean contractType = spinnerContractTyp.getChosen();
-            mContractTypeTv.setText(contractType.getSpinnerName());
+            if (contractType != null) {
+                mContractTypeTv.setText(contractType.getSpinnerName());
+            }
         }
     }
 
@@ -366,7 +368,9 @@ public class MachineContractCreateEditActivity extends BaseButterKnifeActivity {
         if (bean != null) {
             spinnerPriceWay.setChosenOnlyISpinner(bean.getPriceWay());
             ValuationRsp.DataBean pricyWay = spinnerPriceWay.getChosen();
-            mPriceWayTv.setText(pricyWay.getSpinnerName());
+            if (pricyWay != null) {
+                mPriceWayTv.setText(pricyWay.getSpinnerName());
+            }
         }
     }
 
