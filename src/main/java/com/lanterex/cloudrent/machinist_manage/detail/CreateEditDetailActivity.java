@@ -193,7 +193,7 @@ public class CreateEditDetailActivity extends BaseButterKnifeActivity {
                     // underneath and reloads in onRestart.
                     start(getContext(), this.id, true);
                 } else {
-                    TypeEntity.DataBean chosen = mSpinner.getChosen();
+                    TypeEntity.DataBean chosen = mSpinner == null ? null : mSpinner.getChosen();
                     // Checks run in this order and stop at the first failure, so only one toast
                     // shows.
                     if (EmptyUtil.isBlank(mMachinistNameEt.getText().toString().trim())) {
@@ -209,12 +209,12 @@ public class CreateEditDetailActivity extends BaseButterKnifeActivity {
                         ToastUtil.showToast(R.string.machinist_phone_error_hint);
                         return;
                     }
-                    if (!InputVertify.idCardRule(mMachinistIdCardEt.getText().toString().trim())) {
-                        ToastUtil.showToast(R.string.machinist_id_card_true_hint);
-                        return;
-                    }
                     if (EmptyUtil.isBlank(mMachinistIdCardEt.getText().toString().trim())) {
                         ToastUtil.showToast(R.string.machinist_id_card_hint);
+                        return;
+                    }
+                    if (!InputVertify.idCardRule(mMachinistIdCardEt.getText().toString().trim())) {
+                        ToastUtil.showToast(R.string.machinist_id_card_true_hint);
                         return;
                     }
                     if (chosen == null) {
