@@ -44,6 +44,9 @@ public class MachineManageDetailActivity extends BaseButterKnifeActivity impleme
     protected void init() {
         id = getIntent().getStringExtra(KEY_ID);
         machineId = getIntent().getStringExtra(KEY_MACHINE_ID);
+        machineInfoFragment = (MachineInfoFragment) getSupportFragmentManager().findFragmentByTag(MachineInfoFragment.class.getSimpleName());
+        machineResumeFragment = (MachineResumeFragment) getSupportFragmentManager().findFragmentByTag(MachineResumeFragment.class.getSimpleName());
+        machineRecordListFragment = (MachineRecordListFragment) getSupportFragmentManager().findFragmentByTag(MachineRecordListFragment.class.getSimpleName());
 
         binding = (ActMachineManageDetailBinding) getBinding();
         initActionBar(binding.layoutTitle.btnBack, binding.layoutTitle.txtToolbarTitle, "机手信息");
