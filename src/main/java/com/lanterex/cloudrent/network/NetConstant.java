@@ -7,5 +7,5 @@ import java.util.concurrent.TimeUnit;
  */
 public interface NetConstant {
     int THROTTLE_TIME = 500;
-    TimeUnit THROTTLE_UNIT = TimeUnit.MICROSECONDS;
+    TimeUnit THROTTLE_UNIT = TimeUnit.MILLISECONDS;
 }
