@@ -139,9 +139,8 @@ public class NetRetrofit extends BaseNetRetrofit {
     public SslParams createSslParams() {
         // 第一步:验证证书
         HostnameVerifier hostnameVerifier = (hostname, session) -> {
-            try {
-                X509Certificate localCertificate = X509Certificate.getInstance(
-                    CloudRentApplication.getApplication().getAssets().open("yljr-release.cer"));
+            try (InputStream certIn = CloudRentApplication.getApplication().getAssets().open("yljr-release.cer")) {
+                X509Certificate localCertificate = X509Certificate.getInstance(certIn);
                 // 服务器证书链中须含有本地证书
                 for (X509Certificate certificate : session.getPeerCertificateChain()) {
                     if (localCertificate.equals(certificate)) {
