@@ -1,5 +1,7 @@
 package com.lanterex.cloudrent.network;
 
+import android.net.Uri;
+
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.GetBuilder;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
@@ -76,7 +78,7 @@ public class VisitUtil {
                 // gets '?'.
                 if (EmptyUtil.isBlank(map.get(key))) continue;
                 stringBuilder.append((j++) == 0 ? '?' : '&');
-                stringBuilder.append(key).append('=').append(map.get(key));
+                stringBuilder.append(key).append('=').append(Uri.encode(map.get(key)));
             }
         }
         // Index 1 of the stack trace is this method's caller, so the tag names the calling method.
