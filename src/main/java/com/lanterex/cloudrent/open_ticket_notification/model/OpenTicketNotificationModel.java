@@ -41,9 +41,12 @@ public class OpenTicketNotificationModel implements OpenTicketNotificationContra
                 .execute(new BackOkStringCallBack(context,1) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
-                        // A failure reaches the view as null data plus the exception. Success
-                        // below passes the list and null.
+                        // A failure other than a cancelled call reaches the view as null data
+                        // plus the exception. Success below passes the list and null.
                         super.onError(call, e, id);
+                        if (call != null && call.isCanceled()) {
+                            return;
+                        }
                         presenter.showListData(null,e);
                     }
 
