@@ -37,8 +37,10 @@ public class OpenTicketDetailPresenter implements OpenTicketDetailContract.Prese
 
     @Override
     public void showDetail(OpenTickDetailBean.DataBean item) {
-        // Must not be reached after onDestroy, because onDestroy sets view to null.
-        view.showDetail(item);
+        // Does nothing after onDestroy, because onDestroy sets view to null.
+        if (view != null) {
+            view.showDetail(item);
+        }
     }
 
     @Override
