@@ -195,11 +195,11 @@ public class AuthenticationActivity extends BaseButterKnifeActivity implements A
         // tells them apart by the text set here.
         if (isAuthSuccess) {
             mTxtNoteDetails.setText("以下为当前有效的认证信息");
-            if (OtherUtil.getGapCount(new Date(System.currentTimeMillis()), new Date(data.getValidEnd())) < 30) {
+            if (data.getValidEnd() > 0 && OtherUtil.getGapCount(new Date(System.currentTimeMillis()), new Date(data.getValidEnd())) < 30) {
                 cl.setVisibility(View.VISIBLE);
                 txtDes.setText("您的证件即将过期，为不影响使用请 ");
                 txt_ToDo.setText("重新认证 >>");
-            } else if (data.getAuditType().equals("1")) {
+            } else if (Objects.equals(data.getAuditType(), "1")) {
                 cl.setVisibility(View.VISIBLE);
                 txtDes.setText("平台已开放人脸认证 ");
                 // This text must match the check in toUserAuth exactly, or the upgrade path is
