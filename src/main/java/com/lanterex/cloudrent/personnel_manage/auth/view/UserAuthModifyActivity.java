@@ -234,7 +234,7 @@ public class UserAuthModifyActivity extends BaseButterKnifeActivity
                 }
                 // The method picker is only offered for card type "1". Picker code "1" (face) maps
                 // to auditType "2" and code "2" (basic) maps to auditType "1".
-                if(Objects.equals(getCardTypeCode(), "1")) {
+                if(mCardTypeChosen != null && Objects.equals(getCardTypeCode(), "1")) {
                     List<AuthCardType> authType = new ArrayList<>();
                     AuthCardType auth = new AuthCardType();
                     auth.setCode("1");
@@ -357,7 +357,7 @@ public class UserAuthModifyActivity extends BaseButterKnifeActivity
      * 示例文件
      */
     private void showExampleFile() {
-        String code = getCardTypeCode();
+        String code = mCardTypeChosen == null ? null : getCardTypeCode();
         // A type whose code is null has no example images.
         if (code == null) {
             return;
@@ -437,7 +437,7 @@ public class UserAuthModifyActivity extends BaseButterKnifeActivity
      * 证件识别
      */
     private void ocrRequest(FCFileInfo fileInfo) {
-        String code = getCardTypeCode();
+        String code = mCardTypeChosen == null ? null : getCardTypeCode();
         if (code == null) {
             return;
         }
@@ -526,7 +526,8 @@ public class UserAuthModifyActivity extends BaseButterKnifeActivity
         // A failed ID recognition drops the file for that side and restores its placeholder, so
         // the commit button cannot be enabled with an unrecognised photo.
         if (t != null) {
-            int flag = mUploadFileFlag;
+            int flag = "front".equals(towardCode) ? R.id.img_upload_positive
+                    : "back".equals(towardCode) ? R.id.img_upload_back : mUploadFileFlag;
             if (flag == R.id.img_upload_positive) {
                 mFilePositive = null;
                 mImgUploadPositive.setImageResource(R.mipmap.icon_credentials_jest);
@@ -643,6 +644,7 @@ public class UserAuthModifyActivity extends BaseButterKnifeActivity
             mAuthPresenter.queryUserAuthInfo(true);
         }else{
             refreshContent(authInfo);
+            refreshUpload(mCardTypeChosen);
         }
         showDialogExplain();
         //编辑框
@@ -915,6 +917,8 @@ public class UserAuthModifyActivity extends BaseButterKnifeActivity
                 commitUi(true);
             } else if (mFileBack != null) {//其他需要有反面
                 commitUi(true);
+            } else {
+                commitUi(false);
             }
         } else {
             commitUi(false);
@@ -953,6 +957,9 @@ public class UserAuthModifyActivity extends BaseButterKnifeActivity
         mImgUploadPositive.setImageResource(R.mipmap.icon_credentials_jest);
         mImgUploadBack.setImageResource(R.mipmap.icon_credentials_back);
         mTvUploadPositive.setVisibility(View.VISIBLE);
+        positiveUrl = null;
+        backUrl = null;
+        mTvUploadBack.setVisibility(mImgUploadBack.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
     }
 
     /**
