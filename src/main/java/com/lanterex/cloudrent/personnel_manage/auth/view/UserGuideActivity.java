@@ -154,7 +154,8 @@ public class UserGuideActivity extends BaseButterKnifeActivity implements UserDe
         switch (v.getId()) {
             case R.id.lb_begin:
                 // The loading dialog stays up across the server call. It is dismissed on
-                // permission denial or when the SDK login succeeds or fails.
+                // permission denial, when the status blocks verification, or when the SDK login
+                // succeeds or fails.
                 progressDlg.show();
                 presenter.getUserAuthFaceId("Auth", "");
                 break;
@@ -357,6 +358,7 @@ public class UserGuideActivity extends BaseButterKnifeActivity implements UserDe
                 initCamera(faceIdEntity.getData());
                 break;
             case "2":
+                progressDlg.dismiss();
                 showAuthDialog("您当前的个人认证状态为审核中，请勿重复操作");
                 break;
             // Already-verified users may run the face check again only in read-only mode.
@@ -364,6 +366,7 @@ public class UserGuideActivity extends BaseButterKnifeActivity implements UserDe
                 if (onlyRead) {
                     initCamera(faceIdEntity.getData());
                 } else {
+                    progressDlg.dismiss();
                     showAuthDialog("您当前的个人认证状态为已认证，请勿重复操作");
                 }
 
