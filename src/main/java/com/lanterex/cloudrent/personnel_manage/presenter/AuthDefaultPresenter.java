@@ -51,7 +51,9 @@ public class AuthDefaultPresenter implements UserDefaultContract.Presenter {
             public void onError(ParseThrowable parseThrowable) {
                 super.onError(parseThrowable);
                 // On failure the server message goes to the view, not to a toast.
-                AuthDefaultPresenter.this.view.showErrorResult(parseThrowable.getMessage());
+                if (AuthDefaultPresenter.this.view != null) {
+                    AuthDefaultPresenter.this.view.showErrorResult(parseThrowable.getMessage());
+                }
             }
         });
     }
