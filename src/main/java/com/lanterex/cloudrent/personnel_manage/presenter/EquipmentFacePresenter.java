@@ -99,7 +99,7 @@ public class EquipmentFacePresenter implements IContract.IPresenter {
                 super.onError(parseThrowable);
                 ToastUtil.showLong(parseThrowable.getMessage());
                 // Failure both shows a toast and tells the view.
-                EquipmentFacePresenter.this.view.showErrorResult(parseThrowable.getMessage());
+                if (EquipmentFacePresenter.this.view != null) EquipmentFacePresenter.this.view.showErrorResult(parseThrowable.getMessage());
             }
         });
     }
@@ -120,7 +120,7 @@ public class EquipmentFacePresenter implements IContract.IPresenter {
             public void onError(ParseThrowable parseThrowable) {
                 super.onError(parseThrowable);
                 // Failure tells the view only, with no toast.
-                EquipmentFacePresenter.this.view.showErrorResult(parseThrowable.getMessage());
+                if (EquipmentFacePresenter.this.view != null) EquipmentFacePresenter.this.view.showErrorResult(parseThrowable.getMessage());
             }
         });
     }
