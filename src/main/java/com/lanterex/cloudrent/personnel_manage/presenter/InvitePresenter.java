@@ -27,12 +27,11 @@ public class InvitePresenter implements InviteContract.Presenter {
     }
 
     /**
-     * Does nothing. mView is kept and requests are not cancelled, so sendInviteObserver still
-     * forwards results after destroy.
+     * Clears mView so that sendInviteObserver no longer forwards results after destroy.
      */
     @Override
     public void onDestroy() {
-
+        mView = null;
     }
 
     @Override
