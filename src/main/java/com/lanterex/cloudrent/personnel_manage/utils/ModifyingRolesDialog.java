@@ -52,6 +52,18 @@ public class ModifyingRolesDialog extends DialogFragment implements View.OnClick
     private List<RoleInfo> selectroles;//当前选择的角色
     private ModifyingRolesOnClickListener onClickListener;//角色回调接口
 
+    public ModifyingRolesDialog() {
+        this.rolelist = new ArrayList<>();
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        if (this.context == null) {
+            this.context = activity;
+        }
+    }
+
     /**
      * 构造方法
      *
