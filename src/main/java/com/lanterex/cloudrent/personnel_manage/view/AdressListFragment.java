@@ -126,8 +126,8 @@ public class AdressListFragment extends Fragment implements ModifyUserContract.V
                 getActivity(), mHeaderList, R.color.count_down_end, 20, R.color.login_huanying_color, 12);
         mRecyclerView.addItemDecoration(decoration);
 
-        // The index bar gets a copy of the header letters as they are now. A later rebuild of
-        // mHeaderList, such as after permission is granted, does not reach it.
+        // The index bar gets a copy of the header letters as they are now. After permission is
+        // granted, the permission callback passes it the rebuilt letters again.
         indexBar.setNavigators(new ArrayList<>(mHeaderList.values()));
         indexBar.setOnTouchingLetterChangedListener(new IndexBar.OnTouchingLetterChangeListener() {
             @Override
@@ -243,6 +243,7 @@ public class AdressListFragment extends Fragment implements ModifyUserContract.V
                         return;
                     }
                     fetchData();
+                    indexBar.setNavigators(new ArrayList<>(mHeaderList.values()));
                 }
             });
         }
