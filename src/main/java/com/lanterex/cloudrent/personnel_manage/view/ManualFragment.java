@@ -157,9 +157,10 @@ public class ManualFragment extends Fragment implements ModifyUserContract.View,
 
     // 重置数据
     private void resetConent() {
-        // Only the displayed text is cleared. selectRoles keeps the last chosen roles.
+        // Clears the displayed text and the chosen roles.
         invitation_manual_phone.setText(null);
         mTxtRole.setText(null);
+        selectRoles = null;
 
     }
 
