@@ -180,14 +180,17 @@ public class PersonalDataActivity extends BaseActivity implements Toolbar.OnMenu
     }
 
     /**
-     * Relies on menu having been captured in onPrepareOptionsMenu. The save item is hidden on the
-     * basics tab and shown on the skill tab only for the logged-in user.
+     * Uses the menu captured in onPrepareOptionsMenu; before that the save item is left as it is.
+     * The save item is hidden on the basics tab and shown on the skill tab only for the logged-in
+     * user.
      */
     @Override
     public void onCheckedChanged(RadioGroup group, final int checkId) {
         switch (checkId) {
             case R.id.cloudrent_rg_btn1:
-                menu.findItem(R.id.action_preservation).setVisible(false);
+                if (menu != null) {
+                    menu.findItem(R.id.action_preservation).setVisible(false);
+                }
                 cloudrent_rg_btn1.setChecked(true);
                 cloudrent_rg_btn2.setChecked(false);
                 // The basics fragment is normally created in initView. This fallback builds it
@@ -198,7 +201,9 @@ public class PersonalDataActivity extends BaseActivity implements Toolbar.OnMenu
                 replaceFragment(this, R.id.cloudrent_fl_utils, basicsFragment, "BasicsFragment");
                 break;
             case R.id.cloudrent_rg_btn2:
-                menu.findItem(R.id.action_preservation).setVisible(UserUtil.isCurrentUser(userId));
+                if (menu != null) {
+                    menu.findItem(R.id.action_preservation).setVisible(UserUtil.isCurrentUser(userId));
+                }
                 cloudrent_rg_btn1.setChecked(false);
                 cloudrent_rg_btn2.setChecked(true);
                 // Created on the first selection and reused afterwards, so its isSave state and
@@ -252,17 +257,17 @@ public class PersonalDataActivity extends BaseActivity implements Toolbar.OnMenu
     }
 
     /**
-     * The back key goes through beforeFinish, so unsaved skill edits prompt first. true is
-     * returned for every key.
+     * The back key goes through beforeFinish, so unsaved skill edits prompt first. Other keys
+     * get the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_BACK:
                 beforeFinish();
-                break;
+                return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
     /**
      * Left empty so the default back handling cannot finish the activity without going through
