@@ -388,6 +388,16 @@ public class PersonnelManageActivity extends BaseListActivity implements Toolbar
             modifyUserPresenter = null;
             System.gc();
         }
+
+        if (mUCModifyUserPresenter != null) {
+            mUCModifyUserPresenter.onDestroy();
+            mUCModifyUserPresenter = null;
+        }
+
+        if (mInvitePresenter != null) {
+            mInvitePresenter.onDestroy();
+            mInvitePresenter = null;
+        }
     }
 
     /**
