@@ -291,8 +291,9 @@ public class ProjectMemberActivity extends BaseListActivity implements ProjectMe
             ToastUtil.showToast(e.getMessage());
             return;
         }
-        // mOperatePosition is the position recorded in onItemClick when the row's menu was used.
-        mAdapter.notifyItemRemoved(mOperatePosition);
+        // The list is reloaded from the first page so the removed member no longer appears.
+        resetPaging();
+        queryListApi();
     }
 
     @Override
