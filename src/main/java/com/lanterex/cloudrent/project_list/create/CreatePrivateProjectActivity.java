@@ -376,7 +376,7 @@ public class CreatePrivateProjectActivity extends BaseButterKnifeActivity{
                     // A start later than an already chosen end is rejected and nothing changes.
                     // With no end yet (0), any start is accepted.
                     if (pjEndTime > 0 && time > pjEndTime) {
-                        ToastUtil.showToast("项目计划开始时间不能早于结束时间");
+                        ToastUtil.showToast("项目计划开始时间不能晚于结束时间");
                         return;
                     }
                     pjStartTime = time;
