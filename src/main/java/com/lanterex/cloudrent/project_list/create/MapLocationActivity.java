@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AdapterView;
@@ -88,12 +89,13 @@ public class MapLocationActivity extends BaseButterKnifeActivity implements AMap
     @BindView(R.id.location_info_cl)
     ConstraintLayout mLocationInfoCl;
     /**
-     * This list is replaced by each non-empty search result. Suggestion tap positions index into
-     * it, so it must stay in the same order as the adapter's titles.
+     * This list is replaced by each non-empty search result. Suggestion taps are mapped back to
+     * it by title, so it must stay in the same order as the adapter's titles.
      */
     public List<PoiItem> poiItemList = new ArrayList<>();// poi数据
     private String cityStr;//城市
     private String provinceName;//省
+    private PoiSearch.Query latestQuery;
     /**
      * Set on every suggestion tap, even when the item has no coordinates. The menu button returns
      * a result only when this is non-null.
@@ -188,9 +190,11 @@ public class MapLocationActivity extends BaseButterKnifeActivity implements AMap
         mEtSearch.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // position indexes poiItemList, which the current adapter was built from.
-                if (poiItemList.size() > 0) {
-                    poiItem = poiItemList.get(position);
+                // position indexes the adapter's possibly filtered titles, so it is mapped back to
+                // poiItemList, which the current adapter was built from.
+                int index = indexOfSuggestion(parent, position);
+                if (poiItemList.size() > 0 && index >= 0) {
+                    poiItem = poiItemList.get(index);
 
                     LatLonPoint latLonPoint = poiItem.getLatLonPoint();
                     if (null != latLonPoint) {
@@ -212,6 +216,22 @@ public class MapLocationActivity extends BaseButterKnifeActivity implements AMap
                 }
             }
         });
+    }
+
+    private int indexOfSuggestion(AdapterView<?> parent, int position) {
+        String title = (String) parent.getItemAtPosition(position);
+        int occurrence = 0;
+        for (int i = 0; i < position; i++) {
+            if (TextUtils.equals(title, (String) parent.getItemAtPosition(i))) {
+                occurrence++;
+            }
+        }
+        for (int i = 0; i < poiItemList.size(); i++) {
+            if (TextUtils.equals(title, poiItemList.get(i).getTitle()) && occurrence-- == 0) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -250,6 +270,7 @@ public class MapLocationActivity extends BaseButterKnifeActivity implements AMap
         query.setPageSize(10);// 设置每页最多返回多少条poiitem
         query.setPageNum(0);// 设置查第一页
         query.setCityLimit(true);
+        latestQuery = query;
         PoiSearch poiSearch = new PoiSearch(this, query);
         poiSearch.setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
             @Override
@@ -257,9 +278,8 @@ public class MapLocationActivity extends BaseButterKnifeActivity implements AMap
                 // Only code 1000 is handled as success. Any other code is shown as a toast.
                 if (rCode == 1000) {
                     if (poiResult != null && poiResult.getQuery() != null) {// 搜索poi的结果
-                        // Accepts the result only if it belongs to the query this listener was
-                        // created with.
-                        if (poiResult.getQuery().equals(query)) {// 是否是同一条
+                        // Accepts the result only if it belongs to the most recent query.
+                        if (poiResult.getQuery().equals(latestQuery)) {// 是否是同一条
                             List<PoiItem> pois = poiResult.getPois();// 取得搜索到的poiitems
                             List<String> suggestionCities = new ArrayList<>();
                             // An empty result leaves the previous list and adapter in place.
