@@ -70,10 +70,10 @@ public class DetailLocationActivity extends BaseButterKnifeActivity {
 
     private void initMap(Bundle savedInstanceState) {
         String mapAddress = getIntent().getStringExtra(MAP_ADDRESS_KEY);
-        // Coordinates arrive as strings. A missing extra throws NullPointerException and
-        // non-numeric text throws NumberFormatException, both before the map view is checked.
-        double latitude = Double.parseDouble(getIntent().getStringExtra(LATITUDE_KEY));
-        double longitude = Double.parseDouble(getIntent().getStringExtra(LONGITUDE_KEY));
+        // Coordinates arrive as strings. A missing or non-numeric value yields null, and the
+        // marker is then skipped while the map and address are still shown.
+        Double latitude = parseCoordinate(getIntent().getStringExtra(LATITUDE_KEY));
+        Double longitude = parseCoordinate(getIntent().getStringExtra(LONGITUDE_KEY));
 
         // With no bound map view, nothing below runs, so neither the marker nor the address text
         // is set.
@@ -89,9 +89,22 @@ public class DetailLocationActivity extends BaseButterKnifeActivity {
         }
 
         // Latitude comes before longitude, the same order start() takes them.
-        AMapUtil.addMarker(aMap,R.mipmap.location_icon,latitude,longitude,17);
+        if (latitude != null && longitude != null) {
+            AMapUtil.addMarker(aMap,R.mipmap.location_icon,latitude,longitude,17);
+        }
 
         mLocationInfoTv.setText(mapAddress);
+    }
+
+    private static Double parseCoordinate(String value) {
+        if (value == null) {
+            return null;
+        }
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     @Override

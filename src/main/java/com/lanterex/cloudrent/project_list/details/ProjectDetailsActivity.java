@@ -160,7 +160,7 @@ public class ProjectDetailsActivity extends BaseButterKnifeActivity {
                 }
 
                 // Latitude and longitude stay strings here; DetailLocationActivity parses them and
-                // throws on non-numeric values.
+                // shows no marker for missing or non-numeric values.
                 DetailLocationActivity.start(context,
                         detail.getMapAddress(),
                         detail.getMapLat(),
