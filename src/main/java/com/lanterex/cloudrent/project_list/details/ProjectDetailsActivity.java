@@ -242,7 +242,8 @@ public class ProjectDetailsActivity extends BaseButterKnifeActivity {
         if (!(EmptyUtil.isBlank(data.getProjProvinceName()) && EmptyUtil.isBlank(data.getProjCityName()))) {
             projectArea = EmptyUtil.isBlank(data.getProjCityName())
                     ? "" : data.getProjCityName();
-            projectArea = data.getProjProvinceName() + projectArea;
+            projectArea = (EmptyUtil.isBlank(data.getProjProvinceName())
+                    ? "" : data.getProjProvinceName()) + projectArea;
         }
         list.get(6).setValue(projectArea);
 
