@@ -255,12 +255,13 @@ public class QuoteModifyReq implements Cloneable {
             }
         }
         final List<MachineInfo> thatMachineList = that.getMachine() == null ? new ArrayList<>() : that.getMachine();
+        final List<MachineInfo> remaining = new ArrayList<>(getMachine());
         for (MachineInfo one : thatMachineList) {
-            if (!getMachine().contains(one)) {
+            if (!remaining.remove(one)) {
                 return false;
             }
         }
-        return true;
+        return remaining.isEmpty();
     }
 
     /**
@@ -665,9 +666,11 @@ public class QuoteModifyReq implements Cloneable {
             cloneMachineInfo.isAllowPromise = this.isAllowPromise;
             cloneMachineInfo.firstQuotationMachineId = this.firstQuotationMachineId;
             cloneMachineInfo.machineName = this.machineName;
+            cloneMachineInfo.machinePower = this.machinePower;
             cloneMachineInfo.machineFilePath = this.machineFilePath;
             cloneMachineInfo.machineFileName = this.machineFileName;
             cloneMachineInfo.firstQuotationPrice = this.firstQuotationPrice;
+            cloneMachineInfo.quotationPriceNoTax = this.quotationPriceNoTax;
             cloneMachineInfo.rate = this.rate;
             cloneMachineInfo.machinistCost = this.machinistCost;
             cloneMachineInfo.machinistCostNoTax = this.machinistCostNoTax;
