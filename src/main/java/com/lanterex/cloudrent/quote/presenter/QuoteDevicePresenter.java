@@ -143,7 +143,7 @@ public class QuoteDevicePresenter implements QuoteDeviceContract.Presenter{
     public boolean isNotModified() {
         // This has a side effect: syncing copies the current view input into mNewMachine before
         // the comparison.
-        return getSyncNewMachineInfo().equals(mOldMachine);
+        return !deleteFlag && getSyncNewMachineInfo().equals(mOldMachine);
     }
 
     @Override
