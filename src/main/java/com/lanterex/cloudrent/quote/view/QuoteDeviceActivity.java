@@ -231,6 +231,7 @@ public class QuoteDeviceActivity extends BaseButterKnifeActivity implements Quot
             public void afterTextChanged(Editable s) {
                 if (EmptyUtil.isBlank(s.toString())) {
                     mTvConPriceNoRate.setText("");
+                    lastEdTaxRate = null;
                     return;
                 }
                 // The rate is recalculated only when it matches the integer pattern, so the
@@ -273,6 +274,7 @@ public class QuoteDeviceActivity extends BaseButterKnifeActivity implements Quot
             public void afterTextChanged(Editable s) {
                 if (EmptyUtil.isBlank(s.toString())) {
                     txtPeoplePriceNoRate.setText("");
+                    lastPeopleRate = null;
                     return;
                 }
                 // The integer check guards the parseFloat below, as in the price-rate watcher.
