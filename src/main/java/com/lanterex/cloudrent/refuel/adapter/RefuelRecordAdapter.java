@@ -30,8 +30,8 @@ public class RefuelRecordAdapter extends SingleAdapter<RefuelRecordEntity.DataBe
         holder.setText(R.id.tv_machine, (StringUtils.isNotBlank(datum.getMachineBrand())?datum.getMachineBrand():"") + " " + (StringUtils.isNotBlank(datum.getMachineTypeName())?datum.getMachineTypeName():"") + " " + (StringUtils.isNotBlank(datum.getMachineModels())?datum.getMachineModels():""))
                 .setText(R.id.tv_company, datum.getCompanyName())
                 .setText(R.id.iv_oil_type,datum.getOilTypeName());
-        // A null oilLitre is skipped, so "null" is never shown as text.
-        if (datum.getOilLitre()!=null) holder.setText(R.id.tv_oilNum,String.valueOf(datum.getOilLitre()));
+        // A null oilLitre is shown as empty text, so "null" is never shown as text.
+        holder.setText(R.id.tv_oilNum, datum.getOilLitre()!=null ? String.valueOf(datum.getOilLitre()) : "");
         holder.setText(R.id.tv_voucher,"查看凭证");
         holder.setOnClickListener(R.id.tv_voucher, new OnNoFastClickListener() {
             @Override
