@@ -404,9 +404,11 @@ public class EquipmentOperationRecordReportFragment
 
                 } else if (mType == 3) {
 
-                    // Type 3 builds its own map. It sends no pageNum, pageSize or machineId, only
-                    // the month and the chosen filters.
+                    // Type 3 builds its own map. It sends no machineId, only the page, the month
+                    // and the chosen filters.
                     Map<String, Object> startMap = new HashMap<>();
+                    startMap.put("pageNum", page);
+                    startMap.put("pageSize", 20);
                     if (!EmptyUtil.isEmpty(monthFormat)) {
                         startMap.put("startTime", monthFormat);
                     } else {
