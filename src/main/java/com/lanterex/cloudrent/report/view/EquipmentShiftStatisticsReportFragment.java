@@ -54,6 +54,7 @@ public class EquipmentShiftStatisticsReportFragment extends BaseEmptyViewFragmen
     private List<MonthWorkStatisticsProEntity.DataBean> historyData = new ArrayList<>();
     private String chooseProjectID = "";
     private List<ProjectNameEntity.DataBean> projectList = new ArrayList<>();
+    private boolean mLoadingMore = false;
 
     /**
      * type is read back in init; only 1 and 2 load data.
@@ -107,6 +108,10 @@ public class EquipmentShiftStatisticsReportFragment extends BaseEmptyViewFragmen
         mBinding.tvClickMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mLoadingMore) {
+                    return;
+                }
+                mLoadingMore = true;
                 getData();
             }
         });
@@ -234,23 +239,22 @@ public class EquipmentShiftStatisticsReportFragment extends BaseEmptyViewFragmen
     }
 
     public void getProjectName(ProjectNameEntity entity, ParseThrowable parseThrowable, boolean connection) {
-        // The "全部" entry is always first, even after an error or empty response, so projectList is
-        // never empty afterwards and a later tvProject tap opens the dialog instead of requesting
-        // again.
+        // The "全部" entry is added only with a non-empty list, so after an error or empty response
+        // projectList stays empty and a later tvProject tap requests again.
         projectList.clear();
-        projectList.add(new ProjectNameEntity.DataBean("全部"));
         if (parseThrowable != null) {
             showErrorNoData(true);
         } else if (!EmptyUtil.isEmpty(entity.getData())) {
-            showNoData(false);
+            projectList.add(new ProjectNameEntity.DataBean("全部"));
             projectList.addAll(entity.getData());
-            if (connection) {
-                showDialogChooseProject();
-            }
+        }
+        if (connection) {
+            showDialogChooseProject();
         }
     }
 
     public void machineClockInStatisticQueryReport(EquipmentShiftStatisticsEntity entity, ParseThrowable parseThrowable) {
+        mLoadingMore = false;
         if (parseThrowable != null) {
             showErrorNoData(true);
         } else if (!EmptyUtil.isEmpty(entity.getData())) {
@@ -327,6 +331,7 @@ public class EquipmentShiftStatisticsReportFragment extends BaseEmptyViewFragmen
      * check; keep the two in step.
      */
     public void machineClockInStatisticQueryReportCompany(EquipmentShiftStatisticsCompanyEntity entity, ParseThrowable parseThrowable) {
+        mLoadingMore = false;
         if (parseThrowable != null) {
             showErrorNoData(true);
         } else if (!EmptyUtil.isEmpty(entity.getData())) {
