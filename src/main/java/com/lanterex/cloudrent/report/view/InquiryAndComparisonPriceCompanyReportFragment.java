@@ -71,6 +71,14 @@ public class InquiryAndComparisonPriceCompanyReportFragment extends BaseEmptyVie
      * Rows gathered across all loaded pages, handed to the table on each response.
      */
     private List<InquiryAndComparisonPriceCompanyEntity.PageListBean> pageList = new ArrayList<>();
+    /**
+     * True while a load-more request is waiting for its response.
+     */
+    private boolean loadingMore = false;
+    /**
+     * Posts the delayed 总计 row, so a pending one can be dropped when a newer response arrives.
+     */
+    private final Handler totalRowHandler = new Handler();
 
     public static InquiryAndComparisonPriceCompanyReportFragment newInstance() {
         final Bundle args = new Bundle();
@@ -108,6 +116,10 @@ public class InquiryAndComparisonPriceCompanyReportFragment extends BaseEmptyVie
         mBinding.tvClickMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (loadingMore) {
+                    return;
+                }
+                loadingMore = true;
                 getData();
             }
         });
@@ -247,6 +259,7 @@ public class InquiryAndComparisonPriceCompanyReportFragment extends BaseEmptyVie
     public void inquiryStatisticQueryCompanyReport(InquiryAndComparisonPriceCompanyEntity
                                                            response,
                                                    ParseThrowable throwable) {
+        loadingMore = false;
         if (throwable != null) {
             showErrorNoData(true);
         } else {
@@ -264,7 +277,8 @@ public class InquiryAndComparisonPriceCompanyReportFragment extends BaseEmptyVie
                 mBinding.table.setData(pageList);
                 // The 总计 row is built from the sums carried in the response. It is appended half a
                 // second after setData and is never stored in pageList.
-                new Handler().postDelayed(new Runnable() {
+                totalRowHandler.removeCallbacksAndMessages(null);
+                totalRowHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         List<InquiryAndComparisonPriceCompanyEntity.PageListBean> bottomList =
@@ -326,7 +340,6 @@ public class InquiryAndComparisonPriceCompanyReportFragment extends BaseEmptyVie
             showErrorNoData(true);
         } else {
             if (!EmptyUtil.isEmpty(response.getData())) {
-                showNoData(false);
                 projectList.addAll(response.getData());
                 if (showDialog) {
                     showDialogChooseProject();
