@@ -65,12 +65,15 @@ public class JumpToSecondTableActivity extends BaseActivity {
         initActionBar(btnBack, txtToolbarTitle, "运转记录");
         initMenu(btnMenu);
 
+        if (equipmentOperationRecordReportFragment == null) {
+            equipmentOperationRecordReportFragment = getSupportFragmentManager().findFragmentById(R.id.cloudrent_frame);
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (equipmentOperationRecordReportFragment == null) {
             // The extras read above go to the fragment unchanged, with 1 as the first argument.
             equipmentOperationRecordReportFragment = EquipmentOperationRecordReportFragment.newInstance(1,machineId,startTime,entTime);
+            transaction.add(R.id.cloudrent_frame, equipmentOperationRecordReportFragment);
         }
-        transaction.add(R.id.cloudrent_frame, equipmentOperationRecordReportFragment);
         transaction.commit();
     }
 
