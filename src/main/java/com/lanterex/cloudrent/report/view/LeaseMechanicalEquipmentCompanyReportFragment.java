@@ -245,8 +245,10 @@ public class LeaseMechanicalEquipmentCompanyReportFragment extends BaseEmptyView
             if (dialog) {
                 showDialogChooseProject();
             }
-        } else if (!EmptyUtil.isEmpty(resp.getData())) {
-            projectList.addAll(resp.getData());
+        } else {
+            if (!EmptyUtil.isEmpty(resp.getData())) {
+                projectList.addAll(resp.getData());
+            }
             if (dialog) {
                 showDialogChooseProject();
             }
