@@ -198,6 +198,8 @@ public class SettlementDetailsLedgerProjectReportFragment extends BaseEmptyViewF
         // The response's data object must be non-null. Only its page list may be empty.
         if(!EmptyUtil.isEmpty(result.getData().getPageList())){
             showNoData(false);
+            mBinding.tvClickMore.setVisibility(View.VISIBLE);
+            mBinding.txtBlank.setVisibility(View.GONE);
             handleData(result.getData());
         }else {
             // An empty page after rows are shown only hides More. With no rows shown, the empty
@@ -273,7 +275,7 @@ public class SettlementDetailsLedgerProjectReportFragment extends BaseEmptyViewF
         lastCount = data.getPageList().size();
 
         TableData<SettlementDetailsLedgerReportEntity.DataBean> tableData = new TableData<>("",
-                historyData,
+                new ArrayList<>(historyData),
                 column1, column2, column3, column4, column5,column6,column7,column8,column9,column10,column18,column19,column20,column17);
         mBinding.table.setTableData(tableData);
 
