@@ -157,7 +157,8 @@ public class SettlementCreateAdapter extends SingleAdapter<SettlementDetailsEnti
                 mAccumAmountTv.setText(ResUtil.getString(R.string.accum_amount, NumberUtils.getTwoDecimal(datum.getAccumAmount())));
             }
         });
-        mCurrentAmountEt.removeTextChangedListener(mCurrentAmountTextWatcher);
+        mCurrentAmountEt.removeTextChangedListener((PriceTextWatcher) mCurrentAmountEt.getTag(R.id.current_amount_et));
+        mCurrentAmountEt.setTag(R.id.current_amount_et, mCurrentAmountTextWatcher);
         mCurrentAmountEt.addTextChangedListener(mCurrentAmountTextWatcher);
 
         //外出计划
@@ -173,7 +174,8 @@ public class SettlementCreateAdapter extends SingleAdapter<SettlementDetailsEnti
                 mAccumAmountTv.setText(ResUtil.getString(R.string.accum_amount, NumberUtils.getTwoDecimal(datum.getAccumAmount())));
             }
         });
-        inOutPlanAmountEt.removeTextChangedListener(inOutPlanAmountTextWatcher);
+        inOutPlanAmountEt.removeTextChangedListener((PriceTextWatcher) inOutPlanAmountEt.getTag(R.id.in_out_plan_amount_et));
+        inOutPlanAmountEt.setTag(R.id.in_out_plan_amount_et, inOutPlanAmountTextWatcher);
         inOutPlanAmountEt.addTextChangedListener(inOutPlanAmountTextWatcher);
 
         //其他金额
@@ -190,7 +192,8 @@ public class SettlementCreateAdapter extends SingleAdapter<SettlementDetailsEnti
                 mAccumAmountTv.setText(ResUtil.getString(R.string.accum_amount, NumberUtils.getTwoDecimal(datum.getAccumAmount())));
             }
         });
-        otherAmountEt.removeTextChangedListener(otherAmountTextWatcher);
+        otherAmountEt.removeTextChangedListener((PriceTextWatcher) otherAmountEt.getTag(R.id.other_amount_et));
+        otherAmountEt.setTag(R.id.other_amount_et, otherAmountTextWatcher);
         otherAmountEt.addTextChangedListener(otherAmountTextWatcher);
 
         //工作单位数量
@@ -202,7 +205,8 @@ public class SettlementCreateAdapter extends SingleAdapter<SettlementDetailsEnti
                 datum.setWorkUnit(pointNumber);
             }
         });
-        workUnitEt.removeTextChangedListener(workUnitTextWatcher);
+        workUnitEt.removeTextChangedListener((PriceTextWatcher) workUnitEt.getTag(R.id.work_unit_et));
+        workUnitEt.setTag(R.id.work_unit_et, workUnitTextWatcher);
         workUnitEt.addTextChangedListener(workUnitTextWatcher);
 
         workUnitEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
