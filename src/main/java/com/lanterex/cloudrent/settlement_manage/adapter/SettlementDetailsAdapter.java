@@ -25,8 +25,8 @@ public class SettlementDetailsAdapter extends SingleAdapter<SettlementDetailsEnt
         holder.setText(R.id.machine_type_name_tv, datum.getMachineBrand() + " " + datum.getMachineTypeName() + " " + datum.getMachineModels());
         holder.setText(R.id.machineLicence_plate_tv, datum.getMachineLicencePlate());
         String unitName = "";
-        // Contract number, unit name and unit price are set only when contract info exists. With
-        // no contract, the work quantity is shown without a unit.
+        // Contract number, unit name and unit price are filled only when contract info exists, and
+        // cleared otherwise. With no contract, the work quantity is shown without a unit.
         if (datum.getContractInfo() != null) {
             holder.setText(R.id.contract_type_name_tv, datum.getContractInfo().getFinalContractNum());
             unitName = ConstantMap.COMMON_VALUATION_MAP.get(datum.getContractInfo().getPriceWay());
@@ -36,6 +36,10 @@ public class SettlementDetailsAdapter extends SingleAdapter<SettlementDetailsEnt
             holder.setText(R.id.settlement_machine_unit_name_tv, unitName);
             //合同单价
             holder.setText(R.id.machine_price_tv, datum.getContractInfo().getRentPrice());
+        } else {
+            holder.setText(R.id.contract_type_name_tv, "");
+            holder.setText(R.id.settlement_machine_unit_name_tv, "");
+            holder.setText(R.id.machine_price_tv, "");
         }
         holder.setText(R.id.settlement_start_date_tv, OtherUtil.getDateStr03(datum.getSettlementStartDate()));
         holder.setText(R.id.settlement_end_date_tv, OtherUtil.getDateStr03(datum.getSettlementEndDate()));
