@@ -484,10 +484,12 @@ public class SettlementCreateActivity extends BaseListActivity {
                     // The "machineSelectList" extra is read as a list of MachineEntity.DataBean
                     // and must be present when the result is RESULT_OK.
                     List<MachineEntity.DataBean>  machineList = (List<MachineEntity.DataBean>) data.getSerializableExtra("machineSelectList");
-                    // Rebuilds lastSelectList and editEntity from the returned selection. The new
-                    // DataBean gets only a machine list at this point.
+                    // Rebuilds lastSelectList and the machine list of editEntity from the returned
+                    // selection. An existing entity keeps its id and total.
                     lastSelectList = convertToSettlementMachineChosen(machineList);
-                    editEntity = new SettlementDetailsEntity.DataBean();
+                    if (editEntity == null) {
+                        editEntity = new SettlementDetailsEntity.DataBean();
+                    }
                     editEntity.setMachineList(convertToSettlementEditEntity(machineList));
                     refreshContent(mAdapter, editEntity.getMachineList());
                 }
@@ -537,9 +539,9 @@ public class SettlementCreateActivity extends BaseListActivity {
         // what was typed.
         for (SettlementDetailsEntity.MachineListBean machineListBean : beans) {
             for (SettlementDetailsEntity.MachineListBean machineListBean1 : mAdapter.getData()) {
-                // Both sides need a non-null machine id and contract info here, because equals is
-                // called on them directly.
-                if (machineListBean1.getMachineId().equals(machineListBean.getMachineId())  && machineListBean.getContractInfo().getId().equals(machineListBean1.getContractInfo().getId() )){
+                // Both sides need a non-null machine id here, because equals is called on it
+                // directly. A shown row without contract info never matches.
+                if (machineListBean1.getMachineId().equals(machineListBean.getMachineId())  && machineListBean1.getContractInfo() != null && machineListBean.getContractInfo().getId().equals(machineListBean1.getContractInfo().getId() )){
                     machineListBean.setMachineId(machineListBean1.getMachineId());
                     machineListBean.setCurrentAmount(machineListBean1.getCurrentAmount());
                     machineListBean.setAccumAmount(machineListBean1.getAccumAmount());
