@@ -140,7 +140,7 @@ public class MachineBrandAdapter extends BaseQuickAdapter<BrandEntity.Brand, Bas
         }
 
         int amount = -1;
-        for (int index = 0; index < i; index++) {
+        for (int index = 0; mGroupSection != null && index < i; index++) {
             String section = sections[index];
             List<BrandEntity.Brand> Brands = mGroupSection.get(section);
             amount += Brands.size();
