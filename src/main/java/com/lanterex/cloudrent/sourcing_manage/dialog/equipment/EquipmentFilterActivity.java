@@ -100,6 +100,9 @@ public class EquipmentFilterActivity extends BaseButterKnifeActivity {
                 // child list leaves the flag as it was.
                 for(EquipmentChoice.DataBean dataBean:parentAdapter.getData()){
                     dataBean.setClicks(false);
+                    if(dataBean.getChildMachineType()==null){
+                        continue;
+                    }
                     for(EquipmentChoice.DataBean equipmentChoice:dataBean.getChildMachineType()){
                         if(equipmentChoice.isFilterChosen()){
                             dataBean.setFilterChosen(true);
@@ -216,6 +219,7 @@ public class EquipmentFilterActivity extends BaseButterKnifeActivity {
         }
         parentAdapter.setList(dataBeans);
         equipmentAdapter.setList(dataBeans.isEmpty() ? null : dataBeans.get(0).getChildMachineType());
+        setBtnOperateRightText(binding.layoutOperate.btnOperateRight, getChooseCountText());
 
 
     }
@@ -235,6 +239,9 @@ public class EquipmentFilterActivity extends BaseButterKnifeActivity {
         if(parentAdapter!=null){
 
             for(EquipmentChoice.DataBean dataBean:parentAdapter.getData()){
+                if(dataBean.getChildMachineType()==null){
+                    continue;
+                }
                 for(EquipmentChoice.DataBean equipmentChoice:dataBean.getChildMachineType()){
                     // Drop the id -1 "全部" rows, so the count and result hold only real types.
                     if(equipmentChoice.isFilterChosen()&&equipmentChoice.getId()!=-1){
@@ -254,6 +261,9 @@ public class EquipmentFilterActivity extends BaseButterKnifeActivity {
                 // Clears parent and child marks alike but keeps which parent is open.
                 for(EquipmentChoice.DataBean dataBean:parentAdapter.getData()){
                     dataBean.setFilterChosen(false);
+                    if(dataBean.getChildMachineType()==null){
+                        continue;
+                    }
                     for(EquipmentChoice.DataBean equipmentChoice:dataBean.getChildMachineType()){
                         equipmentChoice.setFilterChosen(false);
                     }
