@@ -62,7 +62,7 @@ public class ProvinceFilterDialog extends PopupWindow implements View.OnClickLis
         initPopupWindow(view, isUpAnchorBottom);
         // Anchored to the window bottom with the height computed in initPopupWindow, so the popup
         // covers the area below the anchor.
-        this.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+        this.showAtLocation(view, Gravity.BOTTOM, 0, 0);
     }
 
     private View initDialogContent() {
