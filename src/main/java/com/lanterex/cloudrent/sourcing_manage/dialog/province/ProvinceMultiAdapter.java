@@ -107,8 +107,10 @@ public class ProvinceMultiAdapter extends BaseQuickAdapter<ProvinceMultiEntity, 
         final ProvinceCityAdapter cityAdapter = new ProvinceCityAdapter();
         cityAdapter.setList(provinceMultiEntity.getProvinceInfo());
         rvChild.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        rvChild.addItemDecoration(new GridItemDividerDecoration(ResUtil.getDrawable(R.drawable.shape_layer_list_underline_dfdfdf)
-                , 1));
+        if (rvChild.getItemDecorationCount() == 0) {
+            rvChild.addItemDecoration(new GridItemDividerDecoration(ResUtil.getDrawable(R.drawable.shape_layer_list_underline_dfdfdf)
+                    , 1));
+        }
         rvChild.setAdapter(cityAdapter);
 
         cityAdapter.setOnItemClickListener(new OnItemClickListener() {
