@@ -76,6 +76,9 @@ public class EquipmentDataFragment extends BaseFragment {
         // Expects the Bundle written by newInstance. Creating the fragment any other way leaves
         // data null.
         DataBean data = (DataBean) getBundle().getSerializable(KEY_EQUIPMENT_DATA);
+        machineRvImgList.clear();
+        machineCertificateList.clear();
+        machineOwnershipList.clear();
         machineDetailView(data);
     }
 
