@@ -249,7 +249,7 @@ public class SourcingMapActivity extends BaseButterKnifeActivity implements IQue
         super.onNoFastClick(v);
         switch (v.getId()) {
             case R.id.im_reset_location:
-                if (aMap == null) {
+                if (aMap == null || location == null) {
                     return;
                 } else {
                     initLocation(location, true);
