@@ -133,8 +133,7 @@ public class OperatorAdapter extends SingleAdapter<TodayWorkDetailEntity.UserWor
     private SpannableString getDescribeSpan(String describe) {
 
         // The marker can appear at most twice, after start and after end, so the first and last
-        // match cover both. With one marker both indexes are equal and the same range is styled
-        // twice.
+        // match cover both. With one marker both indexes are equal and the range is styled once.
         final int[] indexs = new int[]{describe.indexOf(ACROSS_DAY), describe.lastIndexOf(ACROSS_DAY)};
 
         SpannableString spanString = new SpannableString(describe);
@@ -150,7 +149,7 @@ public class OperatorAdapter extends SingleAdapter<TodayWorkDetailEntity.UserWor
             spanString.setSpan(supSpan, indexs[0], indexs[0] + 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
 
-        if (indexs[1] != -1) {
+        if (indexs[1] != -1 && indexs[1] != indexs[0]) {
             //设置+1天字体大小
             RelativeSizeSpan spSmall = new RelativeSizeSpan(0.69f);
             spanString.setSpan(spSmall, indexs[1], indexs[1] + 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
