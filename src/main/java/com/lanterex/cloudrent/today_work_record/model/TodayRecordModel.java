@@ -40,7 +40,7 @@ public class TodayRecordModel implements TodayRecordContract.Model {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
-                presenter.showfindDayWorkListErrorP(e.toString());
+                presenter.showfindDayWorkListErrorP(e.getMessage());
             }
 
             @Override
