@@ -79,8 +79,8 @@ public class UploadFileModel implements UploadFileContract.Model {
      * the original file is returned unchanged.
      */
     private static File compress(File file) {
-        // Every call reuses one shared temp file. Deleting it first means a previous upload's
-        // bytes are never returned, and its content is valid only until the next call.
+        // Each call writes its compressed picture to its own temp file beside the shared one, so
+        // an earlier upload still being sent keeps its bytes.
         ConstantTable.System.TMP_FOR_UPLOAD.delete();
         try {
             //图片压缩
@@ -89,8 +89,9 @@ public class UploadFileModel implements UploadFileContract.Model {
                 DisplayMetrics metrics = MetricsUtil.getDisplayMetrics(CloudRentApplication.getApplication());//以屏幕大小创建bitmap
                 Bitmap bitmap = ImageUtils.getBitmap(file, metrics.widthPixels, metrics.heightPixels);
                 byte[] bytes = ImageUtils.compressByQualityToBytes(bitmap, 1024 * 1024L, true);
-                FileUtils.write(bytes, ConstantTable.System.TMP_FOR_UPLOAD, false);
-                file = ConstantTable.System.TMP_FOR_UPLOAD;
+                File tmp = File.createTempFile("upload", null, ConstantTable.System.TMP_FOR_UPLOAD.getParentFile());
+                FileUtils.write(bytes, tmp, false);
+                file = tmp;
             }
         } catch (IOException e) {
             LogCat.printStackTrace(e);
