@@ -42,8 +42,10 @@ public class UploadFilePresenter implements UploadFileContract.Presenter {
         if (view!=null){
             view=null;
         }
+        mFCView = null;
         // Matches only requests tagged with the model (getUploadFileM). FC uploads use the
-        // "uploadFCFile" string tag.
+        // "uploadFCFile" string tag that every screen's FC uploads share, so they run on and their
+        // result is dropped with mFCView.
         OkHttpUtils.getInstance().cancelTag(model);
     }
     @Override
