@@ -20,9 +20,9 @@ public class TextViewUtil {
 
         Paint paint = new Paint();
         paint.setTextSize(textSize);
-        while (maxWidth < paint.measureText(message)) {
-            paint.setTextSize(textSize);
+        while (maxWidth >= 0 && maxWidth < paint.measureText(message)) {
             textSize--;
+            paint.setTextSize(textSize);
         }
         return textSize;
     }
