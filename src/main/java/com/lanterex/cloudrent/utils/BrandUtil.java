@@ -2,6 +2,7 @@ package com.lanterex.cloudrent.utils;
 
 import android.os.Build;
 
+import java.util.Locale;
 import java.util.Objects;
 
 public class BrandUtil {
@@ -11,7 +12,7 @@ public class BrandUtil {
     public static String getBrand() {
         if (sBrand == null) {
             // Computed once and cached. Uppercasing makes isHuaWei ignore the reported case.
-            sBrand = Build.BRAND.trim().toUpperCase();
+            sBrand = Build.BRAND.trim().toUpperCase(Locale.ROOT);
         }
         return sBrand;
     }
