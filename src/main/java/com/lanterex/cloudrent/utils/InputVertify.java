@@ -24,7 +24,7 @@ public class InputVertify {
      */
     private static final Pattern VERIFY_CERT_CODE1 = Pattern.compile("^([1-9ANY]{1})([123459]{1})([0-9ABCDEFGHJKLMNPQRTUWXY]{6})([0-9ABCDEFGHJKLMNPQRTUWXY]{9})([0-90-9ABCDEFGHJKLMNPQRTUWXY])$");
     // 验证金额
-    private static final Pattern VERIFY_MONEY = Pattern.compile("^[0-9]{0,10}\\.{0,2}[0-9]{0,2}$");
+    private static final Pattern VERIFY_MONEY = Pattern.compile("^[0-9]{0,10}\\.?[0-9]{0,2}$");
     /**
      * verifyPassword uses these with find(), so a single occurrence anywhere is enough.
      */
@@ -57,7 +57,7 @@ public class InputVertify {
      */
     public static final Pattern VERIFY_LETTER_NUM_FIVE = Pattern.compile("^(\\-)?\\d*(\\.\\d{0,5})?$");//校验5位小数
 
-    public static final Pattern VERIFY_EMAIL = Pattern.compile("^(\\w+([-.][A-Za-z0-9]+)*){3,18}@\\w+([-.][A-Za-z0-9]+)*\\.\\w+([-.][A-Za-z0-9]+)*$");
+    public static final Pattern VERIFY_EMAIL = Pattern.compile("^(?=(?:[^@]*?\\w(?=\\w)){2})(\\w+([-.][A-Za-z0-9]\\w*)*)@\\w+([-.][A-Za-z0-9]+)*\\.\\w+([-.][A-Za-z0-9]+)*$");
 
     public static final Pattern VERIFY_INTEGER_NUM = Pattern.compile("\\d+");
 
@@ -155,12 +155,12 @@ public class InputVertify {
             return 2;
         } else if (value.matches("[a-zA-Z]+")) {
             return 3;
-        } else if (value.matches("^.*[/^/$/.//,;:~><='!@#%&/*/|/-/_/+/(/)/[/]/{/}]+.*$")) {
-            return 4;
         } else if (value.matches(".*[0-9]+.*") && value.matches(".*[a-zA-Z]+.*") && value.matches("^.*[/^/$/.//,;:~><='!@#%&/*/|/-/_/+/(/)/[/]/{/}]+.*$")) {
             return 5;
+        } else if (value.matches("^.*[/^/$/.//,;:~><='!@#%&/*/|/-/_/+/(/)/[/]/{/}]+.*$")) {
+            return 4;
         } else {
-            return 5;
+            return 4;
         }
     }
 
@@ -174,11 +174,11 @@ public class InputVertify {
         String phoneNumber = "";
         if (value != null && value.length() > 0) {
             value = value.trim();
-            // A value starting with +86 must be at least 14 characters long, or subSequence
-            // throws. Only the 11 characters after the prefix are kept, e.g. "+8613800000000"
+            // For a value starting with +86, whitespace after the prefix is removed and at most
+            // 11 characters are kept, e.g. "+8613800000000"
             // gives "13800000000".
             if (value.length() > 3 && value.subSequence(0, 3).toString().equals("+86")) {
-                phoneNumber = value.subSequence(3, 14).toString();
+                phoneNumber = StringUtils.left(value.substring(3).replaceAll("\\s", ""), 11);
             } else {
                 phoneNumber = value;
             }
