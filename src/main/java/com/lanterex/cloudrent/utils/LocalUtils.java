@@ -12,8 +12,8 @@ import com.lanterex.cloudrent.utils.amap.AMapLocationUtil;
 import com.lanterex.cloudrent.utils.date.DateTimeUtils;
 
 /**
- * Holds one shared client slot. Each call to either method overwrites it, so a listener's
- * deactivate call acts on whichever client was created last.
+ * Holds one shared client slot. Each call to either method overwrites it, while each listener's
+ * deactivate call acts on the client created for it.
  */
 public class LocalUtils {
 
@@ -37,6 +37,7 @@ public class LocalUtils {
 
             @Override
             public void permissionGranted(String[] permission) {
+                final AMapLocationClient[] ownClient = new AMapLocationClient[1];
                 AMapLocationListener aMapLocationListener = new AMapLocationListener() {
                     @Override
                     public void onLocationChanged(AMapLocation aMapLocation) {
@@ -55,15 +56,16 @@ public class LocalUtils {
                         String address = aMapLocation.getAddress();
                         // Deactivates before handing back the address, so a further update from
                         // this client is not expected to repeat the callback.
-                        AMapLocationUtil.deactivate(client);
+                        AMapLocationUtil.deactivate(ownClient[0]);
                         LogCat.i("address = %s, date = %s", address, DateTimeUtils.getDateFormat(aMapLocation.getTime(), "yyyy-MM-dd HH:mm:ss"));
                         locationChangedLisenter.onLocation(address);
                     }
                 };
                 AMapLocationClientOption mOption = AMapLocationUtil.getDefaultLocationOption(false);
-                // The field must be assigned before activate, because the listener's deactivate
+                // The holder must be assigned before activate, because the listener's deactivate
                 // call reads it.
                 client = AMapLocationUtil.getLocationClient(activity, mOption, aMapLocationListener);
+                ownClient[0] = client;
                 AMapLocationUtil.activate(client);
             }
         });
@@ -92,6 +94,7 @@ public class LocalUtils {
 
             @Override
             public void permissionGranted(String[] permission) {
+                final AMapLocationClient[] ownClient = new AMapLocationClient[1];
                 AMapLocationListener aMapLocationListener = new AMapLocationListener() {
                     @Override
                     public void onLocationChanged(AMapLocation aMapLocation) {
@@ -109,12 +112,13 @@ public class LocalUtils {
                         // e.g. 39.9 becomes "39.9".
                         String latitude = String.valueOf(aMapLocation.getLatitude());
                         String longitude = String.valueOf(aMapLocation.getLongitude());
-                        AMapLocationUtil.deactivate(client);
+                        AMapLocationUtil.deactivate(ownClient[0]);
                         latitudeAndLongitudeListener.onLatitudeAndLongitude(address, latitude, longitude);
                     }
                 };
                 AMapLocationClientOption mOption = AMapLocationUtil.getDefaultLocationOption(false);
                 client = AMapLocationUtil.getLocationClient(activity, mOption, aMapLocationListener);
+                ownClient[0] = client;
                 AMapLocationUtil.activate(client);
             }
         });
