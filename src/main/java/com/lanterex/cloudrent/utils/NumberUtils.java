@@ -62,12 +62,13 @@ public class NumberUtils {
             // With at most two fraction digits, appending "001" lifts the double just above the
             // typed value so DOWN rounding keeps it. For example, "12.3" becomes "12.3001" and
             // prints "12.30". Longer fractions are cut, so "12.345" prints "12.34".
+            String parsed = value;
             if (point > -1 && value.length() - point <=3) {
-                value = value + "001";
+                parsed = value + "001";
             }
             // Null or empty input prints "0.00". On a parse failure the stripped input is returned
             // instead.
-            double dbValue = value.length() == 0 ? 0 : Double.parseDouble(value);
+            double dbValue = parsed.length() == 0 ? 0 : Double.parseDouble(parsed);
             return sDfsThousandTwoDecimal.format(dbValue);
         } catch (Exception e) {
             e.printStackTrace();
@@ -298,9 +299,9 @@ public class NumberUtils {
      * 四舍五入返回浮点数
      */
     public static float getRoundHalfUpFloat(float input){
-        // The float widens to double first, so 1.005f is seen as about 1.0049999952 and rounds to
-        // 1.0.
-        return BigDecimal.valueOf(input).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
+        // The float's own decimal string is used, so 1.005f is seen as 1.005 and rounds to
+        // 1.01.
+        return new BigDecimal(Float.toString(input)).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 
     /**
