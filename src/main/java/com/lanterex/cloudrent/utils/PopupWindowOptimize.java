@@ -82,14 +82,13 @@ public class PopupWindowOptimize extends PopupWindow
             @Override
             public void onGlobalLayout()
             {
-                // Remove the listener first; the dismiss and re-show lay the view out again and
+                // Remove the listener first; the update lays the view out again and
                 // would call this again.
                 contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                // showAsDropDown does nothing while the popup is already showing, so it must be
-                // dismissed before it is shown at the new offset.
-                popupWindow.dismiss();
+                // showAsDropDown does nothing while the popup is already showing, so the shown
+                // popup is moved to the new offset in place.
                 int[] param = layoutGravity.getOffset(anchor,popupWindow);
-                popupWindow.showAsDropDown(anchor, param[0]+xOff, param[1]+yOff);
+                popupWindow.update(anchor, param[0]+xOff, param[1]+yOff, -1, -1);
             }
         });
 
