@@ -126,7 +126,11 @@ public class SampleCountDownTimer extends CountDownTimer
     public void onFinish()
     {
         // Also runs from refreshText at 0 seconds, so the finish text can be applied twice.
-        TextView textView = mTextView.get();
+        TextView textView = (mTextView == null) ? null : mTextView.get();
+        if (textView == null)
+        {
+            return;
+        }
         textView.setText(mFinishTip);
         textView.setEnabled(true);
     }
