@@ -28,12 +28,12 @@ public class SpannableStringUtil {
      * @return
      */
     public static SpannableString getClickableSpan(String text, int color, onClickableSpan listener){
-        // Both spans cover the whole text; INCLUSIVE_EXCLUSIVE means text inserted at the start
+        // The spans cover the whole text; INCLUSIVE_EXCLUSIVE means text inserted at the start
         // takes them on, but text appended at the end does not.
         SpannableString spanStr = new SpannableString(text);
-        spanStr.setSpan(new ForegroundColorSpan(ResUtil.getColor(color)), 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // The color-only overload passes null as the listener here.
-        spanStr.setSpan(listener, 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (listener != null) spanStr.setSpan(listener, 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(new ForegroundColorSpan(ResUtil.getColor(color)), 0, text.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return spanStr;
     }
 
