@@ -77,7 +77,12 @@ public class TimeManage {
         // size is read again on every pass, so a listener added during a tick is also called in
         // that tick.
         for(int i=0;i<SubscribeTimeManage.getInstance().getSubscribeList().size(); i++){
+            Object subscriber = SubscribeTimeManage.getInstance().getSubscribeList().get(i);
             SubscribeTimeManage.getInstance().getSubscribeList().get(i).oneSecond();
+            if(i >= SubscribeTimeManage.getInstance().getSubscribeList().size()
+                    || SubscribeTimeManage.getInstance().getSubscribeList().get(i) != subscriber){
+                i--;
+            }
         }
 
     }
