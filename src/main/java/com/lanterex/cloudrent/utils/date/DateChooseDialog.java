@@ -21,8 +21,8 @@ import com.lanterex.cloudrent.utils.no_fast_click.NoFastClickUtits;
 import java.util.Calendar;
 
 /**
- * Date picker dialog whose bound views are set up once in the constructor, while title, bounds and
- * start date are applied again by init() on every show().
+ * Date picker dialog whose views are bound in the constructor and bound again on show() after a
+ * dismiss, while title, bounds and start date are applied again by init() on every show().
  */
 public class DateChooseDialog extends Dialog implements View.OnClickListener {
     @BindView(R.id.tv_title)
@@ -141,6 +141,8 @@ public class DateChooseDialog extends Dialog implements View.OnClickListener {
     public void show() {
         // Settings from constructors and setters must be in place before this, since init() reads
         // them here.
+        if (tvTitle == null)
+            unbinder = ButterKnife.bind(this);
         init();
         super.show();
     }
@@ -245,7 +247,8 @@ public class DateChooseDialog extends Dialog implements View.OnClickListener {
     }
 
     private void initDatePicker() {
-        // Resets the result to the start date, so pressing done without a pick returns it.
+        // Resets the result to the start date, moved into the picker's bounds, so pressing done
+        // without a pick returns it.
         yearMonthDay = DateTimeUtils.getCalendarTime(calendar, "yyyy-MM-dd");
         // 选中值与初始日期保持一致
         mChosenCalendar.setTimeInMillis(calendar.getTimeInMillis());
@@ -281,6 +284,8 @@ public class DateChooseDialog extends Dialog implements View.OnClickListener {
                 e.printStackTrace();
             }
         }
+        mChosenCalendar.set(datepicker.getYear(), datepicker.getMonth(), datepicker.getDayOfMonth());
+        yearMonthDay = datepicker.getYear() + "-" + DateTimeUtils.formatNum(datepicker.getMonth() + 1) + "-" + DateTimeUtils.formatNum(datepicker.getDayOfMonth());
     }
 
 
