@@ -70,6 +70,9 @@ public class DatePickerYunzu extends DialogFragment {
     }
 
 
+    public DatePickerYunzu() {
+    }
+
     /**
      * This form keeps the default title, action text and day precision and writes the result into
      * editText.
@@ -97,6 +100,9 @@ public class DatePickerYunzu extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         dialog = new AlertDialog.Builder(context).create();
         dialog.show();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
