@@ -583,15 +583,15 @@ public class DateTimeUtils {
 
 
     public static int differDay(long start, long end) {
-        // "DDD" is the day of the year in the default time zone, e.g. 45 minus 44 gives 1, so
+        // Calendar days are counted in the default time zone, also across years, so
         // 23:50 and 00:10 the next day count as one day apart.
-        SimpleDateFormat sdf = new SimpleDateFormat("DDD");
+        TimeZone tz = TimeZone.getDefault();
         Date d1 = new Date(start);
         Date d2 = new Date(end);
 
-        int dd1 = Integer.parseInt(sdf.format(d1));
-        int dd2 = Integer.parseInt(sdf.format(d2));
-        int dlink = dd2 - dd1;
+        long dd1 = Math.floorDiv(d1.getTime() + tz.getOffset(start), (long) CAL_DAYS);
+        long dd2 = Math.floorDiv(d2.getTime() + tz.getOffset(end), (long) CAL_DAYS);
+        int dlink = (int) (dd2 - dd1);
         return dlink;
     }
 
