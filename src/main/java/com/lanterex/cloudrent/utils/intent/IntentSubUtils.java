@@ -34,7 +34,7 @@ public class IntentSubUtils {
         intent.setType("*/*");// 无类型限制
         // 从指定目录打开
         if (currentUri != null) {
-            intent.setData(currentUri);
+            intent.setDataAndType(currentUri, "*/*");
         }
 
         if (extraMimeType != null && extraMimeType.length > 0) {
