@@ -102,9 +102,8 @@ public class UritoPath {
         if (cursor == null) {
             res = contentUri.getPath();
         } else {
-            cursor.moveToFirst();
             int index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            res = cursor.getString(index);
+            if (index >= 0 && cursor.moveToFirst()) res = cursor.getString(index);
             cursor.close();
         }
         return res;
