@@ -79,7 +79,7 @@ public class ViewFileUtil {
     }
 
     public static boolean isTxt(String name) {
-        return name.endsWith("txt");
+        return name.toLowerCase().endsWith("txt");
     }
 
     /**
