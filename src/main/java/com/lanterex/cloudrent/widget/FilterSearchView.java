@@ -308,7 +308,7 @@ public class FilterSearchView extends BaseView {
     // 筛选布局背景
     public void setLayoutSearchBackgroundColor(int resId) {
         if (mLayoutSearch != null) {
-            if (resId > 0) {
+            if (resId != 0) {
                 mLayoutSearch.setBackgroundColor(resId);
             } else {
                 mLayoutSearch.setBackground(null);
