@@ -31,6 +31,7 @@ public class GradientColorTextView extends AppCompatTextView {
         // second.
         startColor = typedArray.getColor(1, ResUtil.getColor(R.color.color_25c6f4));
         firstColor = typedArray.getColor(0, ResUtil.getColor(R.color.color_0966ce));
+        typedArray.recycle();
     }
 
     /**
