@@ -60,8 +60,10 @@ public class LxStarBar2 extends View {
         // CLAMP anchors the starSize-square fill image at the canvas origin. Each drawRect then
         // shows the star cut to the rect width, and translating the canvas moves the image to the
         // next slot.
-        Shader shader = new BitmapShader(starFillBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-        paint.setShader(shader);
+        if (null != starFillBitmap) {
+            Shader shader = new BitmapShader(starFillBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            paint.setShader(shader);
+        }
     }
 
     public void setIntegerMark(boolean integerMark) {
