@@ -45,9 +45,9 @@ public class NumberTextWatcher extends SampleTextWatcher {
         //如果起始位置为0,且第二位跟的不是".",则无法后续输入
         if (s.toString().startsWith("0") && s.toString().trim().length() > 1
                 && !s.toString().substring(1, 2).equals(".")) {
-            // "05" becomes "5": only the second character is kept, and the later checks are
+            // "05" becomes "5": the leading 0 is dropped, and the later checks are
             // skipped.
-            mEdit.setText(s.subSequence(1, 2));
+            mEdit.setText(s.subSequence(1, s.length()));
             mEdit.setSelection(mEdit.getText().length());
             return;
         }
