@@ -139,6 +139,7 @@ public class PriceTextWatcher extends SampleTextWatcher {
                 if (EmptyUtil.isBlank(thousandthNumber)) {
                     mLastPrice = thousandthNumber;
                     textChange(thousandthNumber);
+                    edit.addTextChangedListener(this);
                     return;
                 }
                 // Five-way values use a 0.000001 tolerance and then also pass the 0.001 checks
