@@ -245,7 +245,7 @@ public class RefreshRecyclerView extends BaseView {
 
     public void setLayoutSearchBackgroundColor(int color) {
         if (mLayoutRefresh != null) {
-            if (color > 0) {
+            if (color != 0) {
                 mLayoutRefresh.setBackgroundColor(color);
             } else {
                 mLayoutRefresh.setBackground(null);
