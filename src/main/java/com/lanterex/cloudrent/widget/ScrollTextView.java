@@ -13,6 +13,7 @@ public class ScrollTextView extends androidx.appcompat.widget.AppCompatTextView 
     public ScrollTextView(Context context) {
         super(context);
 
+        setMovementMethod(SimpleScrollingMoveMethod.getInstance());
     }
 
 
@@ -36,7 +37,7 @@ public class ScrollTextView extends androidx.appcompat.widget.AppCompatTextView 
                 // mLastY is set only on down, so dy is the total drag since the touch started, not
                 // the step since the last move.
                 float dy = event.getY() - mLastY;
-                // Requires the movement method set by the two-argument constructor.
+                // Requires the movement method set by the constructors.
                 SimpleScrollingMoveMethod sMethod = ((SimpleScrollingMoveMethod) getMovementMethod());
                 // At the end the text is moving toward, the parent may intercept and scroll
                 // instead.
