@@ -90,14 +90,19 @@ public class DialogDateTime extends Dialog implements View.OnClickListener {
     @Override
     public void dismiss() {
         super.dismiss();
-        // unbind throws once bindings are cleared, so this runs once per instance. cancel() from
+        // unbind throws once bindings are cleared, so it runs only on the first dismiss. cancel() from
         // the OK button also lands here.
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     private void init() {
-        // Starts at the current time; the pickers only write back into this calendar.
+        // Starts at the current minute; the pickers only write back into this calendar.
         mCalendar = Calendar.getInstance();
+        mCalendar.set(Calendar.SECOND, 0);
+        mCalendar.set(Calendar.MILLISECOND, 0);
         initDatePicker();
         initTimePicker();
         DatePickerUtil.resizePicker(mDatePicker);
@@ -127,8 +132,8 @@ public class DialogDateTime extends Dialog implements View.OnClickListener {
             public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
                 calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
                 calendar.set(Calendar.MINUTE, minute);
-                // Seconds and milliseconds are cleared only when the time changes. If the dialog
-                // opens at 10:15:42.300 and only the date changes, the result keeps 42 s 300 ms.
+                // Seconds and milliseconds are also cleared in init, so the result is always a
+                // whole minute.
                 calendar.set(Calendar.SECOND, 0);
                 calendar.set(Calendar.MILLISECOND, 0);
             }
