@@ -199,7 +199,7 @@ public class DialogSendSms extends Dialog implements View.OnClickListener {
      * @return true：正在倒计时
      */
     public boolean isCountDown() {
-        return mBtnSendMsg.isEnabled();
+        return !mBtnSendMsg.isEnabled();
 
     }
 
