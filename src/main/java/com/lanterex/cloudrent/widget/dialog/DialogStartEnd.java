@@ -126,12 +126,15 @@ public class DialogStartEnd extends Dialog implements View.OnClickListener {
 
     /**
      * Clears all bound views. cancel() also ends here, so the instance cannot be shown again after
-     * closing, and a second unbind throws.
+     * closing, and later calls leave the already released binding alone.
      */
     @Override
     public void dismiss() {
         super.dismiss();
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
