@@ -98,7 +98,18 @@ public class DialogTime extends Dialog implements View.OnClickListener {
     public void dismiss() {
         super.dismiss();
 
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
     }
 
     private void init() {
