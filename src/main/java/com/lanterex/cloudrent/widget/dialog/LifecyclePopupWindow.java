@@ -6,6 +6,7 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ import java.util.List;
 /**
  * 下拉列表弹窗，Activity 销毁时关闭
  */
-public class LifecyclePopupWindow extends PopupWindow {
+public class LifecyclePopupWindow extends PopupWindow implements LifecycleObserver {
 
     /**
      * 条目点击回调
@@ -151,11 +152,13 @@ public class LifecyclePopupWindow extends PopupWindow {
 
         // Touches outside the window dismiss it.
         setOutsideTouchable(true);
+
+        mActivity.getLifecycle().addObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        if (mActivity != null && !mActivity.isFinishing()) {
+        if (mActivity != null && isShowing()) {
             dismiss();
         }
     }
