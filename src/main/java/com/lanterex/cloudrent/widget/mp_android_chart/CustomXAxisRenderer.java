@@ -129,6 +129,7 @@ public class CustomXAxisRenderer extends XAxisRenderer {
             } else {
                 // Horizontal gradient from the first line's x to the second's, clamped to the end
                 // colours outside them.
+                mLimitLineFillPaint.setAlpha(255);
                 mLimitLineFillPaint.setShader(new LinearGradient(pts[0], 0,
                         pts1[0], 0, limitLine.getLineFillColor(),
                         innerLimitLine.getLineFillColor(), Shader.TileMode.CLAMP));
