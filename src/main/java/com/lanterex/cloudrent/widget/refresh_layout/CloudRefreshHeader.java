@@ -98,9 +98,9 @@ public class CloudRefreshHeader extends LinearLayout implements RefreshHeader {
         index = index < 0 ? 0 : index >= length ? length - 1 : index;
         mImage.setImageResource(drawables[index]);
         if (isDragging) {
-            // Below the full trigger distance (percent < 1) shows refresh_loosen, at or beyond it
-            // refresh_pull.
-            @StringRes final int resId = percent - 1 < 0 ? R.string.refresh_loosen : R.string.refresh_pull;
+            // Below the full trigger distance (percent < 1) shows refresh_pull, at or beyond it
+            // refresh_loosen.
+            @StringRes final int resId = percent - 1 < 0 ? R.string.refresh_pull : R.string.refresh_loosen;
             mText.setText(resId);
         }
     }
