@@ -26,12 +26,12 @@ public class ScrollTimeRegionSelectionView extends FrameLayout {
     private float eachScaleCode;
 
     public ScrollTimeRegionSelectionView(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     /**
-     * Only this constructor inflates the child; with the one-argument constructor
-     * timeRegionSelectionView stays null.
+     * This constructor inflates the child; the one-argument constructor
+     * delegates here.
      */
     public ScrollTimeRegionSelectionView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
