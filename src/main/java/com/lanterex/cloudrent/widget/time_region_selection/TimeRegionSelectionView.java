@@ -59,10 +59,10 @@ public class TimeRegionSelectionView extends View {
     private long maxValueCode;
     private long eachScaleCode;
     /**
-     * This constructor creates no paints, while onMeasure and onDraw use valuePaint and rulePaint.
+     * This constructor delegates to the two-argument one, which creates the paints used by onMeasure and onDraw.
      */
     public TimeRegionSelectionView(Context context) {
-        super(context);
+        this(context, null);
         // 24 label gaps × 4 steps + 1 = 97 ticks, indexes 0 to 96.
         scaleTotalNum = ((showScaleValues.length-1)*(smallNumEach+1))+1;
         endScalePosition = scaleTotalNum;
