@@ -78,6 +78,7 @@ public class WorkloadDetailAdapter extends SingleAdapter<WorkLoadStatisticsDetai
                 })
 
         ;
+        ((CheckBox) itemHolder.getView(R.id.cb_extend)).setChecked(false);
         final List<WorkLoadStatisticsDetailEntity.Operator> operatorList = workStatistics.getOperatorList();
         // getOperatorList never returns null, so only emptiness is tested. Operator fields are
         // cleared and the operator strip is not built.
