@@ -165,4 +165,10 @@ public class WorkloadActivity extends BaseListActivity implements WorkloadContra
         ToastUtil.showToast(msg);
         refreshFinish();
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
 }
