@@ -198,7 +198,9 @@ public class WorkloadDetailActivity extends BaseButterKnifeActivity implements T
         String countCycle = statistics.getCountCycle();
         // The cycle is split after its first four characters. For example, "abcdef" fills the two
         // format slots with "abcd" and "ef".
-        mTvStartEnd.setText(format(R.string.statistics_cycle_02, countCycle.substring(0, 4), countCycle.substring(4)));
+        if (countCycle != null && countCycle.length() >= 4) {
+            mTvStartEnd.setText(format(R.string.statistics_cycle_02, countCycle.substring(0, 4), countCycle.substring(4)));
+        }
         mTvTitleStatisticsNo.setText(format(R.string.statistics_no_02, statistics.getWorkStatistiscNumber()));
         mTvMachineName.setText(s);
         mTvWorkPointname.setText(statistics.getProjectName());
