@@ -51,8 +51,10 @@ public class WorkloadSettleDetailModel implements WorkloadSettleDetailContract.M
 
                                 // The data field is turned back into a JSON string and parsed into
                                 // the DataBean type.
-                                WorkloadSettleDetail.DataBean dataBean = JSON.parseObject(cloudrentData.getData().toString(), WorkloadSettleDetail.DataBean.class);
-                                presenter.showListData(dataBean);
+                                if (cloudrentData.getData() != null) {
+                                    WorkloadSettleDetail.DataBean dataBean = JSON.parseObject(cloudrentData.getData().toString(), WorkloadSettleDetail.DataBean.class);
+                                    presenter.showListData(dataBean);
+                                }
                             } else {
                                 ToastUtil.showToast(context, cloudrentData.getMsg().toString());
                             }
