@@ -104,7 +104,7 @@ class DemoDone {
         }
 
         public void onClick(View v) {
-            getDeleteStrategy().done(null, null);
+            getDeleteStrategy().done(v.getContext(), null);
             // SignStrategy casts extraData to String, so only a String or null may be passed. Null
             // reports a failure.
             getSignStrategy().done(null, "短信验证码");
