@@ -63,13 +63,18 @@ public class SslUtils {
         keyStore.load(null);
         CertificateFactory certificateFactory = CertificateFactory.getInstance("X.509");
         int index = 0;
-        for (InputStream certificate : certificates) {
-            Certificate cert = certificateFactory.generateCertificate(certificate);
-            keyStore.setCertificateEntry(Integer.toString(index++), cert);
-            if (certificate != null) {
-                try {
-                    certificate.close();
-                } catch (IOException e) {
+        try {
+            for (InputStream certificate : certificates) {
+                Certificate cert = certificateFactory.generateCertificate(certificate);
+                keyStore.setCertificateEntry(Integer.toString(index++), cert);
+            }
+        } finally {
+            for (InputStream certificate : certificates) {
+                if (certificate != null) {
+                    try {
+                        certificate.close();
+                    } catch (IOException e) {
+                    }
                 }
             }
         }
