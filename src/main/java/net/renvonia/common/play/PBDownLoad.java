@@ -86,7 +86,7 @@ public class PBDownLoad extends UpdateThread {
         mTime = time;
         mFileType = fileType;
         /**gStorage/pbdownload/车辆idno(设备idno)/fileName**/
-        mFileDownLoadPath+=mVelIdno+"("+mDevIdno+")"+"/"+fileName;
+        mFileDownLoadPath=mDownLoadPath+mVelIdno+"("+mDevIdno+")"+"/"+fileName;
 
     }
 
@@ -214,7 +214,13 @@ public class PBDownLoad extends UpdateThread {
         @Override
         public void run() {
             while (!this.isExit){
-                boolean isfinished = NetClient.PBIsDownFinished(mPlayHandle)==0;
+                boolean isfinished;
+                synchronized (lockHandle) {
+                    if (this.isExit || mPlayHandle == 0) {
+                        break;
+                    }
+                    isfinished = NetClient.PBIsDownFinished(mPlayHandle)==0;
+                }
                 try {
                     if (!isPause) {
                         if(!isBeginDownLoad){
@@ -223,7 +229,12 @@ public class PBDownLoad extends UpdateThread {
                             mDownLoadListener.onBeginPlay();
 
                         }
-                        mPBDownLoadTime = NetClient.PBGetDownTime(mPlayHandle);
+                        synchronized (lockHandle) {
+                            if (this.isExit || mPlayHandle == 0) {
+                                break;
+                            }
+                            mPBDownLoadTime = NetClient.PBGetDownTime(mPlayHandle);
+                        }
 
                         if(mPBDownLoadTime==0){
                             nNum++;
