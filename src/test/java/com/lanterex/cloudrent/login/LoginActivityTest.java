@@ -108,6 +108,18 @@ public class LoginActivityTest extends AppTest {
     }
 
     @Test
+    public void smsLoginWithTheCodeDeletedAgainSendsNothing() {
+        LoginActivity login = openLogin();
+        click(login, R.id.btn_by_sms);
+        type(login, R.id.login_sms_accountName, PHONE);
+        type(login, R.id.edt_msg_code, "123456");
+        type(login, R.id.edt_msg_code, "");
+        click(login, R.id.login_btn);
+        assertEquals(login.getString(R.string.msg_code_empty), ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("/smsLogin"));
+    }
+
+    @Test
     public void wrongSmsCodeIsRefused() {
         LoginActivity login = openLogin();
         click(login, R.id.btn_by_sms);
