@@ -256,6 +256,19 @@ public class MachineLedgerTest extends LedgerSteps {
     }
 
     @Test
+    public void aContractAskedToBeSavedBeforeItsTypesLoadedAsksForTheType() {
+        MachineLedgerDetailActivity detail = openDetail();
+        tap(detail, R.id.machine_contract_rb);
+        backend.failNext("/getMachineContractTypeList", "M0500", "查询失败");
+        tap(detail, R.id.btn_operate);
+        MachineContractCreateEditActivity create = (MachineContractCreateEditActivity) startNext(detail);
+        type(create, R.id.final_contract_num_et, "HT-02");
+        tap(create, R.id.btn_menu);
+        assertEquals("请选择合同方式", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("/addMachineContract"));
+    }
+
+    @Test
     public void aMachineIsMovedOutOfTheLedgerOnlyAfterConfirming() {
         MachineLedgerListActivity ledger = openLedger();
         ViewGroup swiped = (ViewGroup) row(ledger, R.id.rcv_content, 0).getParent();
