@@ -105,6 +105,8 @@ public class MachinistTest extends LedgerSteps {
         tap(create, R.id.btn_menu);
         assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
         type(create, R.id.machinist_phone_et, "13900000002");
+        tap(create, R.id.btn_menu);
+        assertEquals("请输入身份证号", ShadowToast.getTextOfLatestToast());
         type(create, R.id.machinist_id_card_et, "110105194912310021");
         tap(create, R.id.btn_menu);
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
@@ -122,6 +124,20 @@ public class MachinistTest extends LedgerSteps {
         // the machinist list (read under the other root) holds the new one
         list = start(MachinistListActivity.class);
         assertEquals("王五", text(row(list, R.id.rcv_content, 0), R.id.item_machinist_name_tv));
+    }
+
+    @Test
+    public void aNewMachinistSavedBeforeTheProficienciesLoadedAsksForOne() {
+        backend.failNext("/getProficiencyEnum", "M0500", "查询失败");
+        MachinistListActivity list = (MachinistListActivity) openProjectMenu(ChildUserSouerAdapter.CODE_MACHINIST);
+        tap(list, R.id.btn_menu);
+        CreateEditDetailActivity create = (CreateEditDetailActivity) startNext(list);
+        type(create, R.id.machinist_name_et, "王五");
+        type(create, R.id.machinist_phone_et, "13900000002");
+        type(create, R.id.machinist_id_card_et, ID_NO);
+        tap(create, R.id.btn_menu);
+        assertEquals("请选择熟练程度", ShadowToast.getTextOfLatestToast());
+        assertNull(backend.last("/addPrivateMachinist"));
     }
 
     @Test
