@@ -69,6 +69,21 @@ public class ProjectListTest extends P12Steps {
     }
 
     @Test
+    public void aProjectWithACityAloneAndNoCoordinatesShowsItsRegionAndItsAddress() {
+        // as the back office may keep one: a city without its province, an address without a map pick
+        backend.add(PROJECTS, record("id", 3101, "projName", "城西快速路项目", "projectType", "10", "isHide", 10,
+                "projCityName", "示例市", "mapAddress", "示例市西环路一段"));
+        ProjectListActivity projects = openProjects();
+        tap(row(projects, R.id.rcv_content, 1).findViewById(R.id.layout_item_content));
+        ProjectDetailsActivity details = (ProjectDetailsActivity) startNext(projects);
+        assertEquals("示例市", ((TextView) row(details, R.id.base_info_rv, 6).findViewById(R.id.txt_value)).getText().toString());
+
+        tap(row(details, R.id.base_info_rv, 8).findViewById(R.id.txt_value));
+        Activity location = startNext(details);
+        assertEquals("示例市西环路一段", text(location, R.id.location_info_tv));
+    }
+
+    @Test
     public void aProjectsStatisticsCountItsLedgerMachinesTheirOperatorsAndItsSettlements() {
         addProject();
         backend.add("/yz-web-api/ssl/machineLedger", record("projectId", 3101, "machineId", 7001, "machineTypeName", "挖掘机",
