@@ -83,6 +83,17 @@ public class ProjectMemberTest extends P12Steps {
     }
 
     @Test
+    public void aRemovedMemberLeavesTheList() {
+        // one invited by phone, not signed up yet
+        backend.add("/yz-web-api/ssl/projectUser", record("id", "S1", "userName", "张三", "phone", "13900001111", "role", list()));
+        ProjectMemberActivity members = (ProjectMemberActivity) openProjectMenu(ChildUserSouerAdapter.CODE_PROJECT_MEMBER);
+        tap((View) withText(row(members, R.id.rcv_content, 0), "移除").getParent());
+        clickDialogButton("确定");
+        assertEquals("S1", backend.last("/deleteProjectUser.action").params().get("id"));
+        assertFalse(shows(members, "张三"));
+    }
+
+    @Test
     public void aNewPersonIsInvited() {
         ProjectMemberAddActivity add = openAdd();
         tap(add, R.id.btn_invite_new);
