@@ -132,6 +132,28 @@ public class PersonnelManageTest extends AppTest {
         assertTrue(shows(list, "YQ0003"));
     }
 
+    @Test
+    public void rolesChosenForOneInviteAreNotSentWithTheNext() {
+        PersonnelManageActivity staff = openStaff();
+        click(staff, R.id.btn_menu);
+        InvitationPersonnelActivity invite = (InvitationPersonnelActivity) startNext(staff);
+        click(invite, R.id.txt_role);
+        View roles = ((DialogFragment) invite.getFragmentManager().findFragmentByTag("modifyingroles")).getView();
+        ((RecyclerView) roles.findViewById(R.id.role_rv)).getChildAt(1).findViewById(R.id.role_item).performClick();
+        roles.findViewById(R.id.sure_btn).performClick();
+        settle();
+        type(invite, R.id.invitation_manual_phone, "13600136000");
+        click(invite, R.id.invitation_manual_btn);
+        assertEquals("YZ-R-FRONT-PROVIDER-MANAGER", backend.last("/inviteUser").params().get("roleCodes"));
+
+        // the form is cleared: a second number without roles chosen again
+        type(invite, R.id.invitation_manual_phone, "13600136001");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(invite, R.id.invitation_manual_btn);
+        assertEquals("13600136001", backend.last("/inviteUser").params().get("mobile"));
+        assertNull(backend.last("/inviteUser").params().get("roleCodes"));
+    }
+
     private void confirm(Activity staff) {
         ((DialogFragment) staff.getFragmentManager().findFragmentByTag("namolDialogFragment")).getDialog()
                 .findViewById(R.id.btn_sure).performClick();
