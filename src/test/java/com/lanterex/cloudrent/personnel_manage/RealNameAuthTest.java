@@ -73,6 +73,20 @@ public class RealNameAuthTest extends AppTest {
         assertNull(backend.last("/saveUserRealAuth"));
     }
 
+    @Test
+    public void aRecordWithoutAuditTypeOrEndDateIsShownWithoutAPrompt() {
+        signInOnly();
+        // the back office keeps the demo user's record without an audit type
+        backend.records(AUTH).get(0).remove("auditType");
+        AuthenticationActivity auth = start(AuthenticationActivity.class);
+        assertEquals("110101199001011237", text(auth, R.id.edt_id_number));
+        assertFalse(auth.findViewById(R.id.cl).isShown());
+        // then as valid for good, with no end date
+        backend.records(AUTH).get(0).putAll(record("auditType", "2", "validForever", "1"));
+        backend.records(AUTH).get(0).remove("validEnd");
+        assertFalse(shows(start(AuthenticationActivity.class), "您的证件即将过期"));
+    }
+
     /** From the face check's guide: the check ordered, then passed or failed in the face service's dialog. */
     private UserResultActivity faceCheck(UserGuideActivity guide, int button) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -121,4 +135,5 @@ public class RealNameAuthTest extends AppTest {
         assertEquals("人脸识别验证失败", text(result, R.id.txt_des));
         assertEquals("1", backend.records(AUTH).get(0).get("auditType"));
     }
+
 }
