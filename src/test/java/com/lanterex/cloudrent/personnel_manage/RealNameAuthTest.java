@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -19,10 +20,12 @@ import com.lanterex.cloudrent.personnel_manage.auth.view.UserAuthModifyActivity;
 import com.lanterex.cloudrent.personnel_manage.auth.view.UserGuideActivity;
 import com.lanterex.cloudrent.personnel_manage.auth.view.UserResultActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
+import com.lanterex.cloudrent.widget.dialog.Loading_view;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -136,4 +139,16 @@ public class RealNameAuthTest extends AppTest {
         assertEquals("1", backend.records(AUTH).get(0).get("auditType"));
     }
 
+    @Test
+    public void aRecordUnderReviewIsNotCheckedAgainAndNothingLoadsOverTheNotice() {
+        signInOnly();
+        backend.records(AUTH).get(0).put("userAuditStatus", "2");
+        UserGuideActivity guide = start(new Intent(RuntimeEnvironment.getApplication(), UserGuideActivity.class)
+                .putExtra("KEY_AUTH", "演示用户"));
+        click(guide, R.id.lb_begin);
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "审核中"));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof Loading_view && shown.isShowing());
+        }
+    }
 }
