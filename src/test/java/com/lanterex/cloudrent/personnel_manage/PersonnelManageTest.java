@@ -24,7 +24,9 @@ import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -81,6 +83,22 @@ public class PersonnelManageTest extends AppTest {
         assertEquals("李四", text(detail, R.id.txt_name));
         assertEquals("现场管理员", text(detail, R.id.txt_role));
         assertEquals(detail.getString(R.string.invitationpersonnelt_title), text(detail, R.id.tv_pagetitle));
+    }
+
+    @Test
+    public void theOwnSkillTabOutlivesARotation() {
+        PersonnelManageActivity staff = openStaff();
+        tap(row(staff, 0));
+        ActivityController<PersonalDataActivity> detail = Robolectric.buildActivity(PersonalDataActivity.class,
+                shadowOf(staff).getNextStartedActivity()).setup();
+        try {
+            click(detail.get(), R.id.cloudrent_rg_btn2);
+            detail.recreate();
+            settle();
+            assertTrue(detail.get().findViewById(R.id.major_add).isShown());
+        } finally {
+            detail.close();
+        }
     }
 
     @Test
