@@ -236,12 +236,12 @@ public class SettlementMachineBasisActivity extends BaseButterKnifeActivity
     }
 
     /**
-     * Chooses every contract whose id equals contractId. contractId is the receiver of equals, so
-     * it must not be null.
+     * Chooses every contract whose id equals contractId. A null contractId (a row kept without
+     * contract info) chooses the first contract, the one the row shows and a tap chooses.
      */
     private void lastSelectListDate(String contractId, List<MachineEntity.ContractListBean> contractList) {
         for (int i = 0; i < contractList.size(); i++) {
-            if (contractId.equals(contractList.get(i).getId())){
+            if (contractId == null ? i == 0 : contractId.equals(contractList.get(i).getId())){
                 contractList.get(i).setChosen(true);
             }
         }
