@@ -47,6 +47,9 @@ public class SettlementCreateAdapter extends SingleAdapter<SettlementDetailsEnti
                 unitName = "";
             }
             holder.setText(R.id.machine_price_tv, NumberUtils.getTwoDecimal(datum.getContractInfo().getRentPrice()));
+        } else {
+            holder.setText(R.id.contract_type_name_tv, "");
+            holder.setText(R.id.machine_price_tv, "");
         }
         holder.setText(R.id.settlement_machine_unit_name_tv, unitName);
         holder.setText(R.id.machine_unit_name_tv, unitName);
