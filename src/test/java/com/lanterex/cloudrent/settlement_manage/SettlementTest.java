@@ -145,6 +145,43 @@ public class SettlementTest extends P8Steps {
         assertTrue(create.isFinishing());
     }
 
+    @Test
+    public void editedSettlementWithMachinesChosenAgainIsSavedUnderItsId() {
+        backend.add(SETTLEMENT + "/machineList", record("machineId", "7001", "machineBrand", "三一", "machineTypeName", "挖掘机",
+                "machineModels", "SY75C", "machineLicencePlate", "京A70001", "machineSceneLedgerId", "6601",
+                "contractList", Arrays.asList(record("id", "8801", "finalContractNum", "HT-8801", "rentPrice", "100"))));
+        // its machine's contract is no longer on record: the row has no contract info
+        backend.add(SETTLEMENT, record("id", "7102", "settlementNum", "JS-7102", "machineNum", "1", "accumAmount", "100",
+                "settlementDate", 1764547200000L, "invoiceStatus", "0", "paymentStatus", "0", "invoiceFile", Collections.emptyList(), "settlementFile", Collections.emptyList(),
+                "machineList", Arrays.asList(record("machineId", "7001", "machineLicencePlate", "京A70001", "workUnit", "1",
+                        "currentAmount", "100", "inOutPlanAmount", "0", "otherAmount", "0", "accumAmount", "100",
+                        "settlementStartDate", 1764547200000L, "settlementEndDate", 1764633600000L))));
+        Activity list = openList();
+        tapRow(list.getWindow().getDecorView(), "JS-7102");
+        Activity detail = startNext(list);
+        click(detail, R.id.btn_menu);
+        tapRow(popup(), "编辑");
+        Activity edit = startNext(detail);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(edit, R.id.btn_operate);
+        Activity basis = startNext(edit);
+        click(basis, R.id.btn_menu);
+        shadowOf(edit).receiveResult(basis.getIntent(), shadowOf(basis).getResultCode(), shadowOf(basis).getResultIntent());
+        settle();
+        assertTrue(shows(edit, "HT-8801"));
+
+        pickDay(edit, R.id.settlement_start_date_tv, 10);
+        pickDay(edit, R.id.settlement_end_date_tv, 20);
+        type(edit, R.id.work_unit_et, "2");
+        type(edit, R.id.current_amount_et, "200");
+        type(edit, R.id.in_out_plan_amount_et, "0");
+        type(edit, R.id.other_amount_et, "0");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        click(edit, R.id.btn_menu);
+        assertEquals("7102", String.valueOf(backend.last("/ssl/settlement/addAndModi").params().get("id")));
+    }
+
     /** Picks this day of December 2025 in the date dialog that the row's field opens. */
     private void pickDay(Activity create, int field, int day) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
