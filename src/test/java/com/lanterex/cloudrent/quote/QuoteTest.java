@@ -130,6 +130,15 @@ public class QuoteTest extends P10Steps {
     }
 
     @Test
+    public void retypedTaxRateGivesThePriceBeforeTaxAgain() {
+        Activity device = openQuotedDevice("6006");
+        assertEquals("733.94", text(device, R.id.tv_con_price_no_rate));
+        type(device, R.id.ed_tax_rate, "");
+        type(device, R.id.ed_tax_rate, "9");
+        assertEquals("733.94", text(device, R.id.tv_con_price_no_rate));
+    }
+
+    @Test
     public void aChosenMachinesPhotosOpenInTheViewer() {
         Map<String, Object> machine = record("id", 7002, "machineBrand", "柳工", "machineType", "挖掘机",
                 "machineModels", "CLG922", "machineFile", Arrays.asList(
