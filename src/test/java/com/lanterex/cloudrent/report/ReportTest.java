@@ -152,6 +152,22 @@ public class ReportTest extends P8Steps {
     }
 
     @Test
+    public void twoQuickTapsOnMoreLoadTheNextShiftPageOnce() {
+        // the seeded row and 24 more: a full page of 20, then 5
+        for (int i = 2; i <= 25; i++) {
+            backend.add("/yz-report/machine/machineClockInStatistic/queryCompanyReport", record("no", String.valueOf(i),
+                    "projectName", "城东地铁站项目", "startWorkTime", "2026-12-01", "machineNum", "SY75C-0" + i, "workHour", "8"));
+        }
+        Activity reports = openMeMenu(MENU_COMPANY_REPORTS);
+        chooseTab(reports, 8);
+        Fragment shifts = page(reports, EquipmentShiftStatisticsReportFragment.class);
+        assertEquals(20, table(shifts).getT().size());
+        shifts.getView().findViewById(R.id.tv_click_more).performClick();
+        tap(shifts, R.id.tv_click_more);
+        assertEquals(25, table(shifts).getT().size());
+    }
+
+    @Test
     public void projectRunRecordsOpenFromTheMonthlyTable() {
         backend.add("/yz-report/machine/monthWorkStatistics/queryProjectReport", record("no", "1", "machineId", "7001",
                 "licencePlate", "京A70001", "machineTypeName", "挖掘机", "operationRecords", "查看"));
