@@ -35,9 +35,10 @@ public class WorkLoadAdapter extends SingleAdapter<WorkloadStatisticsEntity.Stat
         final String workConfirmStatus = statistics.getWorkConfirmStatus() + "";
 
         // The cycle is split as yyyyMM, e.g. "201810" into "2018" and "10"; a null or shorter
-        // countCycle throws here.
+        // countCycle shows no cycle.
         itemHolder.setText(R.id.tv_machine_name, machineName)  // 机器名称
-                .setText(R.id.tv_cycle, R.string.format_date_10, countCycle.substring(0, 4), countCycle.substring(4))
+                .setText(R.id.tv_cycle, countCycle == null || countCycle.length() < 4 ? ""
+                        : itemHolder.getContext().getString(R.string.format_date_10, countCycle.substring(0, 4), countCycle.substring(4)))
                 .setText(R.id.tv_statistics_no, statistics.getWorkStatistiscNumber()) // 统计编号
                 .setText(R.id.tv_work_time, statistics.getWorkLong()) // 作业时长
                 .setText(R.id.tv_shutdown, statistics.getNotWorkLong()) // 停机时长
