@@ -79,4 +79,15 @@ public class WorkloadTest extends P8Steps {
         Toolbar toolbar = detail.findViewById(R.id.toolbar);
         assertFalse(toolbar.getMenu().findItem(R.id.action_sure).isVisible());
     }
+
+    @Test
+    public void workloadWithoutCountCycleOpens() {
+        backend.add(WEB + "/ssl/workcount", record("id", 5003, "machineTypeName", "挖掘机", "workStatistiscNumber", "TJ-5003",
+                "workLong", "12", "projectName", "城东地铁站项目", "workConfirmStatus", 10, "workStatisticsList", list()));
+        Activity list = openProjectMenu(MENU_WORKLOAD);
+        tapRow(list.getWindow().getDecorView(), "TJ-5003");
+        Activity detail = startNext(list);
+        assertEquals("统计编号：TJ-5003", text(detail, R.id.tv_title_statistics_no));
+        assertEquals("城东地铁站项目", text(detail, R.id.tv_work_pointname));
+    }
 }
