@@ -35,7 +35,7 @@ public class TodayWorkDetailModel implements TodayWorkDetailContract.Model {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
-                        presenter.showfindDayWorkDetailErrorP(e.toString());
+                        presenter.showfindDayWorkDetailErrorP(e.getMessage());
                     }
 
                     @Override
