@@ -40,13 +40,13 @@ public class WorkloadModel implements WorkloadContract.Model {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
-                        presenter.showfindWorkCountListErrorP(e.toString());
+                        presenter.showfindWorkCountListErrorP(e.getMessage());
                     }
 
                     @Override
                     public void onSuccess(String response, int id) {
                         // A blank body, a failed parse and any status but M0200 all reach the
-                        // presenter as an error string built from e.toString().
+                        // presenter as an error string, the exception's message.
                         if (StringUtils.isBlank(response)) {
                             this.onError(null, new Exception("响应数据为空"), id);
                             return;
