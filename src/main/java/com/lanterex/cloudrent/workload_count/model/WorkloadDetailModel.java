@@ -42,7 +42,7 @@ public class WorkloadDetailModel implements WorkloadDetailContract.Model {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
-                        presenter.showfindWorkCountDetailErrorP(e.toString());
+                        presenter.showfindWorkCountDetailErrorP(e.getMessage());
                     }
 
                     @Override
@@ -62,8 +62,7 @@ public class WorkloadDetailModel implements WorkloadDetailContract.Model {
                         }
 
                         // Only "M0200" counts as success. The server's msg becomes the exception
-                        // text, and e.toString() puts the class name in front of it, e.g.
-                        // "java.lang.Exception: " followed by msg.
+                        // text that the presenter gets.
                         if (!"M0200".equals(entity.getStatus())) {
                             this.onError(null, new Exception(entity.getMsg()), id);
                             return;
@@ -90,7 +89,7 @@ public class WorkloadDetailModel implements WorkloadDetailContract.Model {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
-                        presenter.showfindWorkCountDetailErrorP(e.toString());
+                        presenter.showfindWorkCountDetailErrorP(e.getMessage());
                     }
 
                     @Override
