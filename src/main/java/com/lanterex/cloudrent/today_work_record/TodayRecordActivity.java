@@ -169,4 +169,10 @@ public class TodayRecordActivity extends BaseListActivity implements TodayRecord
             resetFilterGroup(R.string.device_source,data);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
 }
