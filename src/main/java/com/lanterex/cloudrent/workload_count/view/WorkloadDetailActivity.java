@@ -227,4 +227,9 @@ public class WorkloadDetailActivity extends BaseButterKnifeActivity implements T
 
 
 
+    @Override
+    protected void onDestroy() {
+        presenter.onDestroy();
+        super.onDestroy();
+    }
 }
