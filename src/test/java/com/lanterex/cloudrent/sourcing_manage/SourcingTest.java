@@ -66,6 +66,26 @@ public class SourcingTest extends P10Steps {
     }
 
     @Test
+    public void typeFilterShowsTheChoiceMadeBeforeAndAGroupWithoutTypes() {
+        // the back office holds a type group with no types under it
+        backend.add(WEB + "/ssl/workbench/machine/machineTypeList.action", record("id", 3, "name", "其他机械"));
+        Activity list = openProjectMenu(PROJECT_SOURCING);
+        click(list, R.id.btn_filter_device_type);
+        Activity types = startForResult(list);
+        tapText(types, "起重机械");
+        tapText(types, "全部");
+        click(types, R.id.btn_operate_right);
+        returnResult(list, types);
+
+        pause();
+        click(list, R.id.btn_filter_device_type);
+        types = startForResult(list);
+        assertEquals("筛选(2)个", text(types, R.id.btn_operate_right));
+        tapText(types, "其他机械");
+        assertEquals("筛选(2)个", text(types, R.id.btn_operate_right));
+    }
+
+    @Test
     public void chosenProvinceFiltersTheMachines() {
         backend.add(SEARCH_SOURCE + "/getProvinceInitialList", record("id", "32", "regionName", "江苏省", "regionInitial", "J"));
         backend.add(SEARCH_SOURCE + "/getProvinceInitialList", record("id", "33", "regionName", "浙江省", "regionInitial", "Z"));
