@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.lanterex.cloudrent.R;
@@ -83,6 +84,19 @@ public class SourcingTest extends P10Steps {
         assertEquals("筛选(2)个", text(types, R.id.btn_operate_right));
         tapText(types, "其他机械");
         assertEquals("筛选(2)个", text(types, R.id.btn_operate_right));
+    }
+
+    @Test
+    public void brandIndexTakesTouchesWhenTheBrandsFailToLoad() {
+        backend.failNext("/machineBrandList.action", "M0500", "查询品牌失败");
+        Activity list = openProjectMenu(PROJECT_SOURCING);
+        click(list, R.id.btn_filter_device_brand);
+        Activity brands = startForResult(list);
+        View bar = brands.findViewById(R.id.index_bar);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() * 0.7f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, bar.getWidth() / 2f, bar.getHeight() * 0.7f, 0));
+        settle();
+        assertFalse(brands.isFinishing());
     }
 
     @Test
