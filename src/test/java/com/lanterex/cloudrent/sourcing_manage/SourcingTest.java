@@ -100,6 +100,17 @@ public class SourcingTest extends P10Steps {
     }
 
     @Test
+    public void mapResetTakesATapWhenTheProjectSiteFailedToLoad() {
+        backend.failNext("/getProjectSiteByProjectId", "M0500", "查询项目位置失败");
+        Activity list = openProjectMenu(PROJECT_SOURCING);
+        click(list, R.id.btn_menu);
+        Activity map = startNext(list);
+        pause();
+        click(map, R.id.im_reset_location);
+        assertFalse(map.isFinishing());
+    }
+
+    @Test
     public void chosenProvinceFiltersTheMachines() {
         backend.add(SEARCH_SOURCE + "/getProvinceInitialList", record("id", "32", "regionName", "江苏省", "regionInitial", "J"));
         backend.add(SEARCH_SOURCE + "/getProvinceInitialList", record("id", "33", "regionName", "浙江省", "regionInitial", "Z"));
