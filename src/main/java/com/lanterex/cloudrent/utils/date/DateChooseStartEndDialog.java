@@ -83,6 +83,9 @@ public class DateChooseStartEndDialog extends DialogFragment implements View.OnC
         this.maxDuringMonth = maxDuringMonth;
     }
 
+    public DateChooseStartEndDialog() {
+    }
+
     /**
      * Two-argument form always keeps day precision; use the three-argument constructor for
      * month-only picking.
@@ -102,6 +105,9 @@ public class DateChooseStartEndDialog extends DialogFragment implements View.OnC
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
         // The dialog is shown before it is returned so that getWindow() can be given a transparent
         // background and the inflated layout supplies the visible frame.
         dialog = new AlertDialog.Builder(context).create();
