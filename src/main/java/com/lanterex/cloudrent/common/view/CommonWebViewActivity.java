@@ -479,7 +479,7 @@ public class CommonWebViewActivity extends BaseButterKnifeActivity {
                             new String[]{IIntentConstant.MIME_MAP.get("pdf")}, new ObtainFileTool.OnSelectFilesListener() {
                                 @Override
                                 public void onSelectFile(File file) {
-                                    if (!file.getName().endsWith(".pdf")) {
+                                    if (!file.getName().toLowerCase().endsWith(".pdf")) {
                                         ToastUtil.showToast("仅支持pdf文件上传，请重新选择");
                                         Map<String, Object> map = new HashMap<>();
                                         map.put("isSuccess", false);
