@@ -13,6 +13,7 @@ import com.lanterex.cloudrent.common.view.ShowImageBlackActivity;
 import com.lanterex.cloudrent.gps.P8Steps;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -45,6 +46,16 @@ public class RefuelTest extends P8Steps {
         settle();
         Activity voucher = startNext(records);
         assertTrue(voucher instanceof ShowImageBlackActivity);
+    }
+
+    @Test
+    public void theDateFilterStaysOpenWhenThePhoneTurns() {
+        Activity records = openProjectMenu(MENU_REFUEL_RECORD);
+        tap(records, R.id.btn_menu);
+        records.recreate();
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "选择日期"));
     }
 
     @Test
