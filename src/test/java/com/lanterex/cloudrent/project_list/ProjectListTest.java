@@ -216,6 +216,15 @@ public class ProjectListTest extends P12Steps {
     }
 
     @Test
+    public void anEndDateTakenAsOfferedIsNotBeforeTheStart() {
+        CreatePrivateProjectActivity create = openCreate();
+        pickDate(create, R.id.pj_start_time_ed, 2035, 2, 1);
+        tap(create, R.id.pj_end_time_ed);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_done));
+        assertEquals("2035.03.01", text(create, R.id.pj_end_time_ed));
+    }
+
+    @Test
     public void aProjectNeedsAllItsFields() {
         CreatePrivateProjectActivity create = openCreate();
         tap(create, R.id.save_pj_but);
