@@ -26,6 +26,7 @@ import com.lanterex.cloudrent.report.view.MachineryTotalLedgerReportFragment;
 import com.lanterex.cloudrent.report.view.NoFilterReportFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.List;
@@ -184,5 +185,14 @@ public class ReportTest extends P8Steps {
         Activity records = startNext(reports);
         assertTrue(records instanceof JumpToSecondTableActivity);
         assertEquals("7001", backend.last("/singleRunReport/queryProjectReport").params().get("machineId"));
+    }
+
+    @Test
+    public void theRangePickerStaysOpenWhenThePhoneTurns() {
+        Activity reports = openProjectMenu(MENU_PROJECT_REPORTS);
+        tap(page(reports, LeaseMechanicalEquipmentProjectReportFragment.class), R.id.tv_time);
+        reports.recreate();
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
