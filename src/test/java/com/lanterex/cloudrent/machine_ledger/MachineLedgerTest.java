@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +27,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Map;
 
 /**
@@ -192,6 +196,26 @@ public class MachineLedgerTest extends LedgerSteps {
         assertEquals("挖掘机", text(bill, R.id.machine_type_tv));
         assertEquals("演示用户", text(bill, R.id.recorder_tv));
         assertEquals("已退场", text(row(start(MachineLedgerListActivity.class), R.id.rcv_content, 0), R.id.machine_licence_plate));
+    }
+
+    /** Only the day is changed in the time dialog: the record keeps the minute the form shows. */
+    @Test
+    public void anEntryDatedTheDayBeforeIsSentAtTheMinuteShown() throws Exception {
+        MachineLedgerDetailActivity detail = openDetail();
+        tap(detail, R.id.machine_in_out_rb);
+        tap(detail, R.id.btn_operate_left);
+        MachineInOutRecordAddEditActivity entry = (MachineInOutRecordAddEditActivity) startNext(detail);
+        tap(entry, R.id.operation_time_tv);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        ((DatePicker) dialog.findViewById(R.id.date_picker)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH),
+                day.get(Calendar.DAY_OF_MONTH));
+        tap(dialog.findViewById(R.id.btn_ok));
+        type(entry, R.id.logistics_cost_ed, "1200");
+        tap(entry, R.id.btn_operate);
+        long shown = new SimpleDateFormat("yyyy.MM.dd HH:mm").parse(text(entry, R.id.operation_time_tv)).getTime();
+        assertEquals(shown, Long.parseLong(String.valueOf(backend.last("/addEntryExitRecord").params().get("operationTime"))));
     }
 
     @Test
