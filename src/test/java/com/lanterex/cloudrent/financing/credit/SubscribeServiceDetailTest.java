@@ -64,6 +64,20 @@ public class SubscribeServiceDetailTest extends FinancingSteps {
         assertTrue(count.isEnabled());
     }
 
+    /** Digits entered after the 0 at once (pasted, say) are all kept and saved. */
+    @Test
+    public void aCountEnteredAfterTheZeroKeepsAllItsDigits() {
+        Activity services = open(120, "100", record("id", "s-2", "subscribeCode", "GPS", "subscribeName", "设备定位",
+                "desc", "按台计费", "amount", 0, "price", 120, "isSelected", "1"));
+        click(services, R.id.tv_title);
+        EditText count = services.findViewById(R.id.et_num);
+        count.getText().append("25");
+        assertEquals("25", text(services, R.id.et_num));
+        click(services, R.id.tv_save);
+        Map<?, ?> sent = (Map<?, ?>) ((List<?>) backend.last("updateSubscriptionServiceFee").params().get("subscribeDetails")).get(0);
+        assertEquals("25", String.valueOf(sent.get("amount")));
+    }
+
     @Test
     public void servicesBelowThePlatformFeeAreNotSaved() {
         Activity services = open(80, "100");
