@@ -52,6 +52,7 @@ public class BiddingStatisticsReportFragment extends BaseEmptyViewFragment {
     private String mYearMonthDayStart, mYearMonthDayEnd;//查询时间
     private String chooseProjectID = "";//公司选择项目id
     private List<ProjectNameEntity.DataBean> projectList = new ArrayList<>();
+    private boolean loadingMore = false;
 
     public static BiddingStatisticsReportFragment newInstance(int type) {
         Bundle args = new Bundle();
@@ -96,6 +97,10 @@ public class BiddingStatisticsReportFragment extends BaseEmptyViewFragment {
         mBinding.tvClickMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (loadingMore) {
+                    return;
+                }
+                loadingMore = true;
                 getData();
             }
         });
@@ -108,14 +113,9 @@ public class BiddingStatisticsReportFragment extends BaseEmptyViewFragment {
         mBinding.tvProject.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Once loaded, projectList always holds at least the "全部" entry, even after a
-                // failed or empty load, so later taps open the dialog from it without asking
-                // again.
                 if (!EmptyUtil.isEmpty(projectList)) {
                     showDialogChooseProject();
                 } else {
-                    // With true the picker opens once the list arrives, but only if the server
-                    // returned projects.
                     getProjectNameData(true);
                 }
             }
@@ -200,6 +200,7 @@ public class BiddingStatisticsReportFragment extends BaseEmptyViewFragment {
 
     //公司级接口数据返回
     public void inviteBidsQueryCompanyReport(BiddingStatisticsCompanyEntity entity, ParseThrowable throwable) {
+        loadingMore = false;
         if (throwable == null) {
             if (!EmptyUtil.isEmpty(entity.getData())) {
                 showNoData(false);
@@ -249,18 +250,18 @@ public class BiddingStatisticsReportFragment extends BaseEmptyViewFragment {
     }
 
     public void getProjectName(ProjectNameEntity entity, ParseThrowable throwable, boolean showDialog) {
-        // Cleared first so repeated loads do not duplicate entries; "全部" is always position 0.
+        // Cleared first so repeated loads do not duplicate entries.
         projectList.clear();
-        projectList.add(new ProjectNameEntity.DataBean("全部"));
         if (throwable == null) {
             if (!EmptyUtil.isEmpty(entity.getData())) {
+                projectList.add(new ProjectNameEntity.DataBean("全部"));
                 projectList.addAll(entity.getData());
-                if (showDialog) {
-                    showDialogChooseProject();
-                }
             }
         } else {
             showErrorNoData(true);
+        }
+        if (showDialog) {
+            showDialogChooseProject();
         }
     }
 
