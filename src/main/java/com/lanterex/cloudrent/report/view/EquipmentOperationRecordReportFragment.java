@@ -100,6 +100,7 @@ public class EquipmentOperationRecordReportFragment
      * to decide whether "more" is offered.
      */
     private int lastCount = 0;
+    private boolean loadingMore = false;
     /*** 数据 */
     private List<MachineTypeListEntity.DataBean> machineTypeList = new ArrayList<>();
 
@@ -220,6 +221,10 @@ public class EquipmentOperationRecordReportFragment
             public void onClick(View v) {
                 // Page is not reset here, so this fetches the next page and the handlers append it
                 // to the table.
+                if (loadingMore) {
+                    return;
+                }
+                loadingMore = true;
                 getData();
             }
         });
@@ -501,6 +506,7 @@ public class EquipmentOperationRecordReportFragment
      * 单机台班作业统计
      */
     public void singleWorkStatisticQueryProjectReport(SingleEquipmentStatisticsRecordCompanyEntity companyEntity, ParseThrowable e) {
+        loadingMore = false;
         // On error the page counter and the table stay as they were, so a retry asks for the same
         // page.
         if (e != null) {
@@ -576,6 +582,7 @@ public class EquipmentOperationRecordReportFragment
      * 台班作业统计
      */
     public void singleRunReportQueryProjectReport(SingleEquipmentOperationRecordCompanyEntity rsp, ParseThrowable e) {
+        loadingMore = false;
         if (e != null) {
             showErrorNoData(true);
             return;
@@ -667,6 +674,7 @@ public class EquipmentOperationRecordReportFragment
      * 台班作业统计
      */
     public void singleRunReportQueryProjectReportAct(SingleEquipmentOperationRecordCompanyActEntity rsp, ParseThrowable e) {
+        loadingMore = false;
         // Only reached when a machine ID is set. init already hid centerGroup in that case, so the
         // header group is not shown here.
         if (e != null) {
@@ -736,6 +744,7 @@ public class EquipmentOperationRecordReportFragment
      * 台班计划执行记录
      */
     public void workHoursPlanQueryProjectReport(WorkHoursPlanRecordCompanyEntity companyEntity, ParseThrowable e) {
+        loadingMore = false;
         if (e != null) {
             showErrorNoData(true);
             return;
