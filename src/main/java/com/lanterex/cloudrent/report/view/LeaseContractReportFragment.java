@@ -55,6 +55,7 @@ public class LeaseContractReportFragment extends BaseEmptyViewFragment {
     private String chooseProjectID = "";
     private List<ProjectReportEntity.DataBean> historyData = new ArrayList<>();
     private List<ProjectNameEntity.DataBean> projectList = new ArrayList<>();
+    private boolean loadingMore = false;
     private List<SupplierNameEntity.DataBean> supplierList = new ArrayList<>();
 
     public static LeaseContractReportFragment newInstance(int type) {
@@ -98,6 +99,10 @@ public class LeaseContractReportFragment extends BaseEmptyViewFragment {
             public void onClick(View view) {
                 // Uses the current page value, which handleData has already advanced past the last
                 // page loaded.
+                if (loadingMore) {
+                    return;
+                }
+                loadingMore = true;
                 getData();
             }
         });
@@ -196,6 +201,7 @@ public class LeaseContractReportFragment extends BaseEmptyViewFragment {
     }
 
     public void queryProjectReport(ProjectReportEntity entity, ParseThrowable throwable) {
+        loadingMore = false;
         if (throwable != null) {
             showErrorNoData(true);
             return;
@@ -346,24 +352,18 @@ public class LeaseContractReportFragment extends BaseEmptyViewFragment {
     }
 
     public void getProjectName(ProjectNameEntity entity, ParseThrowable throwable, boolean isShowDialog) {
-        // The list is rebuilt on each response and always starts with a "全部" entry. This happens
-        // before the error check, so the entry is present even when the request fails.
+        // The list is rebuilt on each response and starts with a "全部" entry only when projects
+        // came, so after a failed or empty response the next tap requests the list again.
         projectList.clear();
-        projectList.add(new ProjectNameEntity.DataBean("全部"));
 
         if (throwable != null) {
             showErrorNoData(true);
-            return;
-        }
-
-        if (!EmptyUtil.isEmpty(entity.getData())) {
-            showNoData(false);
+        } else if (!EmptyUtil.isEmpty(entity.getData())) {
+            projectList.add(new ProjectNameEntity.DataBean("全部"));
             projectList.addAll(entity.getData());
-            // The dialog opens only when the user asked for it and the response is non-empty. With
-            // an empty response, the next tap requests the list again.
-            if (isShowDialog) {
-                showDialogChooseProject();
-            }
+        }
+        if (isShowDialog) {
+            showDialogChooseProject();
         }
     }
 
