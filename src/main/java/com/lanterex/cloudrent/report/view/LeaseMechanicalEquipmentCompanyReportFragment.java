@@ -47,6 +47,7 @@ public class LeaseMechanicalEquipmentCompanyReportFragment extends BaseEmptyView
     private int page = 1;
     private int lastCount = 0;
     private List<ProjectNameEntity.DataBean> projectList = new ArrayList<>();//项目列表
+    private boolean loadingMore = false;
     private String mYearMonthDayStart;
     private String mYearMonthDayEnd;
 
@@ -83,6 +84,10 @@ public class LeaseMechanicalEquipmentCompanyReportFragment extends BaseEmptyView
         mBinding.tvClickMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (loadingMore) {
+                    return;
+                }
+                loadingMore = true;
                 getData();
             }
         });
@@ -182,6 +187,7 @@ public class LeaseMechanicalEquipmentCompanyReportFragment extends BaseEmptyView
      * error, page is not advanced, so "more" asks for the same page again.
      */
     public void workStatisticsQueryCompanyReport(MonthWorkStatisticsComEntity resp, ParseThrowable t) {
+        loadingMore = false;
         if (t != null) {
             showErrorNoData(true);
             return;
@@ -234,12 +240,11 @@ public class LeaseMechanicalEquipmentCompanyReportFragment extends BaseEmptyView
     }
 
     /**
-     * The list is rebuilt on every response and always starts with "全部". On error that entry is
-     * the only one, so the dialog still opens.
+     * The list is rebuilt on every response and starts with "全部" only when projects came, so an
+     * empty one is fetched again on the next tap.
      */
     public void getProjectName(ProjectNameEntity resp, ParseThrowable t, boolean dialog) {
         projectList.clear();
-        projectList.add(new ProjectNameEntity.DataBean("全部"));
         if (t != null) {
             showErrorNoData(true);
             if (dialog) {
@@ -247,6 +252,7 @@ public class LeaseMechanicalEquipmentCompanyReportFragment extends BaseEmptyView
             }
         } else {
             if (!EmptyUtil.isEmpty(resp.getData())) {
+                projectList.add(new ProjectNameEntity.DataBean("全部"));
                 projectList.addAll(resp.getData());
             }
             if (dialog) {
