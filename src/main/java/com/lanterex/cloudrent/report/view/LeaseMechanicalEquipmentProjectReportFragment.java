@@ -43,6 +43,7 @@ public class LeaseMechanicalEquipmentProjectReportFragment extends BaseEmptyView
     private List<MonthWorkStatisticsProEntity.DataBean> historyData = new ArrayList<>();
     private String mYearMonthDayStart;
     private String mYearMonthDayEnd;
+    private boolean loadingMore = false;
 
     public static LeaseMechanicalEquipmentProjectReportFragment newInstance() {
         Bundle args = new Bundle();
@@ -79,6 +80,10 @@ public class LeaseMechanicalEquipmentProjectReportFragment extends BaseEmptyView
         mBinding.tvClickMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (loadingMore) {
+                    return;
+                }
+                loadingMore = true;
                 getData();
             }
         });
@@ -170,6 +175,7 @@ public class LeaseMechanicalEquipmentProjectReportFragment extends BaseEmptyView
      * repeats the same page.
      */
     public void monthWorkStatisticsQueryProjectReport(MonthWorkStatisticsProEntity resp, ParseThrowable t) {
+        loadingMore = false;
         if (t != null) {
             showErrorNoData(true);
         } else if (!EmptyUtil.isEmpty(resp.getData())) {
