@@ -46,6 +46,7 @@ public class MachineryTotalLedgerReportFragment extends BaseEmptyViewFragment {
 
     private MonthlyMachineryTotalLedgerCompanyReportPresenter presenter;
     private int page = 1, lastCount = 0;
+    private boolean loadingMore = false;
     private String chooseProjectID = "";
     private String mYearMonthDayStart, mYearMonthDayEnd;
 
@@ -95,6 +96,10 @@ public class MachineryTotalLedgerReportFragment extends BaseEmptyViewFragment {
         mBinding.tvClickMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (loadingMore) {
+                    return;
+                }
+                loadingMore = true;
                 getData();
             }
         });
@@ -207,6 +212,7 @@ public class MachineryTotalLedgerReportFragment extends BaseEmptyViewFragment {
      * appends them on later pages.
      */
     public void monthCostTotalLedgerQueryCompanyReport(final MonthlyMachineryTotalLedgerCompanyEntity rsp, ParseThrowable throwable) {
+        loadingMore = false;
         if (throwable != null) {
             showErrorNoData(true);
             return;
@@ -295,6 +301,7 @@ public class MachineryTotalLedgerReportFragment extends BaseEmptyViewFragment {
      * Same paging and total-row handling as the company ledger, kept on its own list.
      */
     public void monthCostTotalLedgerQueryProjectReport(final MonthlyMachineryTotalLedgerProjectEntity rsp, ParseThrowable throwable) {
+        loadingMore = false;
         if (throwable != null) {
             showErrorNoData(true);
             return;
@@ -367,24 +374,21 @@ public class MachineryTotalLedgerReportFragment extends BaseEmptyViewFragment {
 
 
     /**
-     * Refills projectList on every call. When showDialog is true, the picker opens only if the
-     * server returned at least one project.
+     * Refills projectList on every call. When showDialog is true, the picker opens, with its
+     * empty tip if the server returned no project.
      */
     public void getProjectName(ProjectNameEntity projectNameEntity, ParseThrowable throwable, boolean showDialog) {
-        // "全部" is always the first entry, even when the request fails. After any response the list
-        // is no longer empty, so later clicks open the dialog instead of reloading.
+        // "全部" is the first entry only when projects came, so after a failed or empty response
+        // a later click reloads.
         projectList.clear();
-        projectList.add(new ProjectNameEntity.DataBean("全部"));
         if (throwable != null) {
             showErrorNoData(true);
-            return;
-        }
-
-        if (!EmptyUtil.isEmpty(projectNameEntity.getData())) {
+        } else if (!EmptyUtil.isEmpty(projectNameEntity.getData())) {
+            projectList.add(new ProjectNameEntity.DataBean("全部"));
             projectList.addAll(projectNameEntity.getData());
-            if (showDialog) {
-                showDialogChooseProject();
-            }
+        }
+        if (showDialog) {
+            showDialogChooseProject();
         }
     }
 
