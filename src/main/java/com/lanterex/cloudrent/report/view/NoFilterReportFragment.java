@@ -51,6 +51,7 @@ public class NoFilterReportFragment extends BaseEmptyViewFragment {
 
     private int mType;
     private List<ProjectNameEntity.DataBean> projectList = new ArrayList<>();
+    private boolean loadingMore = false;
 
     /**
      * Type 1 requests selfMachineLedgerQueryCompanyReport, 2 requests
@@ -93,6 +94,10 @@ public class NoFilterReportFragment extends BaseEmptyViewFragment {
             public void onClick(View v) {
                 // Requests whatever page is stored in page. It was already advanced past the last
                 // page that loaded.
+                if (loadingMore) {
+                    return;
+                }
+                loadingMore = true;
                 getData();
             }
         });
@@ -138,6 +143,7 @@ public class NoFilterReportFragment extends BaseEmptyViewFragment {
      * 自有机械台账（公司维度）
      */
     public void selfMachineLedgerQueryCompanyReport(SelfMachineLedgerCompanyEntity result, ParseThrowable parseThrowable){
+        loadingMore = false;
         // Returns before page changes, so pressing More again retries the same page.
         if (parseThrowable != null){
             showErrorNoData(true);
@@ -184,6 +190,7 @@ public class NoFilterReportFragment extends BaseEmptyViewFragment {
      * 询价台账（公司维度）
      */
     public void projectInquiryQueryCompanyReport(ProjectInquiryQueryCompanyEntity result, ParseThrowable parseThrowable){
+        loadingMore = false;
         if (parseThrowable != null){
             showErrorNoData(true);
             return;
@@ -221,6 +228,7 @@ public class NoFilterReportFragment extends BaseEmptyViewFragment {
      * 设备操作人员花名册（项目维度）
      */
     public void machineOperatorQueryProjectReport(EquipmentOperatorRosterProjectEntity result, ParseThrowable parseThrowable){
+        loadingMore = false;
         if (parseThrowable != null){
             showErrorNoData(true);
             return;
