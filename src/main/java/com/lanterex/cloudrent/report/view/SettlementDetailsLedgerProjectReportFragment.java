@@ -54,6 +54,7 @@ public class SettlementDetailsLedgerProjectReportFragment extends BaseEmptyViewF
      */
     private int page = 1;
     private int lastCount = 0;
+    private boolean loadingMore = false;
 
     private String supplierId;
 
@@ -101,7 +102,8 @@ public class SettlementDetailsLedgerProjectReportFragment extends BaseEmptyViewF
             public void onClick(View v) {
                 // Loads more only when the last page was full (20 rows). Taps after a short page
                 // do nothing.
-                if(lastCount == 20){
+                if(lastCount == 20 && !loadingMore){
+                    loadingMore = true;
                     getData();
                 }
             }
@@ -191,6 +193,7 @@ public class SettlementDetailsLedgerProjectReportFragment extends BaseEmptyViewF
     }
 
     public void workFinalDetailQueryProjectReport(SettlementDetailsLedgerReportEntity result, ParseThrowable parseThrowable){
+        loadingMore = false;
         if (parseThrowable != null){
             showErrorNoData(true);
             return;
