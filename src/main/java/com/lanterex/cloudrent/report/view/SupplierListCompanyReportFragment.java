@@ -51,6 +51,7 @@ public class SupplierListCompanyReportFragment extends BaseEmptyViewFragment {
      */
     private int lastCount = 0;
     private List<ProjectNameEntity.DataBean> projectList = new ArrayList<>();
+    private boolean loadingMore = false;
 
     public static SupplierListCompanyReportFragment newInstance() {
         Bundle bundle = new Bundle();
@@ -81,6 +82,10 @@ public class SupplierListCompanyReportFragment extends BaseEmptyViewFragment {
         mBinding.tvClickMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (loadingMore) {
+                    return;
+                }
+                loadingMore = true;
                 getData();
             }
         });
@@ -88,7 +93,7 @@ public class SupplierListCompanyReportFragment extends BaseEmptyViewFragment {
             @Override
             public void onClick(View v) {
                 // If the list is still empty, it is fetched now and the picker opens when it
-                // arrives. After any response the list holds at least the "全部" entry.
+                // arrives.
                 if (!EmptyUtil.isEmpty(projectList)){
                     showDialogChooseProject();
                 }else{
@@ -158,6 +163,7 @@ public class SupplierListCompanyReportFragment extends BaseEmptyViewFragment {
     }
 
     public void queryCompanyReport(SupplierListCompanyEntity entity, ParseThrowable throwable){
+        loadingMore = false;
         // On error the data is not touched and page keeps its value, so a retry repeats the same
         // request.
         if (throwable != null){
@@ -211,18 +217,18 @@ public class SupplierListCompanyReportFragment extends BaseEmptyViewFragment {
     }
 
     public void getProjectName(ProjectNameEntity entity, ParseThrowable throwable, boolean isShowDialog){
-        // The list is rebuilt on every response with "全部" first, even when the request fails.
+        // The list is rebuilt on every response with "全部" first only when projects came.
         projectList.clear();
-        projectList.add(new ProjectNameEntity.DataBean("全部"));
         if (throwable != null){
             showErrorNoData(true);
         }else{
             if (!EmptyUtil.isEmpty(entity.getData())){
+                projectList.add(new ProjectNameEntity.DataBean("全部"));
                 projectList.addAll(entity.getData());
-                if (isShowDialog){
-                    showDialogChooseProject();
-                }
             }
+        }
+        if (isShowDialog){
+            showDialogChooseProject();
         }
     }
 
