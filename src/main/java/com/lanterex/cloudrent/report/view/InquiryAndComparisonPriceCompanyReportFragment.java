@@ -132,8 +132,6 @@ public class InquiryAndComparisonPriceCompanyReportFragment extends BaseEmptyVie
         mBinding.tvProject.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // After any project response, even a failed one, the list holds at least the 全部
-                // entry. Later clicks therefore open the dialog instead of fetching again.
                 if (!EmptyUtil.isEmpty(projectList)) {
                     showDialogChooseProject();
                 } else {
@@ -332,19 +330,19 @@ public class InquiryAndComparisonPriceCompanyReportFragment extends BaseEmptyVie
 
     public void getProjectName(ProjectNameEntity response, ParseThrowable throwable, boolean
             showDialog) {
-        // The list is rebuilt on every response with 全部 first, so a failed call still leaves one
-        // entry.
+        // The list is rebuilt on every response with 全部 first only when projects came, so a
+        // failed or empty call is fetched again on the next tap.
         projectList.clear();
-        projectList.add(new ProjectNameEntity.DataBean("全部"));
         if (throwable != null) {
             showErrorNoData(true);
         } else {
             if (!EmptyUtil.isEmpty(response.getData())) {
+                projectList.add(new ProjectNameEntity.DataBean("全部"));
                 projectList.addAll(response.getData());
-                if (showDialog) {
-                    showDialogChooseProject();
-                }
             }
+        }
+        if (showDialog) {
+            showDialogChooseProject();
         }
     }
 
