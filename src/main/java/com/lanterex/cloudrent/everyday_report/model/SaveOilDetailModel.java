@@ -51,9 +51,7 @@ public class SaveOilDetailModel implements SaveOilDetailContract.Model {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
-                        // The text comes from toString, so it starts with the exception class
-                        // name, for example "java.lang.Exception: msg".
-                        presenter.saveOilDetailErrorP(e.toString());
+                        presenter.saveOilDetailErrorP(e.getMessage());
                     }
 
                     @Override
