@@ -41,10 +41,9 @@ public class RefuelRecordModel implements RefuelRecordContract.Model {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                // Base handling runs first. The presenter then gets e.toString(), which includes
-                // the exception class name.
+                // Base handling runs first. The presenter then gets the exception's message.
                 super.onError(call, e, id);
-                presenter.showfindNeedAddOilRecordListErrorP(e.toString());
+                presenter.showfindNeedAddOilRecordListErrorP(e.getMessage());
             }
 
             @Override
