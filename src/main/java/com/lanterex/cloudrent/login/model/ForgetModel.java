@@ -44,7 +44,7 @@ public class ForgetModel implements ForgetContract.Model {
                 // The base handler runs first, then the exception text is shown.
                 super.onError(call, e, id);
                 //弹出错误提示
-                presenter.showerrorToastP(e.toString());
+                presenter.showerrorToastP(e.getMessage());
             }
 
             @Override
