@@ -50,8 +50,8 @@ public class MajorSkillModel implements MajorSkillContract.Model {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         super.onError(call, e, i);
-                        // The presenter receives the error only as the text from e.toString().
-                        presenter.showMajorSkillToastP(e.toString());
+                        // The presenter receives the error only as the exception's message.
+                        presenter.showMajorSkillToastP(e.getMessage());
                     }
 
                     @Override
@@ -89,7 +89,7 @@ public class MajorSkillModel implements MajorSkillContract.Model {
                     @Override
                     public void onError(Call call, Exception e, int i) {
                         super.onError(call, e, i);
-                        presenter.showMajorSkillToastP(e.toString());
+                        presenter.showMajorSkillToastP(e.getMessage());
                     }
 
 
