@@ -88,7 +88,7 @@ public class EquipmentWorkBillModel implements EquipmentWorkBillContract.Model {
                     @Override
                     public void onError(Call call, Exception e, int requestId) {
                         super.onError(call, e, requestId);
-                        presenter.showmachineWorkRecordErrorP(e.toString());
+                        presenter.showmachineWorkRecordErrorP(e.getMessage());
                     }
 
                     @Override
