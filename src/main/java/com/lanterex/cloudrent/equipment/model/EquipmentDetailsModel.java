@@ -42,9 +42,9 @@ public class EquipmentDetailsModel implements EquipmentDetailsContract.Model{
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
-                        // The presenter receives e.toString(), so a server message "x" arrives as
-                        // "java.lang.Exception: x".
-                        presenter.showmachineDetailErrorP(e.toString());
+                        // The presenter receives the exception's message, so a server message "x"
+                        // arrives as "x".
+                        presenter.showmachineDetailErrorP(e.getMessage());
                     }
 
                     @Override
@@ -87,7 +87,7 @@ public class EquipmentDetailsModel implements EquipmentDetailsContract.Model{
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
-                        presenter.showmachineDetailErrorP(e.toString());
+                        presenter.showmachineDetailErrorP(e.getMessage());
                     }
 
                     @Override
