@@ -132,7 +132,7 @@ public class BrandAdapter extends SingleAdapter<Brand> implements SectionIndexer
         }
 
         int position = -1;
-        for (int i = 0; i < sectionIndex; i++) {
+        for (int i = 0; mGroupSection != null && i < sectionIndex; i++) {
             String section = str[i];
             int size = mGroupSection.get(section).size();
             position += size;
