@@ -164,8 +164,9 @@ public class BrandActivity extends BaseListActivity implements MachineInfoContra
                 //3.调用 LayoutManger.startSmoothScroll（scroller）
 
                 RecyclerView.LayoutManager layoutManager = mRcvContent.getLayoutManager();
-                // The layout manager can be null, and then the touch does nothing.
-                if (layoutManager != null) {
+                // The layout manager can be null, or the list empty (position -1), and then the
+                // touch does nothing.
+                if (layoutManager != null && position >= 0) {
                     layoutManager.startSmoothScroll(scroller);
                 }
             }
