@@ -1,10 +1,13 @@
 package com.lanterex.cloudrent.equipment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -95,6 +98,19 @@ public class EquipmentManageTest extends EquipmentSteps {
         assertTrue(shows(archive, "演示设备租赁有限公司"));
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) archive.findViewById(R.id.rv_machine_photo)).getAdapter().getItemCount());
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) archive.findViewById(R.id.rv_passcard)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void brandIndexTakesTouchesWhenTheBrandsFailToLoad() {
+        Activity manage = editScreen();
+        backend.failNext("/machineBrandList.action", "M0500", "查询品牌失败");
+        click(manage, R.id.addequiment_edbrand);
+        Activity brands = startForResult(manage);
+        View bar = brands.findViewById(R.id.index_bar);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() * 0.7f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, bar.getWidth() / 2f, bar.getHeight() * 0.7f, 0));
+        settle();
+        assertFalse(brands.isFinishing());
     }
 
     @Test
