@@ -18,6 +18,7 @@ import com.lanterex.cloudrent.quote.view.QuoteModifyActivity;
 import com.lanterex.cloudrent.utils.ShowImageActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -159,6 +160,21 @@ public class QuoteTest extends P10Steps {
         Activity viewer = startNext(detail);
         assertTrue(viewer instanceof ShowImageActivity);
         assertEquals(Arrays.asList(backend.url() + "/p1.png"), viewer.getIntent().getStringArrayListExtra("imageList"));
+    }
+
+    @Test
+    public void aChosenMachinesDetailThatFailsToLoadShowsTheServersText() {
+        Map<String, Object> machine = record("id", 7002, "machineBrand", "柳工", "machineType", "挖掘机", "machineModels", "CLG922");
+        backend.add(WEB + "/ssl/workbench/machine", machine);
+        backend.add("/yz-provider/machine", machine);
+        Activity device = openQuotedDevice("6007");
+        pause();
+        click(device, R.id.edt_device);
+        Activity choice = startForResult(device);
+        backend.failNext("/machineDetail.action", "M0500", "查询设备失败");
+        tapText(choice, "柳工 挖掘机 CLG922");
+        startNext(choice);
+        assertEquals("查询设备失败", String.valueOf(ShadowToast.getTextOfLatestToast()));
     }
 
     /** A quote of one device opened from 我的报价, and its device's form. */
