@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
@@ -107,9 +106,7 @@ public class EquipmentManageTest extends EquipmentSteps {
         click(manage, R.id.addequiment_edbrand);
         Activity brands = startForResult(manage);
         View bar = brands.findViewById(R.id.index_bar);
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() * 0.7f, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, bar.getWidth() / 2f, bar.getHeight() * 0.7f, 0));
-        settle();
+        touch(bar, bar.getWidth() / 2f, bar.getHeight() * 0.7f);
         assertFalse(brands.isFinishing());
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.lanterex.cloudrent.R;
@@ -93,9 +92,7 @@ public class SourcingTest extends P10Steps {
         click(list, R.id.btn_filter_device_brand);
         Activity brands = startForResult(list);
         View bar = brands.findViewById(R.id.index_bar);
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, bar.getHeight() * 0.7f, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, bar.getWidth() / 2f, bar.getHeight() * 0.7f, 0));
-        settle();
+        touch(bar, bar.getWidth() / 2f, bar.getHeight() * 0.7f);
         assertFalse(brands.isFinishing());
     }
 
