@@ -44,12 +44,7 @@ public class SourcingTest extends P10Steps {
         // the machines other companies offer (the seed's), a type group chosen whole, then a brand
         Activity list = openProjectMenu(PROJECT_SOURCING);
         assertTrue(shows(list, "示B21501"));
-        click(list, R.id.btn_filter_device_type);
-        Activity types = startForResult(list);
-        tapText(types, "起重机械");
-        tapText(types, "全部");
-        click(types, R.id.btn_operate_right);
-        returnResult(list, types);
+        chooseWholeGroup(list, "起重机械");
         assertTrue(shows(list, "示B25002"));
         assertFalse(shows(list, "示B21501"));
 
@@ -70,16 +65,11 @@ public class SourcingTest extends P10Steps {
         // the back office holds a type group with no types under it
         backend.add(WEB + "/ssl/workbench/machine/machineTypeList.action", record("id", 3, "name", "其他机械"));
         Activity list = openProjectMenu(PROJECT_SOURCING);
-        click(list, R.id.btn_filter_device_type);
-        Activity types = startForResult(list);
-        tapText(types, "起重机械");
-        tapText(types, "全部");
-        click(types, R.id.btn_operate_right);
-        returnResult(list, types);
+        chooseWholeGroup(list, "起重机械");
 
         pause();
         click(list, R.id.btn_filter_device_type);
-        types = startForResult(list);
+        Activity types = startForResult(list);
         assertEquals("筛选(2)个", text(types, R.id.btn_operate_right));
         tapText(types, "其他机械");
         assertEquals("筛选(2)个", text(types, R.id.btn_operate_right));
@@ -123,5 +113,15 @@ public class SourcingTest extends P10Steps {
 
         assertEquals("江苏省", text(list, R.id.btn_filter_province));
         assertEquals("32", backend.last("getSearchSourceMachineList").params().get("provinceListStr"));
+    }
+
+    /** The type filter with a whole type group chosen. */
+    private void chooseWholeGroup(Activity list, String group) {
+        click(list, R.id.btn_filter_device_type);
+        Activity types = startForResult(list);
+        tapText(types, group);
+        tapText(types, "全部");
+        click(types, R.id.btn_operate_right);
+        returnResult(list, types);
     }
 }

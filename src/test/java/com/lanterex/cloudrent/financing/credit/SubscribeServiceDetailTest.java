@@ -53,7 +53,10 @@ public class SubscribeServiceDetailTest extends FinancingSteps {
         assertTrue(services.isFinishing());
     }
 
-    /** A chosen service with neither a least nor a most count opens at 0 and takes any count. */
+    /**
+     * A chosen service with neither a least nor a most count opens at 0 and takes any count; digits
+     * entered after the 0 at once (pasted, say) are all kept and saved.
+     */
     @Test
     public void aServiceWithoutBoundsTakesAnyCount() {
         Activity services = open(120, "100", record("id", "s-2", "subscribeCode", "GPS", "subscribeName", "设备定位",
@@ -62,15 +65,6 @@ public class SubscribeServiceDetailTest extends FinancingSteps {
         EditText count = services.findViewById(R.id.et_num);
         assertEquals("0", count.getText().toString());
         assertTrue(count.isEnabled());
-    }
-
-    /** Digits entered after the 0 at once (pasted, say) are all kept and saved. */
-    @Test
-    public void aCountEnteredAfterTheZeroKeepsAllItsDigits() {
-        Activity services = open(120, "100", record("id", "s-2", "subscribeCode", "GPS", "subscribeName", "设备定位",
-                "desc", "按台计费", "amount", 0, "price", 120, "isSelected", "1"));
-        click(services, R.id.tv_title);
-        EditText count = services.findViewById(R.id.et_num);
         count.getText().append("25");
         assertEquals("25", text(services, R.id.et_num));
         click(services, R.id.tv_save);
