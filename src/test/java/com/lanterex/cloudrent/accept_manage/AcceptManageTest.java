@@ -11,7 +11,7 @@ import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.accept_manage.detail.TransportDocumentDetailActivity;
 import com.lanterex.cloudrent.accept_manage.list.AcceptManageListActivity;
 import com.lanterex.cloudrent.common.control.PickerSteps;
-import com.lanterex.cloudrent.everyday_report.P12Steps;
+import com.lanterex.cloudrent.everyday_report.SiteWorkSteps;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
 
 import org.junit.Test;
@@ -25,7 +25,7 @@ import java.util.Map;
  * Job 67: transport documents of the project menu: the list, a document's details, and
  * confirming its arrival.
  */
-public class AcceptManageTest extends P12Steps {
+public class AcceptManageTest extends SiteWorkSteps {
 
     private TransportDocumentDetailActivity openDocument() {
         backend.add("/yuntong/checkreceive/transport/list", record("transPortInfoId", "TI1", "transPortPlanId", "TP1",

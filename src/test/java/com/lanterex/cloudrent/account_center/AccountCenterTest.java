@@ -1,7 +1,7 @@
 package com.lanterex.cloudrent.account_center;
 
-import static com.lanterex.cloudrent.inquiry.P10Steps.pause;
-import static com.lanterex.cloudrent.inquiry.P10Steps.tapItem;
+import static com.lanterex.cloudrent.inquiry.TradingSteps.pause;
+import static com.lanterex.cloudrent.inquiry.TradingSteps.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -16,7 +16,7 @@ import com.lanterex.cloudrent.accounting_single.detail.AccountingDetailActivity;
 import com.lanterex.cloudrent.accounting_single.other.AccountingOtherActivity;
 import com.lanterex.cloudrent.accounting_single.view.AccountingDaysActivity;
 import com.lanterex.cloudrent.accounting_single.work.AccountingWorkActivity;
-import com.lanterex.cloudrent.gps.P8Steps;
+import com.lanterex.cloudrent.gps.GpsSteps;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,7 +28,7 @@ import java.util.GregorianCalendar;
 import java.util.Map;
 
 /** Job 37: single-machine accounting (machine menu): the machine's days, a day's detail, changing its entries. */
-public class AccountingTest extends P8Steps {
+public class AccountingTest extends GpsSteps {
 
     static final String MENU_EQUIPMENT_LIST = "31063a76351e44edb498bc28e0d4c7b9";
     /** Yesterday 00:00 in the machine's time zone, the accounted day (within the month the list shows first). */

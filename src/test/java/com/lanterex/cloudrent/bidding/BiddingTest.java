@@ -14,12 +14,12 @@ import com.lanterex.cloudrent.bidding.details.PublicityDetailsActivity;
 import com.lanterex.cloudrent.bidding.list.NoticeListActivity;
 import com.lanterex.cloudrent.bidding.list.PublicityListActivity;
 import com.lanterex.cloudrent.home.view.MainActivity;
-import com.lanterex.cloudrent.inquiry.P10Steps;
+import com.lanterex.cloudrent.inquiry.TradingSteps;
 
 import org.junit.Test;
 
 /** Job 8: tender notices and publicity from the home tab: lists, details and their PDF files. */
-public class BiddingTest extends P10Steps {
+public class BiddingTest extends TradingSteps {
 
     private static final String RECOMMEND = CAS + "/index/recommend";
 

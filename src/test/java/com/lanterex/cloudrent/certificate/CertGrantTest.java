@@ -1,6 +1,6 @@
 package com.lanterex.cloudrent.certificate;
 
-import static com.lanterex.cloudrent.inquiry.P10Steps.pause;
+import static com.lanterex.cloudrent.inquiry.TradingSteps.pause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

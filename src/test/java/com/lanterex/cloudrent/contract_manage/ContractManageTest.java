@@ -1,8 +1,8 @@
 package com.lanterex.cloudrent.contract_manage;
 
-import static com.lanterex.cloudrent.inquiry.P10Steps.pause;
-import static com.lanterex.cloudrent.inquiry.P10Steps.rowAt;
-import static com.lanterex.cloudrent.inquiry.P10Steps.tapItem;
+import static com.lanterex.cloudrent.inquiry.TradingSteps.pause;
+import static com.lanterex.cloudrent.inquiry.TradingSteps.rowAt;
+import static com.lanterex.cloudrent.inquiry.TradingSteps.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -1,8 +1,8 @@
 package com.lanterex.cloudrent.contract_manage;
 
 import static com.lanterex.cloudrent.contract_manage.ContractManageTest.contract;
-import static com.lanterex.cloudrent.inquiry.P10Steps.pause;
-import static com.lanterex.cloudrent.inquiry.P10Steps.tapItem;
+import static com.lanterex.cloudrent.inquiry.TradingSteps.pause;
+import static com.lanterex.cloudrent.inquiry.TradingSteps.tapItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

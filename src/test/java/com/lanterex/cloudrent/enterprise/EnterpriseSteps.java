@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** Steps and records shared by the company tests (part P6). */
+/** Steps and records shared by the company tests. */
 abstract class EnterpriseSteps extends AppTest {
 
     static final String MENU_SWITCH_COMPANY = "01790119ecdc37b4b24dc39337f19920";

@@ -31,7 +31,7 @@ import java.util.Map;
  * record of clock-ins.
  */
 @Config(shadows = ShadowAMapLocationClient.class, instrumentedPackages = "com.amap.api.location")
-public class EverydayClockTest extends P12Steps {
+public class EverydayClockTest extends SiteWorkSteps {
 
     private static final String RULE = "/yz-provider/attendanceWork/getAttendanceInfo";
 

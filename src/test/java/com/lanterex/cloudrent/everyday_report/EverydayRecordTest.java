@@ -33,7 +33,7 @@ import java.util.Map;
  * content, and adding oil.
  */
 @Config(shadows = ShadowAMapLocationClient.class, instrumentedPackages = "com.amap.api.location")
-public class EverydayRecordTest extends P12Steps {
+public class EverydayRecordTest extends SiteWorkSteps {
 
     private static final String WORK = "/yz-app-api/ssl/work/findWorkPointInfos.action";
     private static final long EIGHT = 1735689600000L;

@@ -22,7 +22,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * Steps the financing tests (parts P2 and P3) share: texts and toasts on screen, and tapping a row
+ * Steps the financing tests share: texts and toasts on screen, and tapping a row
  * of a list as a user does.
  */
 public abstract class FinancingSteps extends AppTest {

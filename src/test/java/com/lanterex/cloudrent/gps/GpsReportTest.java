@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.Map;
 
 /** Job 36: a machine's GPS run report: today, the last seven days, lifting weight. */
-public class GpsReportTest extends P8Steps {
+public class GpsReportTest extends GpsSteps {
 
     static final String MENU_EQUIPMENT_LIST = "31063a76351e44edb498bc28e0d4c7b9";
     static final String POWER = WEB + "/ssl/gps/powerConsumptionRecord.action";

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Job 34: GPS terminals of the machines (Me menu): bound and unbound lists, unbinding, adding a terminal by scan. */
-public class GpsTerminalTest extends P8Steps {
+public class GpsTerminalTest extends GpsSteps {
 
     static final String MENU_GPS = "8dbfbf9bfa0833358c00d6d319e4e95c";
 

@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /** Job 35: watching the machines: the map, the monitor list, a camera's video and a day's track. */
-public class GpsWatchTest extends P8Steps {
+public class GpsWatchTest extends GpsSteps {
 
     static final String MENU_EQUIPMENT_LIST = "31063a76351e44edb498bc28e0d4c7b9";
 

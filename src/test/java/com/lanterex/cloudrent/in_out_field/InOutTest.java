@@ -11,7 +11,7 @@ import android.view.View;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.equipment.view.EquipmentListActivity;
 import com.lanterex.cloudrent.evaluation.view.WriteEvaluationListActivity;
-import com.lanterex.cloudrent.everyday_report.P12Steps;
+import com.lanterex.cloudrent.everyday_report.SiteWorkSteps;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
 import com.lanterex.cloudrent.in_out_field.view.DeviceInActivity;
 
@@ -24,7 +24,7 @@ import java.util.Map;
  * Jobs 52, 61: moving machines onto the site and off it (their state in 设备管理), then the evaluation
  * of the companies whose machines left.
  */
-public class InOutTest extends P12Steps {
+public class InOutTest extends SiteWorkSteps {
 
     private static final String MACHINES = "/yz-web-api/ssl/workbench/machine/machineWorkInfoList.action";
 

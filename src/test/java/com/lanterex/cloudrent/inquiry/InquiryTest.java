@@ -26,7 +26,7 @@ import org.junit.Test;
 import java.util.Map;
 
 /** Job 24: inquiries from the Me menu: the list, its place filter (province, city), an inquiry's detail and its favourite mark. */
-public class InquiryTest extends P10Steps {
+public class InquiryTest extends TradingSteps {
 
     static final String INQUIRY = APP + "/ssl/inquiry";
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterex.cloudrent.R;
-import com.lanterex.cloudrent.everyday_report.P12Steps;
+import com.lanterex.cloudrent.everyday_report.SiteWorkSteps;
 import com.lanterex.cloudrent.home.view.MainActivity;
 import com.lanterex.cloudrent.home.view.UserInfoSettingActivity;
 import com.lanterex.cloudrent.invite_company.view.InviteCompanyActivity;
@@ -25,7 +25,7 @@ import java.util.Map;
 /**
  * Job 19: inviting another company to register, from the user settings.
  */
-public class InviteCompanyTest extends P12Steps {
+public class InviteCompanyTest extends SiteWorkSteps {
 
     private static final String INVITES = "/yz-web-api/ssl/inviteCompany";
 

@@ -11,7 +11,7 @@ import android.view.View;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.financing.assets_right.view.AssetsRightDetailActivity;
 import com.lanterex.cloudrent.invoice.view.InvoiceBatchChooseActivity;
-import com.lanterex.cloudrent.post_loan_manage.P4Steps;
+import com.lanterex.cloudrent.post_loan_manage.LoanSteps;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
  * Jobs 43 and 54: invoices chosen for a receivables confirmation: nothing chosen, an invoice whose
  * contract is paid to another bank, and invoices of one contract only.
  */
-public class InvoiceChooseTest extends P4Steps {
+public class InvoiceChooseTest extends LoanSteps {
 
     @Test
     public void onlyInvoicesOfOneContractPaidToTheLimitsBankAreChosen() {

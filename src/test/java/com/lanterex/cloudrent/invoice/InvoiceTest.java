@@ -20,7 +20,7 @@ import com.lanterex.cloudrent.invoice.view.InvoiceBatchActivity;
 import com.lanterex.cloudrent.invoice.view.InvoiceOcrActivity;
 import com.lanterex.cloudrent.invoice.view.InvoiceStatementActivity;
 import com.lanterex.cloudrent.invoice.view.InvoiceUploadActivity;
-import com.lanterex.cloudrent.post_loan_manage.P4Steps;
+import com.lanterex.cloudrent.post_loan_manage.LoanSteps;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -35,7 +35,7 @@ import java.util.Map;
  * Job 54: invoices: a batch of the invoice list opened, a photographed invoice uploaded, sent to
  * recognition, completed and added, and the batch's invoices submitted against its statements.
  */
-public class InvoiceTest extends P4Steps {
+public class InvoiceTest extends LoanSteps {
 
     static final long DAY_1 = 1700000000000L;
 

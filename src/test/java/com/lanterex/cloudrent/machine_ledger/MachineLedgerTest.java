@@ -1,6 +1,6 @@
 package com.lanterex.cloudrent.machine_ledger;
 
-import static com.lanterex.cloudrent.gps.P8Steps.popup;
+import static com.lanterex.cloudrent.gps.GpsSteps.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

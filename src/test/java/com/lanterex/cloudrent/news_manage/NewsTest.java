@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.home.view.MainActivity;
-import com.lanterex.cloudrent.inquiry.P10Steps;
+import com.lanterex.cloudrent.inquiry.TradingSteps;
 import com.lanterex.cloudrent.news_manage.detail.NewsDetailActivity;
 import com.lanterex.cloudrent.news_manage.list.NewsListActivity;
 
 import org.junit.Test;
 
 /** Job 14: messages, from the Me tab's bell: the list and one message read. */
-public class NewsTest extends P10Steps {
+public class NewsTest extends TradingSteps {
 
     private Activity openNews() {
         MainActivity main = startMain();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lanterex.cloudrent.R;
-import com.lanterex.cloudrent.everyday_report.P12Steps;
+import com.lanterex.cloudrent.everyday_report.SiteWorkSteps;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
 
 import org.junit.Test;
@@ -22,7 +22,7 @@ import java.util.Map;
  * Job 68: invoicing notices of the project menu: the list, a notice's details, and confirming
  * that the invoice is made.
  */
-public class OpenTicketTest extends P12Steps {
+public class OpenTicketTest extends SiteWorkSteps {
 
     private static final long NOTICE_DAY = 1735689600000L;
 

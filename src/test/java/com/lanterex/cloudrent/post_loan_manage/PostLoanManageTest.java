@@ -31,7 +31,7 @@ import java.util.Map;
  * Job 48: post-loan data from the Me menu: the loans, one loan's data collections, a node's files
  * uploaded and submitted, and the approval history.
  */
-public class PostLoanManageTest extends P4Steps {
+public class PostLoanManageTest extends LoanSteps {
 
     static final String CODE_POST_LOAN = "71782cc55481345bbcdc392cea23fb18";
     static final long DAY_1 = 1700000000000L;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanterex.cloudrent.R;
-import com.lanterex.cloudrent.everyday_report.P12Steps;
+import com.lanterex.cloudrent.everyday_report.SiteWorkSteps;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
 import com.lanterex.cloudrent.home.view.MainActivity;
 import com.lanterex.cloudrent.personnel_manage.view.InvitationPersonnelActivity;
@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
  * Job 69: the members of a project, from the project menu: the list, adding company users, and
  * inviting a new one.
  */
-public class ProjectMemberTest extends P12Steps {
+public class ProjectMemberTest extends SiteWorkSteps {
 
     private ProjectMemberAddActivity openAdd() {
         // the project's members and the company's staff, as the back office keeps them

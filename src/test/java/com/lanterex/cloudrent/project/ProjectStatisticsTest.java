@@ -3,7 +3,7 @@ package com.lanterex.cloudrent.project;
 import static org.junit.Assert.assertEquals;
 
 import com.lanterex.cloudrent.R;
-import com.lanterex.cloudrent.everyday_report.P12Steps;
+import com.lanterex.cloudrent.everyday_report.SiteWorkSteps;
 import com.lanterex.cloudrent.project_list.details.ProjectDetailsActivity;
 import com.lanterex.cloudrent.project_list.list.ProjectListActivity;
 
@@ -13,7 +13,7 @@ import org.junit.Test;
  * Job 26: the seeded project's details count what it holds: the machines its contract in force leases, who
  * operated its machines in its workload counts, and the amount of its workload statements.
  */
-public class ProjectStatisticsTest extends P12Steps {
+public class ProjectStatisticsTest extends SiteWorkSteps {
 
     @Test
     public void theSeededProjectCountsItsLeasedMachinesItsOperatorsAndItsStatements() {

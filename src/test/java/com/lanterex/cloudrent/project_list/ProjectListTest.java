@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.lanterex.cloudrent.R;
-import com.lanterex.cloudrent.everyday_report.P12Steps;
-import com.lanterex.cloudrent.inquiry.P10Steps;
+import com.lanterex.cloudrent.everyday_report.SiteWorkSteps;
+import com.lanterex.cloudrent.inquiry.TradingSteps;
 import com.lanterex.cloudrent.inquiry.view.InquiryAreaProvinceActivity;
 import com.lanterex.cloudrent.project_list.create.CreatePrivateProjectActivity;
 import com.lanterex.cloudrent.project_list.create.MapLocationActivity;
@@ -35,7 +35,7 @@ import java.util.Map;
  * Job 26: the project lists of the Me menu (public and private), hiding projects, creating a
  * private project with a map pick, and a project's details; job 58: the developer entrance page.
  */
-public class ProjectListTest extends P12Steps {
+public class ProjectListTest extends SiteWorkSteps {
 
     private static final String ME_PROJECTS = "2ca6904789ca348c8ce8543e5db32023";
     private static final String PROJECTS = "/yz-web-api/ssl/workbench/project";
@@ -138,7 +138,7 @@ public class ProjectListTest extends P12Steps {
     /** Taps the list row that shows this text. */
     private void tapRow(Activity list, String text) {
         // a finger's second tap comes later than the app's guard against double taps
-        P10Steps.pause();
+        TradingSteps.pause();
         View row = withText(list.getWindow().getDecorView(), text);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();

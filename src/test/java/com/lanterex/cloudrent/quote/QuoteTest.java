@@ -9,7 +9,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanterex.cloudrent.R;
-import com.lanterex.cloudrent.inquiry.P10Steps;
+import com.lanterex.cloudrent.inquiry.TradingSteps;
 import com.lanterex.cloudrent.inquiry.view.Inquiry_DeviceDetailsActivity;
 import com.lanterex.cloudrent.quote.view.QuoteDetailActivity;
 import com.lanterex.cloudrent.quote.view.QuoteDeviceActivity;
@@ -24,7 +24,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 /** Job 25: my quotes from the Me menu: the list, a submitted quote's detail, editing, saving and committing a draft. */
-public class QuoteTest extends P10Steps {
+public class QuoteTest extends TradingSteps {
 
     static final String QUOTATION = APP + "/ssl/quote/quotation";
 

@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.common.view.ShowImageBlackActivity;
-import com.lanterex.cloudrent.gps.P8Steps;
+import com.lanterex.cloudrent.gps.GpsSteps;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -19,7 +19,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /** Job 63: refuelling (project menu): the machines to refuel and the refuelling records with their vouchers. */
-public class RefuelTest extends P8Steps {
+public class RefuelTest extends GpsSteps {
 
     static final String MENU_MACHINE_REFUEL = "7ff310335bdcb736299c403318d3bebb";
     static final String MENU_REFUEL_RECORD = "aaa47171d53a24fa217dec064eb5d38e";

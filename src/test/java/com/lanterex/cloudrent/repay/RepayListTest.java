@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
-import com.lanterex.cloudrent.post_loan_manage.P4Steps;
+import com.lanterex.cloudrent.post_loan_manage.LoanSteps;
 import com.lanterex.cloudrent.repay.view.RepayListActivity;
 
 import org.junit.Test;
@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Job 71: the repayments due, from the project menu.
  */
-public class RepayListTest extends P4Steps {
+public class RepayListTest extends LoanSteps {
 
     @Test
     public void dueRepaymentsOpenFromTheProjectMenu() {

@@ -16,7 +16,7 @@ import com.bin.david.form.data.column.Column;
 import com.bin.david.form.data.table.TableData;
 import com.google.android.material.tabs.TabLayout;
 import com.lanterex.cloudrent.R;
-import com.lanterex.cloudrent.gps.P8Steps;
+import com.lanterex.cloudrent.gps.GpsSteps;
 import com.lanterex.cloudrent.report.view.BasicCompanyReportActivity;
 import com.lanterex.cloudrent.report.view.BasicProjectReportActivity;
 import com.lanterex.cloudrent.report.view.EquipmentShiftStatisticsReportFragment;
@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Jobs 52 and 53: the company's reports (Me menu) and the project's reports (project menu), a tab's table each. */
-public class ReportTest extends P8Steps {
+public class ReportTest extends GpsSteps {
 
     static final String MENU_COMPANY_REPORTS = "f4cce21de5e635d1bb2db9f7cd222391";
     static final String MENU_PROJECT_REPORTS = "e30dffcf104330d4b82b3429eec1c643";

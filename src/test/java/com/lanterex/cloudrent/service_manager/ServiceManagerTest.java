@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.common.view.SignFaceActivity;
 import com.lanterex.cloudrent.common.view.pdf.PdfSignWayActivity;
-import com.lanterex.cloudrent.inquiry.P10Steps;
+import com.lanterex.cloudrent.inquiry.TradingSteps;
 import com.lanterex.cloudrent.service_manager.view.ServiceDetailActivity;
 import com.lanterex.cloudrent.service_manager.view.ServiceManagerActivity;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /** Job 49: platform service fees from the Me menu: the list and its number search, a fee's detail and signing its payment agreement. */
-public class ServiceManagerTest extends P10Steps {
+public class ServiceManagerTest extends TradingSteps {
 
     static final String SEPARATE_PAY = "/yz-finance-provider/subscription/separatePay";
 

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.DatePicker;
 
 import com.lanterex.cloudrent.R;
-import com.lanterex.cloudrent.gps.P8Steps;
+import com.lanterex.cloudrent.gps.GpsSteps;
 import com.lanterex.cloudrent.settlement_manage.create.SettlementCreateActivity;
 import com.lanterex.cloudrent.settlement_manage.create.SettlementMachineBasisActivity;
 import com.lanterex.cloudrent.settlement_manage.details.SettlementDetailsActivity;
@@ -28,7 +28,7 @@ import java.util.Calendar;
 import java.util.Collections;
 
 /** Job 55: settlements (project menu): the list, a settlement's detail and its status, creating one with machines. */
-public class SettlementTest extends P8Steps {
+public class SettlementTest extends GpsSteps {
 
     static final String MENU_SETTLEMENT = "bb3119a2099cd2f91f38b978ddd20019";
     static final String SETTLEMENT = WEB + "/ssl/settlement";

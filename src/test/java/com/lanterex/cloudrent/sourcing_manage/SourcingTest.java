@@ -8,7 +8,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.lanterex.cloudrent.R;
-import com.lanterex.cloudrent.inquiry.P10Steps;
+import com.lanterex.cloudrent.inquiry.TradingSteps;
 import com.lanterex.cloudrent.sourcing_manage.dialog.province.ProvinceFilterActivity;
 import com.lanterex.cloudrent.sourcing_manage.equipment_details.EquipmentDetailsActivity;
 import com.lanterex.cloudrent.sourcing_manage.list.SourcingListActivity;
@@ -17,7 +17,7 @@ import org.junit.Test;
 
 
 /** Job 70: sourcing from the project menu: machines for hire, a machine and its supplier, the province filter. */
-public class SourcingTest extends P10Steps {
+public class SourcingTest extends TradingSteps {
 
     static final String SEARCH_SOURCE = WEB + "/ssl/searchSource";
 

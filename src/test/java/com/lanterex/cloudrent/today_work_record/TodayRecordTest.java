@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanterex.cloudrent.R;
-import com.lanterex.cloudrent.everyday_report.P12Steps;
+import com.lanterex.cloudrent.everyday_report.SiteWorkSteps;
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
 
 import org.junit.Test;
@@ -20,7 +20,7 @@ import java.time.ZoneId;
 /**
  * Job 64: today's work records of the project menu and one record's details.
  */
-public class TodayRecordTest extends P12Steps {
+public class TodayRecordTest extends SiteWorkSteps {
 
     @Test
     public void todaysRecordsOpenTheirDetails() {

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lanterex.cloudrent.R;
-import com.lanterex.cloudrent.gps.P8Steps;
+import com.lanterex.cloudrent.gps.GpsSteps;
 import com.lanterex.cloudrent.workload_count.view.WorkloadActivity;
 import com.lanterex.cloudrent.workload_count.view.WorkloadDetailActivity;
 
@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 
 /** Job 65: the project's workload statistics (project menu): the list, a record's days, confirming it. */
-public class WorkloadTest extends P8Steps {
+public class WorkloadTest extends GpsSteps {
 
     static final String MENU_WORKLOAD = "92bd37a51859c6af9a4a6698b74a7efa";
 

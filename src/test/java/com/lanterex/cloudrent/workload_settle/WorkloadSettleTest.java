@@ -12,7 +12,7 @@ import android.view.View;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.common.view.SignFaceActivity;
 import com.lanterex.cloudrent.common.view.sign_web.SignatureResultActivity;
-import com.lanterex.cloudrent.gps.P8Steps;
+import com.lanterex.cloudrent.gps.GpsSteps;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.Arrays;
 
 /** Job 66: workload settlement statements (project menu): the list, a statement's detail, sealing it after the face check. */
-public class WorkloadSettleTest extends P8Steps {
+public class WorkloadSettleTest extends GpsSteps {
 
     static final String MENU_WORKLOAD_SETTLE = "4ee189f3b1cec06c251c97ebc4d0ffc6";
 

@@ -22,7 +22,7 @@ import com.lanterex.cloudrent.financing.assets_right.view.AssetsRightSignActivit
 import com.lanterex.cloudrent.invoice.view.InvoiceBatchChooseActivity;
 import com.lanterex.cloudrent.financing.flow.FinancingFlowActivity;
 import com.lanterex.cloudrent.financing.preliminary.model.dto.PreApplyDto;
-import com.lanterex.cloudrent.post_loan_manage.P4Steps;
+import com.lanterex.cloudrent.post_loan_manage.LoanSteps;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -37,7 +37,7 @@ import java.nio.charset.StandardCharsets;
  * Job 43: receivables confirmation: one opened with its invoices from the confirmation list and
  * from the financing flow, and an approved one's agreement opened to sign.
  */
-public class AssetsRightTest extends P4Steps {
+public class AssetsRightTest extends LoanSteps {
 
     static final long DAY_1 = 1700000000000L;
 

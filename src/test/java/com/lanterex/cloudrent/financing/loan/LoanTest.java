@@ -16,7 +16,7 @@ import com.lanterex.cloudrent.financing.loan.view.LoanApplyActivity;
 import com.lanterex.cloudrent.financing.loan.view.LoanApplyDetailLogActivity;
 import com.lanterex.cloudrent.financing.loan.view.LoanDetailActivity;
 import com.lanterex.cloudrent.financing.loan.view.RepaymentPlanActivity;
-import com.lanterex.cloudrent.post_loan_manage.P4Steps;
+import com.lanterex.cloudrent.post_loan_manage.LoanSteps;
 import com.lanterex.cloudrent.utils.ConstantTable;
 
 import org.junit.After;
@@ -35,7 +35,7 @@ import java.util.Map;
  * Job 45: loans: the loan records and one loan's detail; from the financing flow, a credit's loan
  * log, a loan applied for and the repayment plan.
  */
-public class LoanTest extends P4Steps {
+public class LoanTest extends LoanSteps {
 
     static final long DAY_1 = 1700000000000L;
 

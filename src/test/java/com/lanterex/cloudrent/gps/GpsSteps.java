@@ -22,7 +22,7 @@ import java.time.Duration;
 /**
  * Steps the GPS, report and workload tests share: list rows, popups and dialogs.
  */
-public abstract class P8Steps extends AppTest {
+public abstract class GpsSteps extends AppTest {
 
     public static final String WEB = "/yz-web-api";
     public static final String COMPANY_ID = "2001";

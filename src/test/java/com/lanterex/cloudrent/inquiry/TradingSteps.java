@@ -29,12 +29,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Steps the tests of part P10 (inquiry, quote, bidding, sourcing, service fees, messages) share:
+ * Steps the inquiry, quote, bidding, sourcing, service-fee and message tests share:
  * list rows, texts to tap, dialogs and screens started for a result.
  * The device allows locating and file access and stands in Nanjing unless a test says otherwise.
  */
 @Config(shadows = LaterFix.class, instrumentedPackages = "com.amap.api.location")
-public abstract class P10Steps extends AppTest {
+public abstract class TradingSteps extends AppTest {
 
     public static final String MENU_INQUIRY = "a7c29f737cae4c1cb1956aa5d0bea0c5";
     public static final String MENU_QUOTE = "6e47ae3a44d141789566ee19d8d021fc";

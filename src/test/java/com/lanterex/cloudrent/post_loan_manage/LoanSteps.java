@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanterex.cloudrent.testsupport.AppTest;
 
 /**
- * Steps the financing, invoice, repayment and post-loan tests (part P4) share: list rows, laid out.
+ * Steps the financing, invoice, repayment and post-loan tests share: list rows, laid out.
  */
-public abstract class P4Steps extends AppTest {
+public abstract class LoanSteps extends AppTest {
 
     /** The row view at this position of the list with this id, laid out. */
     public View row(Activity a, int listId, int position) {

@@ -24,10 +24,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * Steps the site-work tests (part P12) share: list rows, popups and dialogs, and the menu results
+ * Steps the site-work tests share: list rows, popups and dialogs, and the menu results
  * that screens hand back.
  */
-public abstract class P12Steps extends AppTest {
+public abstract class SiteWorkSteps extends AppTest {
 
     /** The row view at this position of the list with this id, laid out. */
     public View row(Activity a, int listId, int position) {
