@@ -19,7 +19,7 @@ public class ChooseClockLocalAdapter extends BaseQuickAdapter<WorkPointEntity.Wo
     private OnResultListener mOnResultListener;
 
     public ChooseClockLocalAdapter(String clockId) {
-        super(R.layout.p12_item_clock_local);
+        super(R.layout.site_item_clock_local);
         mChosenId = clockId;
         setOnItemClickListener((adapter, view, position) -> {
             WorkPointEntity.WorkPoint item = getItem(position);

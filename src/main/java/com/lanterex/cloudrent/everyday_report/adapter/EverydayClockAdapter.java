@@ -15,9 +15,9 @@ public class EverydayClockAdapter extends BaseMultiItemQuickAdapter<EveryDayCloc
 
     public EverydayClockAdapter(Context context) {
         super();
-        addItemType(EveryDayClockDataMult.TYPE1, R.layout.p12_item_clock_record);
-        addItemType(EveryDayClockDataMult.TYPE2, R.layout.p12_item_clock_action);
-        addItemType(EveryDayClockDataMult.TYPE3, R.layout.p12_item_clock_date);
+        addItemType(EveryDayClockDataMult.TYPE1, R.layout.site_item_clock_record);
+        addItemType(EveryDayClockDataMult.TYPE2, R.layout.site_item_clock_action);
+        addItemType(EveryDayClockDataMult.TYPE3, R.layout.site_item_clock_date);
         addChildClickViewIds(R.id.tv_clock);
     }
 

@@ -36,7 +36,7 @@ public class PdfDownloadActivity extends PdfActivity {
     @Override
     protected void init() {
         super.init();
-        initTextMenu(mBtnMenu, R.string.p0_download);
+        initTextMenu(mBtnMenu, R.string.common_download);
         showMenu(getIntent().getBooleanExtra(KEY_CAN_DOWNLOAD, false));
     }
 
