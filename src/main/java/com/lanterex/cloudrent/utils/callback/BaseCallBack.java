@@ -180,8 +180,8 @@ public abstract class BaseCallBack<T extends CommonRsp> extends BackOkStringCall
      */
     public static <V extends IRsp> void checkDataNotNull(V data) throws VisitException {
         checkCodeCorrect(data);
-        // The Object cast selects the null-check overload instead of recursing into this one.
-        checkDataNotNull((Object) data.getData());
+        // getData() is an Object, so this calls the null-check overload rather than recursing.
+        checkDataNotNull(data.getData());
     }
 
     public static void checkDataNotEmpty(Object data) throws VisitException {
@@ -198,6 +198,6 @@ public abstract class BaseCallBack<T extends CommonRsp> extends BackOkStringCall
      */
     public static <V extends IRsp> void checkDataNotEmpty(V data) throws VisitException {
         checkCodeCorrect(data);
-        checkDataNotEmpty((Object) data.getData());
+        checkDataNotEmpty(data.getData());
     }
 }
