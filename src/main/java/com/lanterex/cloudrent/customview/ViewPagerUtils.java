@@ -65,7 +65,7 @@ public class ViewPagerUtils {
         if(viewlist.size() > 1) {
             for (int i = 0; i < viewlist.size(); i++) {
                 View view = LayoutInflater.from(context).inflate(R.layout.home_bannerdians, null);
-                dotList.add((View) view.findViewById(R.id.yuandian));
+                dotList.add(view.findViewById(R.id.yuandian));
                 if (i==0) {
                     view.setSelected(true);
                 }
@@ -113,7 +113,7 @@ public class ViewPagerUtils {
             if (viewlist.size() > 1)
             for (int i = 0; i < viewlist.size(); i++) {
                 View view = LayoutInflater.from(context).inflate(R.layout.home_bannerdians, null);
-                dotList.add((View) view.findViewById(R.id.yuandian));
+                dotList.add(view.findViewById(R.id.yuandian));
                 if (i==oldPosition) {
                     view.setSelected(true);
                 }
