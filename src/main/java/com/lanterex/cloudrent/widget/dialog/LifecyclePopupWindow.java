@@ -112,7 +112,7 @@ public class LifecyclePopupWindow extends PopupWindow implements LifecycleObserv
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> _BaseQuickAdapter, View _View, int _Position) {
                 if (mIPopupWindowListener != null) {
-                    mIPopupWindowListener.onItemClick(_Position, ((WorkOrderNoEntity.DataBean) mListAdapter.getData().get(_Position)).getWorkOrderNo());
+                    mIPopupWindowListener.onItemClick(_Position, mListAdapter.getData().get(_Position).getWorkOrderNo());
                 }
 
                 dismiss();
