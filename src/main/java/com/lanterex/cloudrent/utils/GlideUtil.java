@@ -24,7 +24,7 @@ public class GlideUtil {
      * Shared loader. A blank url skips Glide and shows the placeholder directly. Circle crop wins
      * over any radius, and a radius is applied only when it is above 0.
      */
-    private static void loadDefault(ImageView imageView, String url, int placeholder, boolean isCircleCrop, int roundedCornerRadius, boolean isrunramon) {
+    private static void loadDefault(ImageView imageView, String url, int placeholder, boolean isCircleCrop, int roundedCornerRadius, boolean useRoundTransform) {
         if (EmptyUtil.isBlank(url)) {
             imageView.setImageResource(placeholder);
         } else {
@@ -36,9 +36,9 @@ public class GlideUtil {
             if (isCircleCrop) {
                 requestOptions.transform(new CircleCrop());
             }else if (roundedCornerRadius > 0) {
-                // isrunramon picks GlideRoundTransform over Glide's RoundedCorners. The radius is
+                // useRoundTransform picks GlideRoundTransform over Glide's RoundedCorners. The radius is
                 // passed as given, with no dp conversion.
-                if(isrunramon){
+                if(useRoundTransform){
                     requestOptions.transform(new GlideRoundTransform(roundedCornerRadius));
                 }else{
                     requestOptions.transform(new RoundedCorners(roundedCornerRadius));
@@ -119,8 +119,8 @@ public class GlideUtil {
         // Same as loadDefault with radius 10 through RoundedCorners.
         loadDefault(imageView, url, R.mipmap.placeholder, 10); // 默认圆角 10
     }
-    public static void loadDefaultCorner(ImageView imageView, String url,boolean isrunramon) {
-        loadDefault(imageView, url, R.mipmap.placeholder, false, 10,isrunramon); // 圆角 10，可选自定义圆角变换
+    public static void loadDefaultCorner(ImageView imageView, String url,boolean useRoundTransform) {
+        loadDefault(imageView, url, R.mipmap.placeholder, false, 10,useRoundTransform); // 圆角 10，可选自定义圆角变换
     }
 
     /**
