@@ -74,16 +74,16 @@ public class AMapUtil {
     }
 
     /**
-     * lag is the longitude. A null descriptor becomes the default marker at hue 30. The camera
+     * lng is the longitude. A null descriptor becomes the default marker at hue 30. The camera
      * animates to the point before the draggable marker is added.
      */
-    public static Marker addMarker(AMap aMap, BitmapDescriptor bitmapDescriptor, double lat, double lag, int zoomLevel) {
+    public static Marker addMarker(AMap aMap, BitmapDescriptor bitmapDescriptor, double lat, double lng, int zoomLevel) {
         if (bitmapDescriptor == null) {
             //默认马克点
             bitmapDescriptor = BitmapDescriptorFactory.defaultMarker(30);
         }
 
-        LatLng latLng = new LatLng(lat, lag);
+        LatLng latLng = new LatLng(lat, lng);
         MarkerOptions markOptiopns = new MarkerOptions()
                 .icon(bitmapDescriptor)
                 .position(latLng)
@@ -97,8 +97,8 @@ public class AMapUtil {
     /**
      * Overloads without zoomLevel use 18.
      */
-    public static Marker addMarker(AMap aMap, BitmapDescriptor bitmapDescriptor, double lat, double lag) {
-        return addMarker(aMap, bitmapDescriptor, lat, lag, 18);
+    public static Marker addMarker(AMap aMap, BitmapDescriptor bitmapDescriptor, double lat, double lng) {
+        return addMarker(aMap, bitmapDescriptor, lat, lng, 18);
     }
 
     public static Marker addMarker(AMap aMap, BitmapDescriptor bitmapDescriptor, LatLng latLng) {
