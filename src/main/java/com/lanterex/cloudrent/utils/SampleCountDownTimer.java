@@ -97,13 +97,13 @@ public class SampleCountDownTimer extends CountDownTimer
     public void onTick(long millisUntilFinished)
     {
 
-        Activity htemp = (mActivity == null) ? null : mActivity.get();
+        Activity activity = (mActivity == null) ? null : mActivity.get();
         Fragment fragment = (mFragment == null) ? null : mFragment.get();
         //收集弱引用
         TextView textView = (mTextView == null) ? null : mTextView.get();
         //宿主或控件已失效，结束定时器
-        if (textView == null || (htemp == null && fragment == null)
-                || (htemp != null && htemp.isDestroyed()) || (fragment != null && fragment.isDetached()))
+        if (textView == null || (activity == null && fragment == null)
+                || (activity != null && activity.isDestroyed()) || (fragment != null && fragment.isDetached()))
         {
             cancel();
             return;
