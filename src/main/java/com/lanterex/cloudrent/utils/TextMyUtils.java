@@ -33,16 +33,16 @@ public class TextMyUtils {
     public static String replace(String pattern, String replace, String str){
         if(str!=null && pattern != null && replace != null){
             StringBuffer buf = new StringBuffer("");
-            String tepstr = str;
-            int begin = tepstr.indexOf(pattern);
+            String rest = str;
+            int begin = rest.indexOf(pattern);
             while(begin!=-1){
-                buf.append(tepstr.substring(0,begin)+replace);
-                tepstr = tepstr.substring(begin+pattern.length());
+                buf.append(rest.substring(0,begin)+replace);
+                rest = rest.substring(begin+pattern.length());
 
-                begin = tepstr.indexOf(pattern);
+                begin = rest.indexOf(pattern);
             }
             //最后依然剩余的部分。
-            buf.append(tepstr);
+            buf.append(rest);
             return buf.toString();
         }else{
             return null;
@@ -121,11 +121,11 @@ public class TextMyUtils {
             }else if (type == 1) {
                 // The TreeSet removes duplicates and sorts in natural String order, so [b, a, b]
                 // gives "a,b". It does not accept null elements.
-                Set<String> sourthId = new TreeSet<String>();
+                Set<String> sorted = new TreeSet<String>();
                 for (int j = 0; j < list.size(); j++) {
-                    sourthId.add(list.get(j));
+                    sorted.add(list.get(j));
                 }
-                for (String add : sourthId) {
+                for (String add : sorted) {
                     strAdres.append(add + ",");
                 }
                 endstr = strAdres.substring(0, strAdres.length() - 1);
