@@ -85,14 +85,14 @@ public class UserUtil {
         } else {
             // Only these six fields carry over from the login company; other Enterprise fields
             // keep their defaults.
-            EnterpriseEntity.Enterprise company1 = new EnterpriseEntity.Enterprise();
-            company1.setId(company.getId());
-            company1.setCustName(company.getCustName());
-            company1.setHeadPhoto(company.getHeadPhoto());
-            company1.setCustStatus(company.getCustStatus());
-            company1.setTisManager(company.getTisManager());
-            company1.setCompanyTypeCodeList(company.getCompanyTypeCodeList());
-            resetCompanyInfo(company1);
+            EnterpriseEntity.Enterprise enterprise = new EnterpriseEntity.Enterprise();
+            enterprise.setId(company.getId());
+            enterprise.setCustName(company.getCustName());
+            enterprise.setHeadPhoto(company.getHeadPhoto());
+            enterprise.setCustStatus(company.getCustStatus());
+            enterprise.setTisManager(company.getTisManager());
+            enterprise.setCompanyTypeCodeList(company.getCompanyTypeCodeList());
+            resetCompanyInfo(enterprise);
             setOrgCode(company.getOrgCode());
         }
     }
