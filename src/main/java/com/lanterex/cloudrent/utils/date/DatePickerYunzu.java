@@ -212,9 +212,9 @@ public class DatePickerYunzu extends DialogFragment {
         if (isInit) {
             // selectTime is honoured only on the first init; 0 means no preset.
             if(selectTime != 0) {
-                Calendar calendar1 = Calendar.getInstance();
-                calendar1.setTimeInMillis(selectTime);
-                datepicker.updateDate(calendar1.get(Calendar.YEAR), calendar1.get(Calendar.MONTH), calendar1.get(Calendar.DAY_OF_MONTH));
+                Calendar selectCalendar = Calendar.getInstance();
+                selectCalendar.setTimeInMillis(selectTime);
+                datepicker.updateDate(selectCalendar.get(Calendar.YEAR), selectCalendar.get(Calendar.MONTH), selectCalendar.get(Calendar.DAY_OF_MONTH));
             }
         }
 
