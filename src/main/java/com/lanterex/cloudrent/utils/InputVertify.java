@@ -552,9 +552,9 @@ public class InputVertify {
             return false;
         }
         // Uppercased first, so lowercase input is checked the same way.
-        String unifySocietyCode1 = unifySocietyCode.toUpperCase();
+        String upperCode = unifySocietyCode.toUpperCase();
         Pattern pattern = Pattern.compile(REGEX_IOZSV);
-        Matcher matcher = pattern.matcher(unifySocietyCode1);
+        Matcher matcher = pattern.matcher(upperCode);
         // 一、判断是否包含 I、O、Z、S、V 字符
         if (matcher.find()) {
             ToastUtil.showToast("请输入18位格式正确的统一社会信用代码");
@@ -562,7 +562,7 @@ public class InputVertify {
         } else {
             // After the IOZSV check this leaves only characters present in codeOrder, so indexOf
             // below never returns -1.
-            boolean matchCode = Pattern.matches(REGEX_CARD_CODE, unifySocietyCode1);
+            boolean matchCode = Pattern.matches(REGEX_CARD_CODE, upperCode);
             if (!matchCode) {
                 ToastUtil.showToast("统一社会信用代码不能包含特殊字符");
                 return false;
@@ -573,8 +573,8 @@ public class InputVertify {
             int[] weightFactor = new int[]{1, 3, 9, 27, 19, 26, 16, 17, 20, 29, 25, 13, 8, 24, 10, 30, 28};
 
             String[] strings = new String[2];
-            strings[0] = unifySocietyCode1.substring(0, unifySocietyCode1.length() - 1);
-            strings[1] = unifySocietyCode1.substring(unifySocietyCode1.length() - 1);
+            strings[0] = upperCode.substring(0, upperCode.length() - 1);
+            strings[1] = upperCode.substring(upperCode.length() - 1);
 
             // Each of the first 17 characters adds its index in codeOrder times its weight.
             for (int i = 0; i < 17; i++) {
