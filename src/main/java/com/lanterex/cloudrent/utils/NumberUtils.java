@@ -197,38 +197,38 @@ public class NumberUtils {
     /*
      * 格式化千分位：keep 为 true 时保留最多两位小数
      */
-    public static String formatThousandDouble(String where, boolean keep) {
+    public static String formatThousandDouble(String value, boolean keep) {
         if (format == null) {
             format = new DecimalFormat();
             format.setRoundingMode(RoundingMode.FLOOR);
             format.setMaximumFractionDigits(2);
             format.applyPattern("#,##0");
         }
-        if (where == null) {
-            where = "";
+        if (value == null) {
+            value = "";
         }
-        String st = "";
+        String fraction = "";
         // 保留小数
-        if (keep && where.indexOf(".") != -1) {
-            st = where.substring(where.indexOf("."));
-            if (st.length() > 2) {
-                st = st.substring(0, 3);
+        if (keep && value.indexOf(".") != -1) {
+            fraction = value.substring(value.indexOf("."));
+            if (fraction.length() > 2) {
+                fraction = fraction.substring(0, 3);
             }
-            where = where.substring(0, where.indexOf("."));
+            value = value.substring(0, value.indexOf("."));
         } else {
-            st = "";
+            fraction = "";
         }
         // 去除空格
-        where = where.replaceAll("\u00A0", "");
-        where = where.replaceAll(",", "");
-        double dbValue = where.length() == 0 ? 0 : Double.parseDouble(where);
-        return format.format(dbValue) + st;
+        value = value.replaceAll("\u00A0", "");
+        value = value.replaceAll(",", "");
+        double dbValue = value.length() == 0 ? 0 : Double.parseDouble(value);
+        return format.format(dbValue) + fraction;
     }
 
     /*
      * 格式化千分位：keep 为 true 时保留最多五位小数
      */
-    public static String formatThousandFive(String where, boolean keep) {
+    public static String formatThousandFive(String value, boolean keep) {
         // Shared with formatThousandDouble, and whichever method runs first creates it. Its
         // pattern prints no fraction.
         if (format == null) {
@@ -237,27 +237,27 @@ public class NumberUtils {
             format.setMaximumFractionDigits(5);
             format.applyPattern("#,##0");
         }
-        if (where == null) {
-            where = "";
+        if (value == null) {
+            value = "";
         }
-        String st = "";
+        String fraction = "";
         // 保留小数
-        if (keep && where.indexOf(".") != -1) {
+        if (keep && value.indexOf(".") != -1) {
             // Keeps the dot and at most five digits verbatim. For example, "1.1234567" gives "1"
             // plus ".12345".
-            st = where.substring(where.indexOf("."));
-            if (st.length() > 5) {
-                st = st.substring(0, 6);
+            fraction = value.substring(value.indexOf("."));
+            if (fraction.length() > 5) {
+                fraction = fraction.substring(0, 6);
             }
-            where = where.substring(0, where.indexOf("."));
+            value = value.substring(0, value.indexOf("."));
         } else {
-            st = "";
+            fraction = "";
         }
         // 去除空格
-        where = where.replaceAll("\u00A0", "");
-        where = where.replaceAll(",", "");
-        double dbValue = where.length() == 0 ? 0 : Double.parseDouble(where);
-        return format.format(dbValue) + st;
+        value = value.replaceAll("\u00A0", "");
+        value = value.replaceAll(",", "");
+        double dbValue = value.length() == 0 ? 0 : Double.parseDouble(value);
+        return format.format(dbValue) + fraction;
     }
 
     /**
@@ -382,10 +382,10 @@ public class NumberUtils {
             return "";
         }
         try {
-            BigDecimal ten = new BigDecimal("10000");
+            BigDecimal tenThousand = new BigDecimal("10000");
             // Divides to two places with HALF_UP, so "123456" gives "12.35". Unparseable input
             // gives "".
-            return new BigDecimal(moneyStr).divide(ten, 2, RoundingMode.HALF_UP).toString();
+            return new BigDecimal(moneyStr).divide(tenThousand, 2, RoundingMode.HALF_UP).toString();
         } catch (Exception ex) {
             return "";
         }
@@ -401,9 +401,9 @@ public class NumberUtils {
             return "";
         }
         try {
-            BigDecimal ten = new BigDecimal("10000");
+            BigDecimal tenThousand = new BigDecimal("10000");
             // The result keeps the input's scale, so "1.5" gives "15000.0".
-            return new BigDecimal(moneyStr).multiply(ten).toString();
+            return new BigDecimal(moneyStr).multiply(tenThousand).toString();
         } catch (Exception ex) {
             return "";
         }
