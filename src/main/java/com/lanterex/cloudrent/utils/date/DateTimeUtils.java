@@ -518,30 +518,30 @@ public class DateTimeUtils {
 
     public static long date2TimeStampLong(String user_time, String format) {
         // Returns 0 on parse failure, the same value as the epoch instant itself.
-        long str = 0;
+        long timestamp = 0;
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         Date d;
         try {
             d = sdf.parse(user_time);
-            str = d.getTime();
+            timestamp = d.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return str;
+        return timestamp;
     }
 
     public static long date2TimeStampLong1(String user_time) {
         // Returns 0 on parse failure, the same value as the epoch instant itself.
-        long str = 0;
+        long timestamp = 0;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date d;
         try {
             d = sdf.parse(user_time);
-            str = d.getTime();
+            timestamp = d.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return str;
+        return timestamp;
     }
 
     /**
@@ -600,15 +600,15 @@ public class DateTimeUtils {
      */
     public static String timeDiffText(long lastData, long nowData) {
         // 2.得到相差多少分钟:
-        int tmser = calDiffs(lastData, nowData, CAL_MINUTES);
+        int tMinute = calDiffs(lastData, nowData, CAL_MINUTES);
         // Checked in this order: under one minute, under an hour, under a day, then one calendar
         // day apart; anything else shows the full date and time. Example: 90 minutes gives "1小时前",
         // 26 hours across one midnight give "昨天".
-        if (tmser == 0) {
+        if (tMinute == 0) {
             return "刚刚";
         }
-        if (tmser < 60) {
-            return tmser + "分钟前";
+        if (tMinute < 60) {
+            return tMinute + "分钟前";
         }
         // 3.得到相差多少小时
         int tHour = calDiffs(lastData, nowData, CAL_HOURS);
