@@ -506,8 +506,7 @@ public class DateTimeUtils {
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             d = sdf.parse(user_time);
             long l = d.getTime();
-            String str = String.valueOf(l);
-            re_time = str;
+            re_time = String.valueOf(l);
         } catch (Exception e) {
             e.printStackTrace();
             return "";
@@ -577,8 +576,7 @@ public class DateTimeUtils {
      */
     public static int calDiffs(long cc_time1, long cc_time2, int diff) {
         // Integer division truncates toward zero, e.g. 119,999 ms with CAL_MINUTES gives 1.
-        int tmsertemp = (int) ((cc_time2 - cc_time1) / diff);
-        return tmsertemp;
+        return (int) ((cc_time2 - cc_time1) / diff);
     }
 
 
@@ -591,8 +589,7 @@ public class DateTimeUtils {
 
         long dd1 = Math.floorDiv(d1.getTime() + tz.getOffset(start), (long) CAL_DAYS);
         long dd2 = Math.floorDiv(d2.getTime() + tz.getOffset(end), (long) CAL_DAYS);
-        int dlink = (int) (dd2 - dd1);
-        return dlink;
+        return (int) (dd2 - dd1);
     }
 
     /**
