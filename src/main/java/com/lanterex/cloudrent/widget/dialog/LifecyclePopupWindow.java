@@ -60,10 +60,10 @@ public class LifecyclePopupWindow extends PopupWindow implements LifecycleObserv
     /**
      * Replaces the whole list rather than appending.
      */
-    public LifecyclePopupWindow addData(List<WorkOrderNoEntity.DataBean> _InspectionTypeEntities) {
+    public LifecyclePopupWindow addData(List<WorkOrderNoEntity.DataBean> _DataBeans) {
         if (mListAdapter != null) {
             mListAdapter.getData().clear();
-            mListAdapter.setList(_InspectionTypeEntities);
+            mListAdapter.setList(_DataBeans);
         }
 
         return this;
