@@ -73,19 +73,19 @@ public class CustomXAxisRenderer extends XAxisRenderer {
             }
             // Start a new pair when there is none yet or the last one is already full.
             if (limitLinesList.size() == 0) {
-                LimitLine[] limitLine1 = new LimitLine[2];
-                limitLine1[0] = limitLine;
-                limitLine1[1] = null;
-                limitLinesList.add(limitLine1);
+                LimitLine[] pair = new LimitLine[2];
+                pair[0] = limitLine;
+                pair[1] = null;
+                limitLinesList.add(pair);
             } else {
-                LimitLine[] limitLine1 = limitLinesList.get(limitLinesList.size() - 1);
-                if (limitLine1[1] == null) {
-                    limitLine1[1] = limitLine;
+                LimitLine[] lastPair = limitLinesList.get(limitLinesList.size() - 1);
+                if (lastPair[1] == null) {
+                    lastPair[1] = limitLine;
                 } else {
-                    LimitLine[] limitLine2 = new LimitLine[2];
-                    limitLine2[0] = limitLine;
-                    limitLine2[1] = null;
-                    limitLinesList.add(limitLine2);
+                    LimitLine[] pair = new LimitLine[2];
+                    pair[0] = limitLine;
+                    pair[1] = null;
+                    limitLinesList.add(pair);
                 }
             }
         }
