@@ -29,14 +29,14 @@ public class DialogSendSms extends Dialog implements View.OnClickListener {
                 .setMessage(null)
                 .setSendListener(new OnClickListener<CharSequence>() {
                     @Override
-                    public void onClick(DialogSendSms dssc, CharSequence sequence) {
+                    public void onClick(DialogSendSms dialog, CharSequence sequence) {
                         //TODO 发送验证码
 
                     }
                 })
                 .setSureListener(new OnClickListener<CharSequence>() {
                     @Override
-                    public void onClick(DialogSendSms dssc, CharSequence sequence) {
+                    public void onClick(DialogSendSms dialog, CharSequence sequence) {
                         //获取输入验证码
                     }
                 })

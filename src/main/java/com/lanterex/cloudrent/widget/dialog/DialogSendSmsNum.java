@@ -33,14 +33,14 @@ public class DialogSendSmsNum extends Dialog implements View.OnClickListener {
                 .setPhone("10000000000")
                 .setSendListener(new OnClickListener<CharSequence>() {
                     @Override
-                    public void onClick(DialogSendSmsNum dssc, CharSequence sequence) {
+                    public void onClick(DialogSendSmsNum dialog, CharSequence sequence) {
                         //TODO 此处发送验证码，发送成功之后倒计时
-                        dssc.startCountDownTimer();
+                        dialog.startCountDownTimer();
                     }
                 })
                 .setSureListener(new OnClickListener<CharSequence>() {
                     @Override
-                    public void onClick(DialogSendSmsNum dssc, CharSequence sequence) {
+                    public void onClick(DialogSendSmsNum dialog, CharSequence sequence) {
                         ToastUtil.showToast(sequence);
                     }
                 })
