@@ -53,8 +53,8 @@ public class FilterPopupwindows extends PopupWindow implements View.OnClickListe
     }
 
     public void addFilterGroup(int title, @IFilterType int type, boolean radio) {
-        Filters Filters = new Filters(title, type, radio);
-        mFilterAdapter.addData(Filters, true);
+        Filters group = new Filters(title, type, radio);
+        mFilterAdapter.addData(group, true);
     }
 
     public void addFilterCustomView(View customView) {
