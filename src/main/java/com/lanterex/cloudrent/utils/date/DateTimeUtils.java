@@ -67,11 +67,9 @@ public class DateTimeUtils {
      * @param pattern 格式
      */
     public static String stampToDate(long s, String pattern) {
-        String res;
         Date date = new Date(s);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-        res = simpleDateFormat.format(date);
-        return res;
+        return simpleDateFormat.format(date);
     }
 
     /**
@@ -479,7 +477,6 @@ public class DateTimeUtils {
      * <p>格式为用户自定义，为空时使用 yyyy-MM-dd HH:mm:ss
      */
     public static String timeStamp2Date(String cc_time, String format) {
-        String res;
         // "null" and "0" are treated as no timestamp; any other non-numeric text makes
         // Long.valueOf throw NumberFormatException.
         if (cc_time == null || cc_time.isEmpty() || cc_time.equals("null") || cc_time.equals("0") || cc_time.equals("")) {
@@ -490,9 +487,7 @@ public class DateTimeUtils {
         }
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(format);
 
-        long lcc_time = Long.valueOf(cc_time);
-        res = simpleDateFormat.format(new Date(lcc_time));
-        return res;
+        return simpleDateFormat.format(new Date(Long.valueOf(cc_time)));
     }
 
 
