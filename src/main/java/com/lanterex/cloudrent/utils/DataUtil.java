@@ -88,8 +88,7 @@ public class DataUtil {
     public static Bitmap base64ToBitmap(String string) {
         byte[] bitmapArray;
         bitmapArray = Base64.decode(string, Base64.DEFAULT);
-        Bitmap image = BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
-        return image;
+        return BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.length);
     }
 
 
