@@ -22,7 +22,7 @@ public class NumberUtils {
     private static DecimalFormat dfs;
    public static DecimalFormat format;
     //原始余额
-    public  static  String touzi_ed_values22 ="";
+    public  static  String lastPlainAmount ="";
 
     /**
      * 形成货币的千、万、百万位的显示方式
@@ -337,7 +337,7 @@ public class NumberUtils {
     public static String addComma(final String money, EditText amountText) {
         // Side effect: stores the field's current text, trimmed and without commas, before money
         // is formatted.
-        touzi_ed_values22 = amountText.getText().toString().trim().replaceAll(",","");
+        lastPlainAmount = amountText.getText().toString().trim().replaceAll(",","");
         boolean negative = false;    //负数
         String intString = money;
         String decimalString = null;

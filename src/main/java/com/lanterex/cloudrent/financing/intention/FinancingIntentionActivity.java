@@ -104,7 +104,7 @@ public class FinancingIntentionActivity extends BaseButterKnifeActivity implemen
             public void afterTextChanged(Editable s) {
                 // setText inside afterTextChanged fires this watcher again. This comparison is the
                 // only thing that stops that re-entry, so keep it before the setText.
-                if (!NumberUtils.touzi_ed_values22.equals(financingMoney.getText().toString().trim().replaceAll(",", ""))) {
+                if (!NumberUtils.lastPlainAmount.equals(financingMoney.getText().toString().trim().replaceAll(",", ""))) {
                     financingMoney.setText(NumberUtils.addComma(financingMoney.getText().toString().trim().replaceAll(",", ""), financingMoney));
                     // Moves the cursor to the end of the reformatted text. addComma is run a
                     // second time just to get that length.
