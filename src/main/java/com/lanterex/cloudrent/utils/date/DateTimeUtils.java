@@ -280,7 +280,7 @@ public class DateTimeUtils {
             long diff = Math.abs(date1.getTime() - date2.getTime());
             // The absolute difference is floored, e.g. "2020-01-01" and "2020-01-03 12:00" are 2.5
             // days apart and give 2; argument order does not matter.
-            days = diff / (1000 * 60 * 60 * 24);
+            days = diff / CAL_DAYS;
         }
         return days;
     }
@@ -294,7 +294,7 @@ public class DateTimeUtils {
         if (cc_time1 != 0 && cc_time2 != 0) {
             // 毫秒ms
             long diff = Math.abs(cc_time1 - cc_time2);
-            days = diff / (1000 * 60 * 60 * 24);
+            days = diff / CAL_DAYS;
         }
         return days;
     }
