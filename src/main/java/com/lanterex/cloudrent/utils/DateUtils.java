@@ -107,7 +107,7 @@ public class DateUtils {
         int hour = (int) DateUtils.format(time, DateUtils.UNIT_HOUR);
         int minute = (int) DateUtils.format(reHH ? time % DateUtils.TIME_01_00_00 : time, DateUtils.UNIT_MINUTE);
         int second = (int) DateUtils.format(remm ? time % DateUtils.TIME_00_01_00 : time, DateUtils.UNIT_SECOND);
-        long millis = reSS ? time % 1000 : time;
+        long millis = reSS ? time % DateUtils.TIME_00_00_01 : time;
 
         String sHour = (hour < 10) ? "0" + hour : hour + "";
         String sMinute = (minute < 10) ? "0" + minute : minute + "";
