@@ -66,9 +66,9 @@ public class SpinnerValue<T> {
      * Returns the previous selection; nothing checks that chosen is in data.
      */
     public T setChosen(T chosen) {
-        T group = this.nowChosen;
+        T previous = this.nowChosen;
         this.nowChosen = chosen;
-        return group;
+        return previous;
     }
 
     public T setChosen(int index) {
@@ -80,17 +80,17 @@ public class SpinnerValue<T> {
      * is not cleared.
      */
     public T setChosenAndUpdateForISetChosen(T t) {
-        T r = setChosen(t);
+        T previous = setChosen(t);
         if (t instanceof ISetChosen) {
             ((ISetChosen) t).setChosen(true);
         }
-        if (r instanceof ISetChosen) {
-            ((ISetChosen) r).setChosen(false);
+        if (previous instanceof ISetChosen) {
+            ((ISetChosen) previous).setChosen(false);
         }
         if (nextChosen instanceof ISetChosen) {
             ((ISetChosen) nextChosen).setChosen(false);
         }
-        return r;
+        return previous;
     }
 
     public T setChosenAndUpdateForISetChosen(int index) {
@@ -106,9 +106,9 @@ public class SpinnerValue<T> {
     }
 
     public T setLastChosen(T chosen) {
-        T group = this.nextChosen;
+        T previous = this.nextChosen;
         this.nextChosen = chosen;
-        return group;
+        return previous;
     }
 
     public T setLastChosen(int index) {
