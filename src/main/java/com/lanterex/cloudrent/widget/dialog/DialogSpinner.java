@@ -330,30 +330,30 @@ public class DialogSpinner {
 
         @Override
         public void onBind(ItemViewHolder holder, ISpinner item, int position) {
-            String mSpinnerName = item.getSpinnerName();
+            String explainText = item.getSpinnerName();
             if (item instanceof ISpinnerExplain) {
-                mSpinnerName = ((ISpinnerExplain) item).getSpinnerExplain();
+                explainText = ((ISpinnerExplain) item).getSpinnerExplain();
             }
 
             // 拓展有背景选择器的情况；
             int backgroundResId = 0;
             if (item instanceof ISpinnerExplainExtend) {
                 ISpinnerExplainExtend extend = (ISpinnerExplainExtend) item;
-                mSpinnerName = extend.getSpinnerExplain();
+                explainText = extend.getSpinnerExplain();
                 backgroundResId = extend.getBackground();
             }
             TextView explain = (TextView) holder.getView(R.id.txt_explain);
             if (null != explain) {
-                explain.setText(mSpinnerName);
+                explain.setText(explainText);
                 explain.setSelected(item.isChosen());
                 // 0 means no background, and the view's current background is left as it is.
                 if (backgroundResId != 0) {
                     explain.setBackgroundResource(backgroundResId);
                 }
             }
-            View number = holder.getView(R.id.ckb_chosen);
-            if (null != number)
-                number.setSelected(item.isChosen());
+            View chosenView = holder.getView(R.id.ckb_chosen);
+            if (null != chosenView)
+                chosenView.setSelected(item.isChosen());
             holder.setText(R.id.txt_name, item.getSpinnerName())
                     .setSelected(R.id.txt_name, item.isChosen());
             // Clicks go through the adapter's listener, then the whole list is rebound so any
