@@ -142,12 +142,9 @@ public class NetworkConfigure extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                String cas = s + "/yz-cas-api";
-                customCasserver.setText(cas);
-                String app = s + "/yz-app-api";
-                customAppserver.setText(app);
-                String web = s + "/yz-web-api";
-                customWebserver.setText(web);
+                customCasserver.setText(s + "/yz-cas-api");
+                customAppserver.setText(s + "/yz-app-api");
+                customWebserver.setText(s + "/yz-web-api");
             }
         });
     }

@@ -39,9 +39,7 @@ public class ServerConfigure {
      * Starts on the production entry.
      */
     public static void initServerConfigure() {
-        ServerInfo info;
-        info = getReleaseServerInfo();
-        changeServer(info);
+        changeServer(getReleaseServerInfo());
     }
 
     private static String getServerNameByFlavor() {
@@ -95,9 +93,8 @@ public class ServerConfigure {
      */
     private static List<ServerInfo> fromJsonForList(String json) {
         try {
-            List<ServerInfo> serverInfos = GsonUtil.getInstance().fromJson(json, new TypeToken<List<ServerInfo>>() {
+            return GsonUtil.getInstance().fromJson(json, new TypeToken<List<ServerInfo>>() {
             }.getType());
-            return serverInfos;
         } catch (Throwable t) {
             LogCat.printStackTrace(t);
         }
