@@ -75,8 +75,8 @@ public class CloudRentApplication extends Application {
         }
         try {
             Class<?> activityThreadClass = Class.forName("android.app.ActivityThread");
-            Object object = activityThreadClass.getMethod("currentActivityThread").invoke(null);
-            Object app = activityThreadClass.getMethod("getApplication").invoke(object);
+            Object activityThread = activityThreadClass.getMethod("currentActivityThread").invoke(null);
+            Object app = activityThreadClass.getMethod("getApplication").invoke(activityThread);
             instance = (CloudRentApplication) app;
 
         } catch (Exception e) {
@@ -281,10 +281,10 @@ public class CloudRentApplication extends Application {
     public void clear() {
         appEntrance = "";
         faceNumber = 0;
-        Map<String, String> maxKey = SPManager.getHashMapData(SPManager.LoginInfo);
-        if (maxKey!=null){
-            maxKey.remove(SPManager.LOGIN_DATE);
-            SPManager.putHashMapData(SPManager.LoginInfo, maxKey);
+        Map<String, String> loginInfo = SPManager.getHashMapData(SPManager.LoginInfo);
+        if (loginInfo!=null){
+            loginInfo.remove(SPManager.LOGIN_DATE);
+            SPManager.putHashMapData(SPManager.LoginInfo, loginInfo);
         }
     }
 }
