@@ -148,24 +148,24 @@ public class CommonWebViewActivity extends BaseButterKnifeActivity {
             }
         };
         binding.webview.setWebChromeClient(wvcc);
-        CookieManager instance = CookieManager.getInstance();
-        instance.setAcceptCookie(true);//允许接受 cookie
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setAcceptCookie(true);//允许接受 cookie
         if (isClearCookie) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                instance.removeAllCookies(null);
+                cookieManager.removeAllCookies(null);
             } else {
-                instance.removeAllCookie();
+                cookieManager.removeAllCookie();
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                instance.setAcceptThirdPartyCookies(binding.webview, true);
+                cookieManager.setAcceptThirdPartyCookies(binding.webview, true);
             }
-            instance.setCookie(ServerConfigure.getReleaseServerInfo().getAppService(), "Authorization=" + UserUtil.getToken());
+            cookieManager.setCookie(ServerConfigure.getReleaseServerInfo().getAppService(), "Authorization=" + UserUtil.getToken());
         }
         if (Build.VERSION.SDK_INT < 21) {
             CookieSyncManager.getInstance().sync();
         } else {
-            instance.flush();
+            cookieManager.flush();
         }
         //判断网络
         if (isNetworkConnected(this)) {
@@ -821,11 +821,11 @@ public class CommonWebViewActivity extends BaseButterKnifeActivity {
     }
 
     private Map<String, Object> fileToMap(File file) {
-        Map<String, Object> rm = new HashMap<>(16);
-        rm.put("path", file.getPath());
-        rm.put("fileName", file.getName());
-        rm.put("size", file.length());
-        return rm;
+        Map<String, Object> fileInfo = new HashMap<>(16);
+        fileInfo.put("path", file.getPath());
+        fileInfo.put("fileName", file.getName());
+        fileInfo.put("size", file.length());
+        return fileInfo;
     }
 
 }
