@@ -311,8 +311,8 @@ public class FileModel {
         }
         for (int i = 0; i < fileInfos.size(); i++) {
             FileListReq.FileInfo fileInfo = fileInfos.get(i);
-            RequestBody footRuler = RequestBody.create(MediaType.parse("image/jpeg"), fileInfo.getFile());
-            multipartBuilder.addFormDataPart("file", fileInfo.getFileName(), footRuler);
+            RequestBody filePart = RequestBody.create(MediaType.parse("image/jpeg"), fileInfo.getFile());
+            multipartBuilder.addFormDataPart("file", fileInfo.getFileName(), filePart);
         }
 
         RequestBody requestBody = multipartBuilder.build();
@@ -403,7 +403,7 @@ public class FileModel {
                         if (isUseRemoteName) {
                             downloadFileUseRemoteName(context, httpType, downloadUrl);
                         } else {
-                            downloadFile01(httpType, downloadUrl, localFile, listener);
+                            downloadToLocalFile(httpType, downloadUrl, localFile, listener);
                         }
                     }
                 });
@@ -413,7 +413,7 @@ public class FileModel {
      * httpType 1 builds an HTTP/1.1-only client using NetRetrofit's SSL parameters. Any other
      * value uses a plain OkHttpClient. enqueue runs both callbacks on an OkHttp worker thread.
      */
-    private static void downloadFile01(int httpType, String downloadUrl, final File localFile, final DownloadListener listener) {
+    private static void downloadToLocalFile(int httpType, String downloadUrl, final File localFile, final DownloadListener listener) {
         OkHttpClient okHttpClient;
         if (httpType == 1) {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -465,7 +465,7 @@ public class FileModel {
 
     /**
      * Saves into EXTERNAL_CLOUDRENT_DIR under the name taken from Content-Disposition. It uses the
-     * same client choice as downloadFile01, and the loading and toast listener is built inside the
+     * same client choice as downloadToLocalFile, and the loading and toast listener is built inside the
      * callback.
      */
     private static void downloadFileUseRemoteName(final Context context, int httpType, String downloadUrl) {
