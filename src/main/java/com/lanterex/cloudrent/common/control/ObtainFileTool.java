@@ -154,11 +154,11 @@ public class ObtainFileTool {
 
                     // Non-picture files are removed. The list is delivered even if this leaves it
                     // empty.
-                    Iterator<File> sListIterator = albumList.iterator();
-                    while (sListIterator.hasNext()) {
-                        File path = sListIterator.next();
-                        if (path != null && !ObtainFileCheck.checkFileType(path.getName())) {
-                            sListIterator.remove();
+                    Iterator<File> iterator = albumList.iterator();
+                    while (iterator.hasNext()) {
+                        File albumFile = iterator.next();
+                        if (albumFile != null && !ObtainFileCheck.checkFileType(albumFile.getName())) {
+                            iterator.remove();
                         }
                     }
                     onSelectFilesListener.onSelectFileList(albumList);
@@ -356,7 +356,7 @@ public class ObtainFileTool {
                     XXPermissions.isDoNotAskAgainPermissions(activity, deniedList);
                     DialogStore.showPermission(activity, deniedList);
                 } else {
-                    startChooseFile01(activity, fromFragment, suffixes);
+                    launchFileChooser(activity, fromFragment, suffixes);
 
                 }
 
@@ -366,7 +366,7 @@ public class ObtainFileTool {
 
     }
 
-    private static void startChooseFile01(Activity activity, boolean fromFragment, String[] suffixes) {
+    private static void launchFileChooser(Activity activity, boolean fromFragment, String[] suffixes) {
         int pdfRequestCode = REQUEST_PDF_SINGLE;
         // Null or empty suffixes mean PDF only, with the PDF codes. Any suffix list uses the
         // Word/PDF codes, whose results go through toAndCheckFile.
@@ -424,7 +424,7 @@ public class ObtainFileTool {
                     XXPermissions.isDoNotAskAgainPermissions(activity, deniedList);
                     DialogStore.showPermission(activity, deniedList);
                 } else {
-                    startAlbum01(activity, fromFragment, maxCount);
+                    launchAlbum(activity, fromFragment, maxCount);
                 }
 
 
@@ -434,7 +434,7 @@ public class ObtainFileTool {
 
     }
 
-    private static void startAlbum01(Activity activity, boolean fromFragment, int maxCount) {
+    private static void launchAlbum(Activity activity, boolean fromFragment, int maxCount) {
         int albumRequestCode;
         // A maxCount of 1 or less picks one image. Larger values use the multi-select codes and
         // are delivered as a list.
