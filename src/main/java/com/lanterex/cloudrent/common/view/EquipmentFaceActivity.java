@@ -113,8 +113,8 @@ public class EquipmentFaceActivity extends BaseButterKnifeActivity implements Us
         presenter = new EquipmentFacePresenter(this);
         name = getIntent().getStringExtra("name");
         // Only the last character of the name is shown; two asterisks stand in front of it.
-        String substring = name.substring(name.length() - 1);
-        SpannableString spannableString = new SpannableString("请确认由**"+substring+"本人操作");
+        String lastNameChar = name.substring(name.length() - 1);
+        SpannableString spannableString = new SpannableString("请确认由**"+lastNameChar+"本人操作");
         // Span 4 to 7 colours the asterisks and that character: "请确认由" takes indices 0–3, "**"
         // takes 4–5 and the name character takes 6.
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3D7AEF")),4,7,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -280,20 +280,20 @@ public class EquipmentFaceActivity extends BaseButterKnifeActivity implements Us
     }
 
     @Override
-    public void showResult(FaceAuthEntity initSureEntity) {
+    public void showResult(FaceAuthEntity faceAuthEntity) {
         cl_yd.setVisibility(View.GONE);
         // "1" passes the status back and finishes. "2" and "3" show the server message. Any other
         // value only hides the guide.
-        switch (initSureEntity.getData().getAuthStatus()){
+        switch (faceAuthEntity.getData().getAuthStatus()){
             case "1":
                 Intent intent=new Intent();
-                intent.putExtra("authStatus",initSureEntity.getData().getAuthStatus());
+                intent.putExtra("authStatus",faceAuthEntity.getData().getAuthStatus());
                 setResult(RESULT_OK,intent);
                 finish();
                 break;
             case "2":
             case "3":
-                String msg = initSureEntity.getData().getMsg();
+                String msg = faceAuthEntity.getData().getMsg();
                 faceError(msg);
                 break;
         }
