@@ -51,8 +51,8 @@ public class ShowImageBlackActivity extends BaseButterKnifeActivity implements T
      * instead of deleting it. It is cleared in onDestroy so later launches fall back to the delete
      * menu.
      */
-    private static RightMenuStrategy observer;
-    private static RightMenuStrategy pendingObserver;
+    private static RightMenuStrategy menuStrategy;
+    private static RightMenuStrategy pendingMenuStrategy;
 
 
 
@@ -77,17 +77,17 @@ public class ShowImageBlackActivity extends BaseButterKnifeActivity implements T
      */
     public static <T extends IImageUrl> void start(Context context, String title, boolean isShowIndicator, List<T> data, String emptyMessage, int index, BaseDeleteStrategy observer) {
         if (OtherUtil.isInvalidOperate()) {
-            pendingObserver = null;
+            pendingMenuStrategy = null;
             return;
         }
         if (EmptyUtil.isEmpty(data)) {
-            pendingObserver = null;
+            pendingMenuStrategy = null;
             ToastUtil.showToast(emptyMessage);
             return;
         }
-        if (pendingObserver != null) {
-            ShowImageBlackActivity.observer = pendingObserver;
-            pendingObserver = null;
+        if (pendingMenuStrategy != null) {
+            ShowImageBlackActivity.menuStrategy = pendingMenuStrategy;
+            pendingMenuStrategy = null;
         }
         // Registered by class before the screen opens, because getDeleteStrategy looks it up by
         // class. A null strategy falls back to read-only there.
@@ -162,7 +162,7 @@ public class ShowImageBlackActivity extends BaseButterKnifeActivity implements T
     public static <T extends IImageUrl> void start(Context context, String title, List<T> data, int looKIndex, RightMenuStrategy strategy) {
        // Handed to start, which stores it only when the screen really opens, since init reads it.
        // The delete strategy passed on is null, so deleting stays read-only.
-       ShowImageBlackActivity.pendingObserver = strategy;
+       ShowImageBlackActivity.pendingMenuStrategy = strategy;
         start(context, title, true, data,looKIndex, null);
     }
 
@@ -199,22 +199,22 @@ public class ShowImageBlackActivity extends BaseButterKnifeActivity implements T
 
         // With no menu strategy, the delete icon shows only if the registered strategy allows
         // deleting.
-        if(observer == null){
+        if(menuStrategy == null){
             initImageMenu(mBtnMenu, R.mipmap.delete_04);
             boolean canDelete = getDeleteStrategy().canDelete();
             showMenu(canDelete);
         }else{
-            initTextMenu(mBtnMenu, observer.getMenuResId());
+            initTextMenu(mBtnMenu, menuStrategy.getMenuResId());
             showMenu(true);
         }
 
         mBtnMenu.setOnClickListener(new OnNoFastClickListener() {
             @Override
             public void onNoFastClick(View v) {
-                if(observer != null){
+                if(menuStrategy != null){
                     // Always acts on the page last reported by the snap listener, not on a tapped
                     // view.
-                    observer.done(getContext(), ShowImageBlackActivity.this.mAdapter.getItem(mLastPosition));
+                    menuStrategy.done(getContext(), ShowImageBlackActivity.this.mAdapter.getItem(mLastPosition));
                 }else{
                     // 要删除这张照片吗？
                     new DialogCommon.Builder(getContext())
@@ -266,7 +266,7 @@ public class ShowImageBlackActivity extends BaseButterKnifeActivity implements T
         getDeleteStrategy().notifyFinishObserver();
         DeleteManager.getInstance().removeDelete(getClass());
         // Static, so it must be cleared here or the next launch would still show this menu.
-        observer = null;
+        menuStrategy = null;
         super.onDestroy();
     }
 
