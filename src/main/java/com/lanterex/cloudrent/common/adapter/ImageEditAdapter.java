@@ -219,8 +219,8 @@ public class ImageEditAdapter extends SingleAdapter<IImageUrl> {
         // 判定最后一个是不是占位对象
         int removeIndex = result.size() - 1;
         if (removeIndex >= 0) {
-            IImageUrl obj = result.get(removeIndex);
-            if (obj == null) {
+            IImageUrl lastItem = result.get(removeIndex);
+            if (lastItem == null) {
                 result.remove(removeIndex);
             }
         }
