@@ -135,7 +135,7 @@ public class PdfSignWayActivity extends PdfActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Signing starts only for request code 21619 with RESULT_OK. It takes the order number
         // from the "orderNo" extra of the returned intent.
-        if(requestCode == 21619 &&  resultCode == Activity.RESULT_OK) {
+        if(requestCode == SignFaceActivity.REQUEST_CODE &&  resultCode == Activity.RESULT_OK) {
             sign(data.getStringExtra("orderNo"));
         }
     }

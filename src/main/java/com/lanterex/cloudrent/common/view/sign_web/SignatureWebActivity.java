@@ -228,7 +228,7 @@ public abstract class SignatureWebActivity extends BaseButterKnifeActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // A face verification result must carry "orderNo", which is passed to the subclass.
-        if (requestCode == 21619
+        if (requestCode == SignFaceActivity.REQUEST_CODE
                 && resultCode == RESULT_OK) {
 
             String orderNo = data.getStringExtra("orderNo");
