@@ -88,7 +88,7 @@ public class ConditionSingStrategy {
         } else if ("21".equals(condition.getPromptType()) || "24".equals(
             condition.getPromptType()) || "26".equals(condition.getPromptType()) ||
             "29".equals(condition.getPromptType())){
-          showDialogC(condition);
+          showConditionDialog(condition);
         } else {
           // Any prompt type not handled above just shows its prompt info as a toast.
           ToastUtil.showShort(condition.getPromptInfo());
@@ -98,7 +98,7 @@ public class ConditionSingStrategy {
     }
   }
 
-  private void showDialogC(final CertificateSignConditionEntity.Condition condition) {
+  private void showConditionDialog(final CertificateSignConditionEntity.Condition condition) {
     new DialogCommon.Builder(getContext())
         .setShowIcon(false)
         .setTitle(condition.getPromptInfo())

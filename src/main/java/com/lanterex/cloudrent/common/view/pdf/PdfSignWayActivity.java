@@ -140,7 +140,7 @@ public class PdfSignWayActivity extends PdfActivity {
         }
     }
 
-    private void showDialogC(final CertificateSignConditionEntity.Condition condition){
+    private void showConditionDialog(final CertificateSignConditionEntity.Condition condition){
         new DialogCommon.Builder(getActivity()).setShowIcon(false)
                 .setTitle(condition.getPromptInfo())
                 .setPositiveButton("立即处理", new DialogInterface.OnClickListener() {
@@ -224,7 +224,7 @@ public class PdfSignWayActivity extends PdfActivity {
                         "24".equals(condition.getPromptType())||
                         "26".equals(condition.getPromptType())||
                         "29".equals(condition.getPromptType())){
-                            showDialogC(condition);
+                            showConditionDialog(condition);
                         }else {
                             ToastUtil.showShort(condition.getPromptInfo());
                         }
