@@ -46,8 +46,8 @@ public abstract class BaseDeleteStrategy implements IDeleteStrategy {
         if (mDeleteObservers == null) {
             return;
         }
-        for (IDeleteObserver oTemp : mDeleteObservers) {
-            oTemp.deleteObserver(entity, exception);
+        for (IDeleteObserver observer : mDeleteObservers) {
+            observer.deleteObserver(entity, exception);
         }
     }
 
@@ -95,8 +95,8 @@ public abstract class BaseDeleteStrategy implements IDeleteStrategy {
             return;
         }
         // 遍历副本，监听器可在回调中反注册自身
-        for (IFinishObserver oTemp : new ArrayList<>(mFinishObservers)) {
-            oTemp.finishObserver();
+        for (IFinishObserver observer : new ArrayList<>(mFinishObservers)) {
+            observer.finishObserver();
         }
     }
 

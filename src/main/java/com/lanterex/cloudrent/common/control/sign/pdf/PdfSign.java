@@ -50,8 +50,8 @@ public class PdfSign {
             return;
         }
         // 遍历副本，监听器可在回调中反注册自身
-        for (ISignObserver oTemp : new ArrayList<>(mSignResultObservers)) {
-            oTemp.onObserver(exception);// 签署结果回调
+        for (ISignObserver observer : new ArrayList<>(mSignResultObservers)) {
+            observer.onObserver(exception);// 签署结果回调
         }
     }
 }
