@@ -86,9 +86,9 @@ public class RowDemoActivity extends Activity {
         adapter.getItem(ROW_EDIT).setLayoutFlag(1).setCanEdit(true)
                 .setValueHintId(R.string.gps_hit_number).setValueMaxLength(20);
 
-        RowInfo item = adapter.getItem(ROW_BUTTON);
-        item.setLayoutFlag(2);
-        item.setValue(R.string.value)
+        RowInfo buttonRow = adapter.getItem(ROW_BUTTON);
+        buttonRow.setLayoutFlag(2);
+        buttonRow.setValue(R.string.value)
                 .setBtnCustom01(new RowInfo.BtnCustomInfo(true, "按钮文本01",
                         new MultipleAdapter.OnOtherListener() {
                             @Override
@@ -103,11 +103,11 @@ public class RowDemoActivity extends Activity {
                     }
                 }));
 
-        RowInfo item2 = adapter.getItem(ROW_PICTURE_LIST);
-        item2.setLayoutFlag(3);
-        item2.setAdapter(new ImageEditAdapter(this, R.layout.item_image_edit_02));
+        RowInfo pictureListRow = adapter.getItem(ROW_PICTURE_LIST);
+        pictureListRow.setLayoutFlag(3);
+        pictureListRow.setAdapter(new ImageEditAdapter(this, R.layout.item_image_edit_02));
         // The inner picture list uses a grid with 3 columns.
-        item2.setAdapterLayout(new GridLayoutManager(this, 3));
+        pictureListRow.setAdapterLayout(new GridLayoutManager(this, 3));
 
         adapter.getItem(ROW_TIME).setLayoutFlag(4);
 
