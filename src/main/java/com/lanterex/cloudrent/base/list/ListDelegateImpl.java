@@ -331,18 +331,18 @@ public class ListDelegateImpl implements IListDelegate, IListObserver {
         if (mRecyclerContent != null && mRecyclerContent instanceof SwipeMenuRecyclerView) {
             refreshContent((SwipeMenuRecyclerView) mRecyclerContent, adapter, pageList);
         } else {
-            refreshContent01(adapter, pageList);
+            showPageData(adapter, pageList);
         }
     }
 
     private void refreshContent(SwipeMenuRecyclerView view, RecyclerView.Adapter<?> adapter, List<?> pageList) {
-        refreshContent01(adapter, pageList);
+        showPageData(adapter, pageList);
         // 本页不足一页时没有更多数据
         boolean hasMore = !(pageList != null && pageList.size() < getPageCount());
         view.loadMoreFinish(false, hasMore);
     }
 
-    private void refreshContent01(RecyclerView.Adapter<?> adapter, List<?> pageList) {
+    private void showPageData(RecyclerView.Adapter<?> adapter, List<?> pageList) {
         // Page 1 replaces the adapter data; later pages append to it.
         boolean loadMore = getPageNo() != 1;
         // Only an empty first page shows the error/no-data view; an empty later page still shows

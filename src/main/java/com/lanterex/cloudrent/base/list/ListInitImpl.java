@@ -498,14 +498,14 @@ public class ListInitImpl implements IListInit {
         if (mRecyclerContent != null && mRecyclerContent instanceof SwipeMenuRecyclerView) {
             refreshContent((SwipeMenuRecyclerView) mRecyclerContent, adapter, data);
         } else {
-            refreshContent01(adapter, data);
+            showPageData(adapter, data);
         }
     }
 
     private void refreshContent(@NonNull SwipeMenuRecyclerView recyclerSwipeMenuRecyclerView,
                                 @NonNull RecyclerView.Adapter<?> adapter,
                                 @Nullable List<?> data) {
-        refreshContent01(adapter, data);
+        showPageData(adapter, data);
         // The second argument means more pages exist. With a page size of 20, 20 rows allow
         // another load and 7 end it. Under the default Long.MAX_VALUE no size reaches it, so only
         // null data keeps loading open.
@@ -515,7 +515,7 @@ public class ListInitImpl implements IListInit {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private void refreshContent01(@NonNull RecyclerView.Adapter<?> adapter, @Nullable List<?> data) {
+    private void showPageData(@NonNull RecyclerView.Adapter<?> adapter, @Nullable List<?> data) {
         // 如果是分页, 则执行追加模式
         boolean isAddModel = getPageNo() != 1;
 
