@@ -41,7 +41,7 @@ public class ListDelegateImpl implements IListDelegate, IListObserver {
     private final IListObserver mListObserver;
 
     private SmartRefreshLayout mSmartRefreshLayout;
-    private RecyclerView.Adapter<?> mmRecyclerContentAdapter;
+    private RecyclerView.Adapter<?> mRecyclerContentAdapter;
     private RecyclerView mRecyclerContent;
     private DefaultLoadMoreView mRecyclerLoadMoreView;
     private View mViewBlankPage;
@@ -276,7 +276,7 @@ public class ListDelegateImpl implements IListDelegate, IListObserver {
 
     private void initSwipeMenuRecyclerView(SwipeMenuRecyclerView rcvContent, RecyclerView.Adapter<?> adapter) {
         mRecyclerContent = rcvContent;
-        mmRecyclerContentAdapter = adapter;
+        mRecyclerContentAdapter = adapter;
         // A new footer is made on each init; setEnablePaging reuses this one.
         mRecyclerLoadMoreView = new DefaultLoadMoreView(getContext());
         // 线性容器
@@ -322,7 +322,7 @@ public class ListDelegateImpl implements IListDelegate, IListObserver {
             swipeRcvContent.setLoadMoreView(null);
         }
         // Sets the adapter stored by initSwipeMenuRecyclerView again after the footer change.
-        swipeRcvContent.setAdapter(mmRecyclerContentAdapter);
+        swipeRcvContent.setAdapter(mRecyclerContentAdapter);
     }
 
     public void refreshContent(RecyclerView.Adapter<?> adapter, List<?> pageList) {
