@@ -47,9 +47,9 @@ public abstract class BaseMvvmActivity<VM extends ViewModel> extends BaseButterK
                         return (Class<VM>) actualType;
                     }else if (actualType instanceof ParameterizedType){
                         //参数化类型取其原始类型
-                        ParameterizedType parameterizedType2 = (ParameterizedType) actualType;
+                        ParameterizedType parameterizedArgument = (ParameterizedType) actualType;
                         // A parameterized argument such as Foo<Bar> yields its raw class Foo.
-                        return (Class<VM>) parameterizedType2.getRawType();
+                        return (Class<VM>) parameterizedArgument.getRawType();
                     }else {
                         // A type variable, as in extends BaseMvvmActivity<T>, has no concrete
                         // class to resolve, so this fails.

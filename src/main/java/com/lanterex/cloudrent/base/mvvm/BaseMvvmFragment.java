@@ -65,9 +65,9 @@ public abstract class BaseMvvmFragment<VM extends ViewModel>extends BaseFragment
                         return (Class<VM>) actualType;
                     } else if (actualType instanceof ParameterizedType) {
                         //参数化类型取其原始类型
-                        ParameterizedType parameterizedType2 = (ParameterizedType) actualType;
+                        ParameterizedType parameterizedArgument = (ParameterizedType) actualType;
                         // A parameterized argument such as Foo<Bar> yields its raw class Foo.
-                        return (Class<VM>) parameterizedType2.getRawType();
+                        return (Class<VM>) parameterizedArgument.getRawType();
                     } else {
                         // A type variable, as in extends BaseMvvmFragment<T>, cannot be resolved,
                         // so this fails.
