@@ -33,10 +33,10 @@ public class PushMsgModel implements PushMsgContract.Model {
     public void queryNewMsg(boolean showProgress) {
         // The server address is read when each call is made, so a change to the base URL applies
         // to the next request.
-        String ipv4 = AppServerUrl.initialHttpUrl.getIPADDRESSWEB()+"/ssl/msg/getNewMsgByOne.action";
+        String url = AppServerUrl.initialHttpUrl.getIPADDRESSWEB()+"/ssl/msg/getNewMsgByOne.action";
         // Tagged with this model so its requests can be identified together by tag.
         OkHttpUtils.post().tag(this)
-                .url(ipv4)
+                .url(url)
                 .build().execute(new BackOkStringCallBack(mContext, showProgress ? 1 : 0) {
             @Override
             public void onSuccess(String response, int id) {
@@ -71,10 +71,10 @@ public class PushMsgModel implements PushMsgContract.Model {
 
     @Override
     public void updateMsgReaded(String msgIds, boolean showProgress) {
-        String ipv4 = AppServerUrl.initialHttpUrl.getIPADDRESSWEB()+"/ssl/msg/setReadMsg.action";
+        String url = AppServerUrl.initialHttpUrl.getIPADDRESSWEB()+"/ssl/msg/setReadMsg.action";
         OkHttpUtils.post().tag(this)
                 .addParams("msgIds",msgIds)
-                .url(ipv4)
+                .url(url)
                 .build().execute(new BackOkStringCallBack(mContext, showProgress ? 1 : 0) {
             @Override
             public void onSuccess(String response, int id) {
