@@ -45,7 +45,7 @@ public class UCVerifyModel {
         // The request runs on the io scheduler, and netObserver receives results on the main
         // thread.
         retrofitCreate().queryVerifyImage(url)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -62,7 +62,7 @@ public class UCVerifyModel {
         RequestBody requestBody = RequestBodyFormat.getJsonBody(body);
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/register/sendMobileVerifyCode";
         retrofitCreate().queryVerifySms(url, requestBody)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -79,7 +79,7 @@ public class UCVerifyModel {
         // This is kept only for the old sendUserCode endpoint. New callers use the image or token
         // variants.
         retrofitCreate().queryVerifySmsOnNoImage(url, requestBody)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -95,7 +95,7 @@ public class UCVerifyModel {
         // This reuses the queryVerifySmsOnNoImage service method. Because it takes the URL via
         // @Url, only the sendUserCodeToken path separates this call from the deprecated one.
         retrofitCreate().queryVerifySmsOnNoImage(url, requestBody)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -112,7 +112,7 @@ public class UCVerifyModel {
         RequestBody requestBody = RequestBodyFormat.getJsonBody("validate", geetestValidate);
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/login/verifyCaptcha";
         retrofitCreate().queryVerifyCaptcha(url, requestBody)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -129,7 +129,7 @@ public class UCVerifyModel {
         // The request object goes to Retrofit as-is, and Retrofit's converter serializes it,
         // unlike the other calls, which build their RequestBody first.
         retrofitCreate().verifyMobilCode(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);

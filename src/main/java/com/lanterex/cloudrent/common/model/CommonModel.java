@@ -63,7 +63,7 @@ public class CommonModel {
         // THROTTLE_UNIT. The request runs on the io scheduler and results arrive on the Android
         // main thread, so netObserver may update views.
         retrofitCreate().selectParam(url, type)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -79,7 +79,7 @@ public class CommonModel {
                 "/ssl/city/getProvince.action";
 
         retrofitCreate().getProvince(url)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -97,7 +97,7 @@ public class CommonModel {
                 "/userCenter/baseData/queryProvinceList";
 
         retrofitCreate().getProvinceByUserCenter(url,"CN")
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -109,7 +109,7 @@ public class CommonModel {
 
         // dicType is sent as a query parameter on a GET request.
         retrofitCreate().queryCustType(url,dicType)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -127,7 +127,7 @@ public class CommonModel {
         Map<String,String > param = new HashMap<>();
         param.put("id",id);
         retrofitCreate().getCityByPid(url,param)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);

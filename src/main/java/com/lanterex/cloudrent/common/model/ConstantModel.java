@@ -33,7 +33,7 @@ public class ConstantModel {
         String url = ServerConfigure.getServerInfo().getWeb() +
                 CommonUrl.BASE_VALUATION;
         retrofitCreate().baseValuation(url)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<ValuationRsp>(netView, showProgress) {

@@ -149,7 +149,7 @@ public class FileModel {
     public static void queryFileInfo(String fileNo, NetObserver<FCFileEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + FileUrl.GET_FILE_INFO;
         retrofitCreate().queryFileInfo(url, fileNo)
-                .throttleFirst(500, NetConstant.THROTTLE_UNIT)
+                .throttleFirst(NetConstant.THROTTLE_TIME, NetConstant.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -200,7 +200,7 @@ public class FileModel {
 
         String url = ServerConfigure.getServerInfo().getBaseUrl() + FileUrl.UPLOAD_FILE_FOR_YZ;
         retrofitCreate().uploadYzFile(url, requestBody)
-                .throttleFirst(500, NetConstant.THROTTLE_UNIT)
+                .throttleFirst(NetConstant.THROTTLE_TIME, NetConstant.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -256,7 +256,7 @@ public class FileModel {
 
         String url = ServerConfigure.getServerInfo().getBaseUrl() + FileUrl.UPLOAD_FILE;
         retrofitCreate().uploadFile(url, requestBody)
-                .throttleFirst(500, NetConstant.THROTTLE_UNIT)
+                .throttleFirst(NetConstant.THROTTLE_TIME, NetConstant.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -268,7 +268,7 @@ public class FileModel {
     public static void fileToPdf(FileToPdfReq request, NetObserver<FCFileEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + FileUrl.UPLOAD_FILE_TO_PDF;
         retrofitCreate().fileToPdf(url, request)
-                .throttleFirst(500, NetConstant.THROTTLE_UNIT)
+                .throttleFirst(NetConstant.THROTTLE_TIME, NetConstant.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -319,7 +319,7 @@ public class FileModel {
 
         String url = ServerConfigure.getServerInfo().getBaseUrl() + FileUrl.UPLOAD_FILE_LIST;
         retrofitCreate().uploadFileList(url, requestBody)
-                .throttleFirst(500, NetConstant.THROTTLE_UNIT)
+                .throttleFirst(NetConstant.THROTTLE_TIME, NetConstant.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

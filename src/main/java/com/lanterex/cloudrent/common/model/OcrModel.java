@@ -39,7 +39,7 @@ public class OcrModel {
     public static void ocrCheckBusinessLicense(OcrBusinessLicenseReq request, NetObserver<OcrBusinessLicenseEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/baseManager/ocrCheckBusinessLicense";
         retrofitCreate().ocrCheckBusinessLicense(url, request)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -48,7 +48,7 @@ public class OcrModel {
     public static void ocrCheckIdNumber(OcrPositiveAndNegativeCredReq request, NetObserver<OcrPositiveAndNegativeCredEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/baseManager/ocrCheckIdNumber";
         retrofitCreate().ocrCheckIdNumber(url, request)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -57,7 +57,7 @@ public class OcrModel {
     public static void ocrCheckPassport(OcrPassportReq request, NetObserver<OcrPassportEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/baseManager/ocrCheckPassport";
         retrofitCreate().ocrCheckPassport(url, request)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -66,7 +66,7 @@ public class OcrModel {
     public static void ocrCheckHMT(OcrHMTReq request, NetObserver<OcrHMTEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/baseManager/ocrCheckHMT";
         retrofitCreate().ocrCheckHMT(url, request)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -79,7 +79,7 @@ public class OcrModel {
     public static void ocrCheckUserIdNumber(OcrNumberReq request, NetObserver<OcrNumberEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/baseManager/ocrCheckUserIdNumber";
         retrofitCreate().ocrCheckUserIdNumber(url, request)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
