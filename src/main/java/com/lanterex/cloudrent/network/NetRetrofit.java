@@ -45,9 +45,9 @@ public class NetRetrofit extends BaseNetRetrofit {
         // 20 * 1000 ms gives 20 s for both connect and read.
         mReadTimeout = mConnectTimeout = 20 * 1000;
 
-        OkHttpClient mOkHttpClient = newOkHttpClient();
+        OkHttpClient okHttpClient = newOkHttpClient();
 
-        mRetrofit = newRetrofitBuilder(mOkHttpClient, sBaseUrl).build();
+        mRetrofit = newRetrofitBuilder(okHttpClient, sBaseUrl).build();
     }
 
     public static NetRetrofit getInstance() {
@@ -59,9 +59,9 @@ public class NetRetrofit extends BaseNetRetrofit {
      * interceptor and cookie jar.
      */
     public static Retrofit getNewNoCert() {
-        OkHttpClient mOkHttpClient = getInstance().newNoCertOkHttpClientBuilder();
+        OkHttpClient okHttpClient = getInstance().newNoCertOkHttpClientBuilder();
 
-        Retrofit retrofit = getInstance().newRetrofitBuilder(mOkHttpClient, "http://www.baidu.com/").build();
+        Retrofit retrofit = getInstance().newRetrofitBuilder(okHttpClient, "http://www.baidu.com/").build();
         return retrofit;
     }
 
