@@ -61,8 +61,7 @@ public class NetRetrofit extends BaseNetRetrofit {
     public static Retrofit getNewNoCert() {
         OkHttpClient okHttpClient = getInstance().newNoCertOkHttpClientBuilder();
 
-        Retrofit retrofit = getInstance().newRetrofitBuilder(okHttpClient, "http://www.baidu.com/").build();
-        return retrofit;
+        return getInstance().newRetrofitBuilder(okHttpClient, "http://www.baidu.com/").build();
     }
 
     private OkHttpClient newNoCertOkHttpClientBuilder() {
@@ -129,10 +128,8 @@ public class NetRetrofit extends BaseNetRetrofit {
         // Cookies persist in SharedPreferences, so they survive app restarts.
         CloudRentApplication application = CloudRentApplication.getApplication();
         // Cookie保存到SP中
-        PersistentCookieJar persistentCookieJar = new PersistentCookieJar(new SetCookieCache(),
+        return new PersistentCookieJar(new SetCookieCache(),
             new SharedPrefsCookiePersistor(application));
-
-        return persistentCookieJar;
     }
 
     @Override
