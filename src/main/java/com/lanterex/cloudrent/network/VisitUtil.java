@@ -52,9 +52,7 @@ public class VisitUtil {
         final String method = ste.getMethodName();
 
         // Example: class "com.a.Foo" with method "load" gives "Foo.load".
-        final String tag = cls.substring(cls.lastIndexOf('.') + 1) + '.' + method;
-
-        return tag;
+        return cls.substring(cls.lastIndexOf('.') + 1) + '.' + method;
     }
 
 

@@ -126,8 +126,7 @@ public class RequestBodyFormat {
         if (formData == null) {
             return null;
         }
-        MediaType type = MEDIA_X_FORM;
-        return RequestBody.create(type, formData);
+        return RequestBody.create(MEDIA_X_FORM, formData);
     }
 
     /**
