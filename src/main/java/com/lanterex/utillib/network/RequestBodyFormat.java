@@ -50,14 +50,14 @@ public class RequestBodyFormat {
         if (object instanceof Map) {
             try{
                 @SuppressWarnings("unchecked")
-                Map<String, String> var = (Map<String, String>) object;
-                return var;
+                Map<String, String> map = (Map<String, String>) object;
+                return map;
             }catch (Exception e){
-                Map<String, String> var = new LinkedHashMap<>();
+                Map<String, String> map = new LinkedHashMap<>();
                 for (Map.Entry<?, ?> o : ((Map<?, ?>) object).entrySet()) {
-                    var.put(o.getKey().toString(), getFormValue(o.getValue()));
+                    map.put(o.getKey().toString(), getFormValue(o.getValue()));
                 }
-                return var;
+                return map;
             }
         } else {
             //把类的每个字段键值放到 form 键值对。
