@@ -38,8 +38,8 @@ public class VisitUtil {
         }
 
         // 请求路径
-        String sUrl = AppServerUrl.initialHttpUrl.getBaseUrl() + "/userCenter/bizLogin/main/login/pwd/login";
-        PostFormBuilder builder = OkHttpUtils.post().tag("demo").url(sUrl);
+        String url = AppServerUrl.initialHttpUrl.getBaseUrl() + "/userCenter/bizLogin/main/login/pwd/login";
+        PostFormBuilder builder = OkHttpUtils.post().tag("demo").url(url);
 
         builder.params(map).build().execute(callBack);
     }
@@ -81,9 +81,9 @@ public class VisitUtil {
         }
         // Index 1 of the stack trace is this method's caller, so the tag names the calling method.
         GetBuilder builder = OkHttpUtils.get().tag(getTag(new Exception().getStackTrace()[1])).url(stringBuilder.toString());
-        com.zhy.http.okhttp.request.RequestCall build = builder.build();
+        com.zhy.http.okhttp.request.RequestCall requestCall = builder.build();
 
-        build.execute(callback);
+        requestCall.execute(callback);
     }
 
     public static void visitByXForm(String url, Object domain, Callback<?> callback) {
@@ -96,9 +96,9 @@ public class VisitUtil {
 
         PostFormBuilder builder = OkHttpUtils.post().tag(getTag(new Exception().getStackTrace()[1])).url(url);
         // A null domain posts the form with no params.
-        com.zhy.http.okhttp.request.RequestCall build = domain != null ? builder.params(map).build() : builder.build();
+        com.zhy.http.okhttp.request.RequestCall requestCall = domain != null ? builder.params(map).build() : builder.build();
 
-        build.execute(callback);
+        requestCall.execute(callback);
     }
 
     public static void visitByJson(String url, Object domain, Callback<?> callback) {
@@ -111,10 +111,10 @@ public class VisitUtil {
 
         PostStringBuilder builder = OkHttpUtils.postString().tag(getTag(new Exception().getStackTrace()[1])).url(url);
         // The JSON body serializes the whole domain, not the filtered map.
-        com.zhy.http.okhttp.request.RequestCall build = builder.mediaType(ConstantTable.Network.MEDIA_TYPE_JSON)
+        com.zhy.http.okhttp.request.RequestCall requestCall = builder.mediaType(ConstantTable.Network.MEDIA_TYPE_JSON)
             .content(FastJsonUtil.toJson(domain))
             .build();
 
-        build.execute(callback);
+        requestCall.execute(callback);
     }
 }
