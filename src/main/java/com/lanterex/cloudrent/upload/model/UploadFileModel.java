@@ -84,8 +84,8 @@ public class UploadFileModel implements UploadFileContract.Model {
         ConstantTable.System.TMP_FOR_UPLOAD.delete();
         try {
             //图片压缩
-            String n = file.getName().toLowerCase();
-            if (file.length() > 1024 * 1024 && ViewFileUtil.isPicture(n)) {
+            String fileName = file.getName().toLowerCase();
+            if (file.length() > 1024 * 1024 && ViewFileUtil.isPicture(fileName)) {
                 DisplayMetrics metrics = MetricsUtil.getDisplayMetrics(CloudRentApplication.getApplication());//以屏幕大小创建bitmap
                 Bitmap bitmap = ImageUtils.getBitmap(file, metrics.widthPixels, metrics.heightPixels);
                 byte[] bytes = ImageUtils.compressByQualityToBytes(bitmap, 1024 * 1024L, true);
