@@ -28,7 +28,7 @@ public class ShareLoginUtil {
                 // Drops the stored authorization, so the next call authorizes again.
                 platform.removeAccount(true);
                 // 8: user info action
-                if (i == 8) {
+                if (i == Platform.ACTION_USER_INFOR) {
                     WeixinUser weixinUser = new WeixinUser();
                     // All ten keys must be present: a missing one throws NullPointerException here
                     // and loginSuccess is never reached.
