@@ -87,7 +87,7 @@ public class FinancingFlowActivity extends BaseButterKnifeActivity {
 
                     // The node code picks the detail screen. Codes other than "0", "10", "20",
                     // "30" and "40" do nothing on click.
-                    switch (((FinanceFlowDto) mAdapter.getData().get(position)).getNode()) {
+                    switch (mAdapter.getData().get(position).getNode()) {
                         case "0": {
                             PreApplyNotDto dto = new PreApplyNotDto();
                             dto.setContractNo(dataBean.getContractNo());

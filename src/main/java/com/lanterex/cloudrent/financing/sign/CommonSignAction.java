@@ -201,7 +201,7 @@ public class CommonSignAction {
                 super.accept(data);
                 checkCodeCorrect(data);
                 checkCanRefreshUi();
-                if (onNext != null) onNext.accept((SignTemplateFileInfoEntity) data.getData());
+                if (onNext != null) onNext.accept(data.getData());
             }
         });
     }

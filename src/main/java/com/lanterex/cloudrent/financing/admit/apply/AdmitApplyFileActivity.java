@@ -301,7 +301,7 @@ public class AdmitApplyFileActivity extends BaseFinancingActivity implements IUp
                     // because checkCondition switches it to different arguments for type "40".
                     initObtainFileTool(14, 1);
                     getObtainFileTool().obtainPhoto(getActivity());
-                } else if(((AdmitFilesEntity.FileGroup)mAdapter.getItem(position)).listFiles().size() >= 10){
+                } else if(mAdapter.getItem(position).listFiles().size() >= 10){
                     ToastUtil.showToast("最多允许上传10个附件");
                     return;
                 }else {

@@ -50,7 +50,6 @@ import com.lanterex.cloudrent.financing.credit.model.CreditModel;
 import com.lanterex.cloudrent.financing.credit.req.CreditApplyCommitReq;
 import com.lanterex.cloudrent.financing.credit.req.CreditFileInfo;
 import com.lanterex.cloudrent.financing.flow.FinancingFlowActivity;
-import com.lanterex.cloudrent.financing.loan.entity.LoanDetailListEntity;
 import com.lanterex.cloudrent.financing.loan.view.LoanApplyActivity;
 import com.lanterex.cloudrent.financing.loan.view.LoanApplyDetailLogActivity;
 import com.lanterex.cloudrent.financing.loan.view.LoanMeasurementActivity;
@@ -235,9 +234,8 @@ public class CreditDetailActivity extends BaseFinancingActivity implements IUplo
         mFilesAdapter.setOnSealClickListener(new AdmitFileGroupAdapter.OnSealClickListener() {
             @Override
             public void onClick(int pos) {
-                // The adapter data is expected to hold CreditDataInfo items, and this cast relies
-                // on that.
-                CreditDataInfo groupSign = (CreditDataInfo) mFilesAdapter.getData().get(pos);
+                // The adapter data is expected to hold CreditDataInfo items.
+                CreditDataInfo groupSign = mFilesAdapter.getData().get(pos);
                 onSealClick(groupSign);
             }
         });
@@ -250,8 +248,7 @@ public class CreditDetailActivity extends BaseFinancingActivity implements IUplo
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 LoanApplyActivity.start(getContext(),
-                        ((LoanDetailListEntity.LoanApplyListBean) creditLoanAdapter.getData().get(position))
-                                .getLoanSerialNo(),
+                        creditLoanAdapter.getData().get(position).getLoanSerialNo(),
                         mainSerialNo);
             }
         });
@@ -974,7 +971,7 @@ public class CreditDetailActivity extends BaseFinancingActivity implements IUplo
             for (int i = 0; i < mFilesAdapter.getData().size(); i++) {
                 // 判断是否必填
                 if (mFilesAdapter.getData().get(i) instanceof CreditDataInfo) {
-                    if (!"1".equals(((CreditDataInfo) mFilesAdapter.getData().get(i)).getIsRequire())) {
+                    if (!"1".equals(mFilesAdapter.getData().get(i).getIsRequire())) {
                         continue;
                     }
                 }
@@ -987,7 +984,7 @@ public class CreditDetailActivity extends BaseFinancingActivity implements IUplo
                 }
                 // A required group also needs at least one file. Groups not marked "1" are skipped
                 // by the continue above.
-                if (EmptyUtil.isEmpty(((CreditDataInfo) mFilesAdapter.getItem(i)).listFiles())) {
+                if (EmptyUtil.isEmpty(mFilesAdapter.getItem(i).listFiles())) {
                     ToastUtil.showToast("请完善资料");
                     return;
                 }
@@ -1178,8 +1175,8 @@ public class CreditDetailActivity extends BaseFinancingActivity implements IUplo
                 checkCodeCorrect(nodeEntity);
                 checkCanRefreshUi();
                 if (onNext != null) {
-                    // The node-list response data is cast to the DataBean type the caller expects.
-                    onNext.accept((NodeModeListEntity.DataBean) nodeEntity.getData());
+                    // The node-list response data is the DataBean the caller expects.
+                    onNext.accept(nodeEntity.getData());
                 }
             }
         });
