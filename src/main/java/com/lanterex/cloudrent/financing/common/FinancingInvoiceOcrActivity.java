@@ -506,8 +506,7 @@ public class FinancingInvoiceOcrActivity extends BaseButterKnifeActivity impleme
         reqVo.setFileSize(mFileInfo.getFileSize());
         reqVo.setContractId(contractId);
         reqVo.setBillId(info.getBillId());
-        List<InvoiceChildFileInfo> infoV26 = InvoiceChildFileInfo.cloneFromInvoiceUrlList(info.getInvoiceList());
-        reqVo.setInvoiceList(infoV26);
+        reqVo.setInvoiceList(InvoiceChildFileInfo.cloneFromInvoiceUrlList(info.getInvoiceList()));
         reqVo.setFinancingPlanId(financingPlanId);
         reqVo.setCapitalPlanId(capitalPlanId);
         // editisAdd is 1 only when an existing invoice was passed in; that path keeps the bill id

@@ -283,8 +283,7 @@ public class PreliminaryHistoryFragment extends BaseFragment implements IUploadF
     }
 
     private void syncMoney() {
-        BigDecimal bigDecimal0 = BigDecimal.valueOf(0.0);
-        mStatementMoney = bigDecimal0;
+        mStatementMoney = BigDecimal.valueOf(0.0);
         for (Statement statement : mStatementAdapter.getData()) {
             // BigDecimal.valueOf uses the double's shortest decimal form, so 0.1 + 0.2 sums to
             // exactly 0.3 here instead of 0.30000000000000004.
