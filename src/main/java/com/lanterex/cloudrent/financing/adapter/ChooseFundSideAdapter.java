@@ -38,21 +38,21 @@ public class ChooseFundSideAdapter extends BaseQuickAdapter<InvestorListEntity.D
     protected void convert(BaseViewHolder holder, InvestorListEntity.DataBean item) {
         holder.setText(R.id.tv_investor_name, item.getInvestorName());
 
-        StringBuilder sb = new StringBuilder();
+        StringBuilder rateText = new StringBuilder();
         // A blank rate still gets the suffix and shows "-%起".
-        sb.append(EmptyUtil.isBlank(item.getFinacingRate()) ? "-" : NumberUtils.getTwoDecimal(item.getFinacingRate()));
-        sb.append("%起");
-        holder.setText(R.id.tv_financing_rate, sb.toString());   //综融年化利率
+        rateText.append(EmptyUtil.isBlank(item.getFinacingRate()) ? "-" : NumberUtils.getTwoDecimal(item.getFinacingRate()));
+        rateText.append("%起");
+        holder.setText(R.id.tv_financing_rate, rateText.toString());   //综融年化利率
 
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append(EmptyUtil.isBlank(item.getFinanceProportion()) ? "-" : NumberUtils.getTwoDecimal(item.getFinanceProportion()));
-        sb2.append("%");
-        holder.setText(R.id.tv_finance_proportion, sb2.toString()); //预计融资占比
+        StringBuilder financeProportionText = new StringBuilder();
+        financeProportionText.append(EmptyUtil.isBlank(item.getFinanceProportion()) ? "-" : NumberUtils.getTwoDecimal(item.getFinanceProportion()));
+        financeProportionText.append("%");
+        holder.setText(R.id.tv_finance_proportion, financeProportionText.toString()); //预计融资占比
 
-        StringBuilder sb3 = new StringBuilder();
-        sb3.append(EmptyUtil.isBlank(item.getCreditProportion()) ? "-" : NumberUtils.getTwoDecimal(item.getCreditProportion()));
-        sb3.append("%");
-        holder.setText(R.id.tv_credit_proportion, sb3.toString());
+        StringBuilder creditProportionText = new StringBuilder();
+        creditProportionText.append(EmptyUtil.isBlank(item.getCreditProportion()) ? "-" : NumberUtils.getTwoDecimal(item.getCreditProportion()));
+        creditProportionText.append("%");
+        holder.setText(R.id.tv_credit_proportion, creditProportionText.toString());
 
         // Selection is set on every bind because recycled views keep their previous state.
         holder.getView(R.id.layout_item_view).setSelected(item.isChosen()); //选中

@@ -30,24 +30,24 @@ public class FinancingDeviceAdapter extends SingleAdapter<PreMachineListEntity> 
         holder.setText(R.id.type_value_tv, item.getMachineType());
 
         // 残值比例
-        StringBuilder sb1 = new StringBuilder();
+        StringBuilder rateText = new StringBuilder();
         // The rate is appended as given, without the two-decimal formatting used for the amounts.
-        sb1.append(item.getResidueValueRate());
-        sb1.append("%");
-        holder.setText(R.id.rate_value_tv, sb1.toString());
+        rateText.append(item.getResidueValueRate());
+        rateText.append("%");
+        holder.setText(R.id.rate_value_tv, rateText.toString());
 
         // 原值
-        StringBuilder sb2 = new StringBuilder();
+        StringBuilder originalValueText = new StringBuilder();
         // No blank check here, unlike the other adapters; both amounts get the 元 suffix.
-        sb2.append(NumberUtils.getTwoDecimal(item.getOriginalValue()));
-        sb2.append("元");
-        holder.setText(R.id.original_value_tv, sb2.toString());
+        originalValueText.append(NumberUtils.getTwoDecimal(item.getOriginalValue()));
+        originalValueText.append("元");
+        holder.setText(R.id.original_value_tv, originalValueText.toString());
 
         // net value
-        StringBuilder sb3 = new StringBuilder();
-        sb3.append(NumberUtils.getTwoDecimal(item.getNetValue()));
-        sb3.append("元");
-        holder.setText(R.id.net_value_tv, sb3.toString());
+        StringBuilder netValueText = new StringBuilder();
+        netValueText.append(NumberUtils.getTwoDecimal(item.getNetValue()));
+        netValueText.append("元");
+        holder.setText(R.id.net_value_tv, netValueText.toString());
     }
 
 }

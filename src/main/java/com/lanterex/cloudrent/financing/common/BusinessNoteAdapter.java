@@ -111,13 +111,13 @@ public class BusinessNoteAdapter extends BaseQuickAdapter<AssetsRightDetail.Bill
         if (checkData == null) {
             return;
         }
-        ArrayList<? extends AssetsRightDetail.BillInfoDTO> list1 = new ArrayList<>(list);
-        for (int i = 0; i < list1.size(); i++) {
+        ArrayList<? extends AssetsRightDetail.BillInfoDTO> items = new ArrayList<>(list);
+        for (int i = 0; i < items.size(); i++) {
             // If no item matches, checkedPosition keeps its previous value and that row, if any,
             // is what gets notified.
-            if (checkData.getMakeOrderNo().equals(list1.get(i).getMakeOrderNo())) {
+            if (checkData.getMakeOrderNo().equals(items.get(i).getMakeOrderNo())) {
                 checkedPosition = startPosition + i;
-                list1.get(i).setChecked(true);
+                items.get(i).setChecked(true);
                 break;
             }
         }

@@ -26,13 +26,13 @@ public class LoanAdapter extends BaseQuickAdapter<LoansEntity.Loan, BaseViewHold
         // One status string drives the text, color and background, so all three agree for a row.
         String status = item.getLoanStatus();
 
-        String str = LoanDict.getStateName(status);
+        String stateName = LoanDict.getStateName(status);
         int colorState = getStatusColorRes(status);
         int backId = getStatusBackgroundRes(status);
         // A blank rate shows "-"; otherwise "%" is appended to the raw text, e.g. "3.9" becomes
         // "3.9%".
         helper.setText(R.id.txt_money, NumberUtils.getTwoDecimal(item.getLoanApplyAmount()))
-                .setText(R.id.txt_status, str)
+                .setText(R.id.txt_status, stateName)
                 .setTextColorRes(R.id.txt_status, colorState)
                 .setBackgroundResource(R.id.txt_status, backId)
                 .setText(R.id.txt_rate, EmptyUtil.isBlank(item.getLoanRate()) ? "-" : item.getLoanRate() + "%")

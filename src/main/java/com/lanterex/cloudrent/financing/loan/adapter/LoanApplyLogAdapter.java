@@ -21,7 +21,7 @@ public class LoanApplyLogAdapter extends BaseQuickAdapter<LoanDetailListEntity.L
     protected void convert(BaseViewHolder helper, LoanDetailListEntity.LoanApplyListBean item) {
         String status = item.getLoanStatus();
 
-        String str = LoanDict.getStateName(status);
+        String stateName = LoanDict.getStateName(status);
         int colorState = getStatusColorRes(status);
         int backId = getStatusBackgroundRes(status);
         // The status name is written into txt_deadline, while txt_status receives only its color
@@ -31,7 +31,7 @@ public class LoanApplyLogAdapter extends BaseQuickAdapter<LoanDetailListEntity.L
                 .setBackgroundResource(R.id.txt_status, backId)
                 .setText(R.id.tv_loan_amount, NumberUtils.getTwoDecimal(item.getLoanAmount()) + "元")
                 .setText(R.id.txt_apply_date, OtherUtil.getDateStr01(item.getApplyTime()))
-                .setText(R.id.txt_deadline, str);
+                .setText(R.id.txt_deadline, stateName);
     }
 
 
