@@ -201,6 +201,6 @@ public class FinancingAddReportActivity extends BaseButterKnifeActivity implemen
         }
     }
 
-    private void showChecked(TextView tvCanAccount1, String toString) {
+    private void showChecked(TextView tvCanAccount1, String label) {
     }
 }

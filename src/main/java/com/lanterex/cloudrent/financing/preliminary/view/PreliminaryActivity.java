@@ -180,8 +180,8 @@ public class PreliminaryActivity extends BaseListActivity {
         String fundName = admit.getInvestorName(), status = admit.getAdmitStatus();
         boolean isExpiredOrInvalid = "30".equals(status), isPerforming = "20".equals(status), isRefused = "40".equals(status),
                 isAudit = "10".equals(status) || isPerforming || isRefused;
-        String validity01 = OtherUtil.getDateStr01(admit.getAdmitStartTime()),
-                validity02 = OtherUtil.getDateStr01(admit.getAdmitEndTime());
+        String validityStart = OtherUtil.getDateStr01(admit.getAdmitStartTime()),
+                validityEnd = OtherUtil.getDateStr01(admit.getAdmitEndTime());
         int colorId = isPerforming ? R.color.color_e89c3b : isRefused ? R.color.color_de6652 : R.color.color_1552bc,
                 color = getResources().getColor(colorId);
 
@@ -201,7 +201,7 @@ public class PreliminaryActivity extends BaseListActivity {
         // status_invalid_03 in the selected state.
         mTxtStatus02.setText(isExpiredOrInvalid ? R.string.status_done_05 : R.string.status_invalid_03);
         mTxtStatus02.setSelected(!isExpiredOrInvalid);
-        mTxtTitleValidity.setText(format(R.string.start_to_end_02, validity01, validity02));
+        mTxtTitleValidity.setText(format(R.string.start_to_end_02, validityStart, validityEnd));
     }
 
     /**

@@ -1250,10 +1250,10 @@ public class PreliminaryApplyActivity
         this.status = status;
         List<PreElseFileEntity> mFiles = new ArrayList<>();
         for (PreElseFileEntity groupSign : mFileAdapter.getData()) {
-            PreElseFileEntity temp = new PreElseFileEntity();
-            temp.setProId(groupSign.getGroupId());
-            temp.setProName(groupSign.getGroupName());
-            temp.setFileType(groupSign.fileType());
+            PreElseFileEntity fileGroup = new PreElseFileEntity();
+            fileGroup.setProId(groupSign.getGroupId());
+            fileGroup.setProName(groupSign.getGroupName());
+            fileGroup.setFileType(groupSign.fileType());
             List<PreElseFileEntity.FileInfo> items = new ArrayList<>();
             // Applies only on submit. A draft may keep required groups empty, and this return
             // happens before anything is sent.
@@ -1262,20 +1262,20 @@ public class PreliminaryApplyActivity
                 return;
             }
             for (IFileInfo item : groupSign.listFiles()) {
-                PreElseFileEntity.FileInfo temp2 = new PreElseFileEntity.FileInfo();
-                temp2.setShowName(item.getFileName());
-                temp2.setFileNo(item.getImageId());
-                temp2.setPath(item.getImageUrl());
-                temp2.setFlag(groupSign.getGroupId());
+                PreElseFileEntity.FileInfo fileInfo = new PreElseFileEntity.FileInfo();
+                fileInfo.setShowName(item.getFileName());
+                fileInfo.setFileNo(item.getImageId());
+                fileInfo.setPath(item.getImageUrl());
+                fileInfo.setFlag(groupSign.getGroupId());
                 // Every file of a signed group is sent with dealStatus "2", not only the signed
                 // one.
                 if (groupSign.isSign()) {
-                    temp2.setDealStatus("2");
+                    fileInfo.setDealStatus("2");
                 }
-                items.add(temp2);
+                items.add(fileInfo);
             }
-            temp.setFileDtos(items);
-            mFiles.add(temp);
+            fileGroup.setFileDtos(items);
+            mFiles.add(fileGroup);
         }
         PreliminaryReq preliminaryReq = new PreliminaryReq();
         if (detail != null) {
@@ -1306,20 +1306,20 @@ public class PreliminaryApplyActivity
                 // The total arrives as a string, and new BigDecimal throws NumberFormatException
                 // if it is not numeric. It is rounded half up to two places, so "1234.565" becomes
                 // 1234.57.
-                BigDecimal b1 = new BigDecimal(detail.getTotalReceivables());
-                preliminaryReq.setTotalReceivables(b1.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue());
+                BigDecimal totalReceivables = new BigDecimal(detail.getTotalReceivables());
+                preliminaryReq.setTotalReceivables(totalReceivables.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue());
             }
             //总工作量清单
             if(!TextUtils.isEmpty(detail.getTotalWorkFianl())){
-                BigDecimal b2 = new BigDecimal(detail.getTotalWorkFianl());
+                BigDecimal totalWorkFinal = new BigDecimal(detail.getTotalWorkFianl());
                 // Same rounding, so "10.004" becomes 10.0.
-                preliminaryReq.setTotalWorkFinal(b2.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue());
+                preliminaryReq.setTotalWorkFinal(totalWorkFinal.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue());
             }
             //总发票金额
             if(!TextUtils.isEmpty(detail.getTotalInvoice())){
                 // 重新截取总发票金额两位小数
-                BigDecimal b3 = new BigDecimal(detail.getTotalInvoice());
-                preliminaryReq.setTotalInvoice(b3.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue());
+                BigDecimal totalInvoice = new BigDecimal(detail.getTotalInvoice());
+                preliminaryReq.setTotalInvoice(totalInvoice.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue());
             }
             preliminaryReq.setMachineInfoList(machineList);
             preliminaryReq.setHisPrApplyList(detail.getReqHisPrApplyListDTO());
@@ -1945,7 +1945,7 @@ public class PreliminaryApplyActivity
                 }
             }
             DialogCommon dialog =  new DialogCommon.Builder(this.getActivity()).setShowIcon(false).setTitle("提示").setMessage("该资金方需要上传近24个月的历史发票，当前【历史数据】内的" + stringBuilder.toString() + "，将作为确认值报送资金方，点击确定后报送。")
-                    .setPositiveButton(R.string.yes_01, (dialog1, which) -> {//确定提交
+                    .setPositiveButton(R.string.yes_01, (dialogInterface, which) -> {//确定提交
                         if(!(checkInvoiceSummaryEntity.getInvoiceSummaryList() == null)){
                             invoiceSumAdapter01.setList(checkInvoiceSummaryEntity.getInvoiceSummaryList());
                         }
@@ -1961,7 +1961,7 @@ public class PreliminaryApplyActivity
                 }
             }
             DialogCommon dialog = new DialogCommon.Builder(this.getActivity()).setShowIcon(false).setTitle("提示").setMessage("该资金方需要上传近24个月的历史发票，当前【历史数据】内的" + stringBuilder.toString() + "，将作为确认值报送资金方，点击确定后报送。")
-                    .setPositiveButton(R.string.yes_01, (dialog1, which) -> {//报送到资金方提交
+                    .setPositiveButton(R.string.yes_01, (dialogInterface, which) -> {//报送到资金方提交
                         if(!(checkInvoiceSummaryEntity.getInvoiceSummaryList() == null)){
                             invoiceSumAdapter01.setList(checkInvoiceSummaryEntity.getInvoiceSummaryList());
                         }

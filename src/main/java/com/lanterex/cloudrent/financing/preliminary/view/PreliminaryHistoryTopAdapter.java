@@ -72,7 +72,7 @@ public class PreliminaryHistoryTopAdapter extends RecyclerView.Adapter<BaseViewH
     }
 
     //点击时的位置
-    private int isClickPosition = -1;
+    private int clickedPosition = -1;
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
@@ -85,7 +85,7 @@ public class PreliminaryHistoryTopAdapter extends RecyclerView.Adapter<BaseViewH
             @Override
             public void onClick(View v) {
                 setCurrentPosition(itemPosition);
-                isClickPosition = itemPosition;
+                clickedPosition = itemPosition;
                 if (onPositionChecked != null) onPositionChecked.onPositionChecked(itemPosition);
             }
         });
@@ -107,11 +107,11 @@ public class PreliminaryHistoryTopAdapter extends RecyclerView.Adapter<BaseViewH
             }
         } else {
             //显示黄色预警标志
-            if ((data.isNotFinish()) && position != isClickPosition) {
+            if ((data.isNotFinish()) && position != clickedPosition) {
                 holder.setGone(R.id.iv_warning, false);
             } else {
-                if (position == isClickPosition) {
-                    isClickPosition = -1;
+                if (position == clickedPosition) {
+                    clickedPosition = -1;
                 }
                 holder.setGone(R.id.iv_warning, true);
             }
