@@ -176,19 +176,19 @@ public class FinancingStatementActivity extends BaseButterKnifeActivity implemen
 
     private void initSpinner() {
         List<CommEnumEntity> chosenList = new ArrayList<>();
-        CommEnumEntity entity1 = new CommEnumEntity();
-        entity1.setCode("0");
-        entity1.setName("全部结算单");
-        CommEnumEntity entity4 = new CommEnumEntity();
-        entity4.setCode("4");
-        entity4.setName("已融资结算单");
-        CommEnumEntity entity3 = new CommEnumEntity();
-        entity3.setCode("3");
-        entity3.setName("未融资的结算单");
+        CommEnumEntity allStatements = new CommEnumEntity();
+        allStatements.setCode("0");
+        allStatements.setName("全部结算单");
+        CommEnumEntity financedStatements = new CommEnumEntity();
+        financedStatements.setCode("4");
+        financedStatements.setName("已融资结算单");
+        CommEnumEntity unfinancedStatements = new CommEnumEntity();
+        unfinancedStatements.setCode("3");
+        unfinancedStatements.setName("未融资的结算单");
 
-        chosenList.add(entity1);
-        chosenList.add(entity4);
-        chosenList.add(entity3);
+        chosenList.add(allStatements);
+        chosenList.add(financedStatements);
+        chosenList.add(unfinancedStatements);
         // This replaces the field's initial empty SpinnerValue. Choosing index 0 makes the first
         // query use code "0".
         mSpinner = new SpinnerValue<>(chosenList);

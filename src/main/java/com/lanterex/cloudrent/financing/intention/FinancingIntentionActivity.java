@@ -161,7 +161,7 @@ public class FinancingIntentionActivity extends BaseButterKnifeActivity implemen
                 String rentCompany = financingLeaseName.getText().toString().trim();
                 String concact = financingContactName.getText().toString().trim();
                 String phone = financingMobile.getText().toString().trim();
-                String code1 = financingMsgCode.getText().toString().trim();
+                String smsCode = financingMsgCode.getText().toString().trim();
                 String money = financingMoney.getText().toString().trim();
                 if (StringUtils.isBlank(companyName)) {
                     ToastUtil.showToast(R.string.financing_toast1);
@@ -186,12 +186,12 @@ public class FinancingIntentionActivity extends BaseButterKnifeActivity implemen
                 } else if (!InputVertify.phoneNumberRule(phone)) {
                     ToastUtil.showToast(R.string.register_phone_toast);
                     return;
-                } else if (StringUtils.isBlank(code1)) {
+                } else if (StringUtils.isBlank(smsCode)) {
                     ToastUtil.showToast(R.string.register_verification_toast_01);
                     return;
                 }
                 // The stripped text must be a plain decimal for new BigDecimal to accept it.
-                financeApplication(companyName, rentCompany, new BigDecimal(money), concact, phone, code1);
+                financeApplication(companyName, rentCompany, new BigDecimal(money), concact, phone, smsCode);
                 break;
             default:
                 break;
@@ -203,7 +203,7 @@ public class FinancingIntentionActivity extends BaseButterKnifeActivity implemen
      * Each key is sent only when its value is present. The values passed from onClick are already
      * non-blank.
      */
-    public void financeApplication(String companyName, String rentCompany, BigDecimal money, String concact, String phone, String code1) {
+    public void financeApplication(String companyName, String rentCompany, BigDecimal money, String concact, String phone, String smsCode) {
         Map<String, String> params = new HashMap<>();
         if (StringUtils.isNotBlank(companyName)) {
             params.put("companyName", companyName);
@@ -221,8 +221,8 @@ public class FinancingIntentionActivity extends BaseButterKnifeActivity implemen
         if (StringUtils.isNotBlank(phone)) {
             params.put("phone", phone);
         }
-        if (StringUtils.isNotBlank(code1)) {
-            params.put("code", code1);
+        if (StringUtils.isNotBlank(smsCode)) {
+            params.put("code", smsCode);
         }
         FinancingModel.financeApplication(params, new BaseCallBack<FinanceEntity>(getContext(), true) {
             @Override

@@ -1471,13 +1471,13 @@ public class AdmitApplyFileActivity extends BaseFinancingActivity implements IUp
         // Without a confirmation serial number the asset page opens in pre-apply mode. Otherwise
         // it opens the existing confirmation for viewing.
         if (EmptyUtil.isBlank(dto.getConfirmationSerialNo())){
-            PreApplyDto dto1 = new PreApplyDto();
-            dto1.setContractId(dto.getContractId());
-            dto1.setFinancePlanId(dto.getFinancePlanId());
-            dto1.setCapitalPlanId(dto.getCapitalPlanId());
-            dto1.setPreAuditNo(dto.getPreSerialNo());
-            dto1.setMainSerialNo(dto.getMainSerialNo());
-            AssetsRightDetailActivity.startPreApply(getContext(),dto1,dto.getCreditSerialNo());
+            PreApplyDto preApplyDto = new PreApplyDto();
+            preApplyDto.setContractId(dto.getContractId());
+            preApplyDto.setFinancePlanId(dto.getFinancePlanId());
+            preApplyDto.setCapitalPlanId(dto.getCapitalPlanId());
+            preApplyDto.setPreAuditNo(dto.getPreSerialNo());
+            preApplyDto.setMainSerialNo(dto.getMainSerialNo());
+            AssetsRightDetailActivity.startPreApply(getContext(),preApplyDto,dto.getCreditSerialNo());
         }else {
             AssetsViewParamDto param = new AssetsViewParamDto(dto.getConfirmationSerialNo(),dto.getPreSerialNo(),dto.getMainSerialNo());
             param.setCapitalPlanId(capitalPlanId);

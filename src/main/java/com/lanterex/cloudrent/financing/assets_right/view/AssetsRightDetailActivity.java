@@ -937,21 +937,21 @@ public class AssetsRightDetailActivity extends BaseCertActivity implements
                 // yet.
                 if (detail != null && !ObjectUtils.equals(detail.getCoreCompanyType(), "2")) {
                     double statement = 0;
-                    double invoice1 = 0;
-                    double invoice2 = 0;
+                    double invoiceOccupy = 0;
+                    double invoiceFace = 0;
                     if (isAssetsShow()) {
                         statement = mStatementMoney.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                     }
                     if (isInvoiceUploadShow()) {
-                        invoice1 = mInvoiceOccupyMoney.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-                        invoice2 = mInvoiceMoney.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        invoiceOccupy = mInvoiceOccupyMoney.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+                        invoiceFace = mInvoiceMoney.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                     }
                     // Passes only when the statement total equals the invoice occupy total and
                     // does not exceed the invoice face total, all rounded to 2 places. Example:
                     // statements 1200.00, occupy 1200.00, invoices 1500.00 passes; occupy 1000.00
                     // fails; invoices 1100.00 fails. A hidden section contributes 0, so with the
                     // invoice section hidden the statement total must also be 0.
-                    if (statement != invoice1 || !(statement <= invoice2)) {
+                    if (statement != invoiceOccupy || !(statement <= invoiceFace)) {
                         ToastUtil.showToast("结算单金额与发票占用金额不一致");
                         return;
                     }
