@@ -1860,7 +1860,7 @@ public class AdmitApplyFileActivity extends BaseFinancingActivity implements IUp
             Serializable serializableExtra = data.getSerializableExtra("DATA_KEY");
             // Each result replaces the entry with the same id, or appends it when new, so an edit
             // does not duplicate the row. Entries already in the list must have a non-null id.
-            if (requestCode == 11947) {//最终受益人
+            if (requestCode == AddFinalPersonActivity.REQUEST_CODE) {//最终受益人
                 CompanyShareholderActualMasterEntity.CompanyBeneficiaryListDTO item = (CompanyShareholderActualMasterEntity.CompanyBeneficiaryListDTO) serializableExtra;
                 Iterator<CompanyShareholderActualMasterEntity.CompanyBeneficiaryListDTO> iterator = finalPersonAdapter.getData().iterator();
                 while (iterator.hasNext()) {
@@ -1870,7 +1870,7 @@ public class AdmitApplyFileActivity extends BaseFinancingActivity implements IUp
                 }
                 finalPersonAdapter.addData(item);
                 finalPersonAdapter.notifyDataSetChanged();
-            } else if (requestCode == 11948) {//主要股东
+            } else if (requestCode == AddMainPersonActivity.REQUEST_CODE) {//主要股东
                 CompanyShareholderActualMasterEntity.CompanyShareholderListDTO item = (CompanyShareholderActualMasterEntity.CompanyShareholderListDTO) serializableExtra;
                 Iterator<CompanyShareholderActualMasterEntity.CompanyShareholderListDTO> iterator = mainPersonAdapter.getData().iterator();
                 while (iterator.hasNext()) {
@@ -1880,7 +1880,7 @@ public class AdmitApplyFileActivity extends BaseFinancingActivity implements IUp
                 }
                 mainPersonAdapter.addData(item);
                 mainPersonAdapter.notifyDataSetChanged();
-            } else if (requestCode == 11946) {//实际控制人
+            } else if (requestCode == AddRealControlActivity.REQUEST_CODE) {//实际控制人
                 CompanyShareholderActualMasterEntity.CompanyActualMasterListDTO item = (CompanyShareholderActualMasterEntity.CompanyActualMasterListDTO) serializableExtra;
                 Iterator<CompanyShareholderActualMasterEntity.CompanyActualMasterListDTO> iterator = realControlAdapter.getData().iterator();
                 while (iterator.hasNext()) {
@@ -1890,7 +1890,7 @@ public class AdmitApplyFileActivity extends BaseFinancingActivity implements IUp
                 }
                 realControlAdapter.addData(item);
                 realControlAdapter.notifyDataSetChanged();
-            } else if (requestCode == 21027){
+            } else if (requestCode == SelectSupplierActivity.REQUEST_CODE){
                 professionSmallType =  (SupplierEntity) data.getSerializableExtra("KEY_SUPPLIER");
                 if (professionSmallType == null)
                     return;

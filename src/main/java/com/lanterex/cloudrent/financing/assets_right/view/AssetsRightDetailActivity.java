@@ -1718,10 +1718,10 @@ public class AssetsRightDetailActivity extends BaseCertActivity implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only OK results are handled. Request code 25211 returns early and skips the money
+        // Only OK results are handled. The add-contract request returns early and skips the money
         // refresh at the end. Every other code falls through to refreshLayoutMoney.
         if (resultCode != RESULT_OK) return;
-        if (requestCode == 25211) {
+        if (requestCode == FinanceAddContractActivity.REQUEST_CODE) {
             if (data == null) return;
 
             Serializable dto = data.getSerializableExtra("KEY_DATA");
@@ -1742,7 +1742,7 @@ public class AssetsRightDetailActivity extends BaseCertActivity implements
             return;
         }
 
-        if (requestCode == 24910) {
+        if (requestCode == FinancingBusinessNoteActivity.REQUEST_CODE) {
             if (data == null) return;
             Serializable dto = data.getSerializableExtra("KEY_DATA");
 
@@ -1752,7 +1752,7 @@ public class AssetsRightDetailActivity extends BaseCertActivity implements
             addBillInfo((AssetsRightDetail.BillInfoDTO) dto);
         }
 
-        if (requestCode == 22606) {//结算单
+        if (requestCode == FinancingStatementActivity.REQUEST_CODE) {//结算单
             if (data == null) {
                 ToastUtil.showToast("结算单修改失败");
                 return;
@@ -1788,7 +1788,7 @@ public class AssetsRightDetailActivity extends BaseCertActivity implements
                 }
             }
         }
-        if (requestCode == 20606) {
+        if (requestCode == FinancingInvoiceOcrActivity.REQUEST_CODE) {
             if (data == null) {
                 ToastUtil.showToast("添加发票失败");
                 return;
@@ -1823,7 +1823,7 @@ public class AssetsRightDetailActivity extends BaseCertActivity implements
             mInvoiceAdapter.notifyDataSetChanged();
         }
 
-        if (requestCode == 20607) {
+        if (requestCode == FinancingInvoiceListOcrActivity.REQUEST_CODE) {
             if (data == null) {
                 ToastUtil.showToast("添加发票失败");
                 return;

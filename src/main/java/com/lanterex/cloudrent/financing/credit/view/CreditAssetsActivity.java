@@ -193,7 +193,7 @@ public class CreditAssetsActivity extends BaseListActivity implements CreditAppl
       switch (requestCode) {
         // With no data the screen closes. Otherwise a returned CreditFilesReq replaces the current
         // one, so later steps see its changes. Any other type is ignored.
-        case 21207:
+        case CreditFilesActivity.REQUEST_CODE:
           if (data == null) {
             finish();
           } else {

@@ -305,14 +305,14 @@ public class PreliminaryActivity extends BaseListActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results with RESULT_OK refresh anything. Request 21103 reloads the admittance, and
-        // 21102 resets paging before reloading the list.
+        // the apply page's request resets paging before reloading the list.
         if (RESULT_OK != resultCode) {
             return;
         }
 
         if (21103 == requestCode) {
             queryAdmit();
-        } else if (21102 == requestCode) {
+        } else if (PreliminaryApplyActivity.REQUEST_CODE == requestCode) {
             resetPaging();
             queryListApi();
         }

@@ -486,7 +486,7 @@ public class PreliminaryCurrentActivity extends BaseButterKnifeActivity implemen
         // failure.
         if (resultCode != Activity.RESULT_OK) return;
 
-        if (requestCode == 22606) {
+        if (requestCode == FinancingStatementActivity.REQUEST_CODE) {
             //修改的结算单返回数据
             if (data == null) {
                 ToastUtil.showToast("结算单修改失败");
@@ -499,7 +499,7 @@ public class PreliminaryCurrentActivity extends BaseButterKnifeActivity implemen
             syncMoney();
             refreshLayoutMoney();
         }
-        if (requestCode == 20606) {
+        if (requestCode == FinancingInvoiceOcrActivity.REQUEST_CODE) {
             //添加或编辑的发票
             if (data == null) {
                 ToastUtil.showToast("添加发票失败");
@@ -538,7 +538,7 @@ public class PreliminaryCurrentActivity extends BaseButterKnifeActivity implemen
             syncMoney();
             refreshLayoutMoney();
         }
-        if (requestCode == 20607) {
+        if (requestCode == FinancingInvoiceListOcrActivity.REQUEST_CODE) {
             //添加或编辑的发票(多个识别)
             if (data == null) {
                 ToastUtil.showToast("添加发票失败");

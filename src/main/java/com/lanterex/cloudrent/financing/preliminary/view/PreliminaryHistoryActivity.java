@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.apputlis.BaseButterKnifeActivity;
 import com.lanterex.cloudrent.common.control.ObtainFileCheck;
+import com.lanterex.cloudrent.common.control.ObtainFileTool;
 import com.lanterex.cloudrent.common.entity.FCFileInfo;
 import com.lanterex.cloudrent.databinding.ActivityPreliminaryHistoryBinding;
 import com.lanterex.cloudrent.financing.model.response.CheckContractEntity;
@@ -404,7 +405,7 @@ public class PreliminaryHistoryActivity extends BaseButterKnifeActivity implemen
             return;
         }
 
-        if (requestCode == 20911) {
+        if (requestCode == ObtainFileTool.REQUEST_WORD_PDF_SINGLE) {
             //获取企业文件
             File file = ObtainFileCheck.toAndCheckFile(getContext(), data);
             if (null != file) {
@@ -413,7 +414,7 @@ public class PreliminaryHistoryActivity extends BaseButterKnifeActivity implemen
             return;
         }
 
-        if (requestCode == 20910) {
+        if (requestCode == ObtainFileTool.REQUEST_PDF_SINGLE) {
             //获取pdf文档
             File file = ObtainFileCheck.toAndCheckPdf(getContext(), data);
             if (null != file) {
@@ -422,7 +423,7 @@ public class PreliminaryHistoryActivity extends BaseButterKnifeActivity implemen
             return;
         }
 
-        if (requestCode == 21218) {
+        if (requestCode == ObtainFileTool.REQUEST_CAMERA_SYSTEM) {
             //拍照
             File file = getObtainFileTool().getLastCamera();
             if (ObtainFileCheck.checkCamera(file)) {
@@ -431,7 +432,7 @@ public class PreliminaryHistoryActivity extends BaseButterKnifeActivity implemen
             return;
         }
 
-        if (requestCode == 21219) {
+        if (requestCode == ObtainFileTool.REQUEST_ALBUM_CUSTOM) {
             //获取相册
             File file = ObtainFileCheck.toAndCheckAlbum(data);
             if (null != file) {
@@ -442,7 +443,7 @@ public class PreliminaryHistoryActivity extends BaseButterKnifeActivity implemen
             }
         }
 
-        if (requestCode == 21224) {
+        if (requestCode == ObtainFileTool.REQUEST_MULTI_ALBUM_SYSTEM) {
             //获取相册多选文件
             List<File> list = ObtainFileCheck.toAndCheckAlbumList(data);
             // Rejected files are removed through the iterator, so the list can change while it is

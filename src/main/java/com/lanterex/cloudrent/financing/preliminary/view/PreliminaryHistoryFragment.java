@@ -422,7 +422,7 @@ public class PreliminaryHistoryFragment extends BaseFragment implements IUploadF
             return;
         }
 
-        if (requestCode == 22606) {
+        if (requestCode == FinancingStatementActivity.REQUEST_CODE) {
             if (data == null) {
                 ToastUtil.showToast("结算单修改失败");
                 return;
@@ -434,7 +434,7 @@ public class PreliminaryHistoryFragment extends BaseFragment implements IUploadF
             refreshLayoutMoney();
         }
 
-        if (requestCode == 20606) {
+        if (requestCode == FinancingInvoiceOcrActivity.REQUEST_CODE) {
             if (data == null) {
                 ToastUtil.showToast("添加发票失败");
                 return;
@@ -472,7 +472,7 @@ public class PreliminaryHistoryFragment extends BaseFragment implements IUploadF
             refreshLayoutMoney();
         }
 
-        if (requestCode == 20607) {
+        if (requestCode == FinancingInvoiceListOcrActivity.REQUEST_CODE) {
             if (data == null) {
                 ToastUtil.showToast("添加发票失败");
                 return;
