@@ -87,9 +87,9 @@ public class FinancingInvoiceListOcrPageAdapter extends BaseQuickAdapter<Invoice
             @Override
             public void onNoFastClick(View v) {
                 // A one-item list, so the viewer shows only this invoice.
-                ArrayList<InvoiceInfo> ar = new ArrayList<>();
-                ar.add(invoice);
-                ShowImageBlackActivity.start(getContext(), "", ar);
+                ArrayList<InvoiceInfo> invoices = new ArrayList<>();
+                invoices.add(invoice);
+                ShowImageBlackActivity.start(getContext(), "", invoices);
             }
         });
         /*发票附件*/

@@ -394,16 +394,16 @@ public class FinancingInvoiceOcrActivity extends BaseButterKnifeActivity impleme
         if (fileAdapter.getData().size() > 0) {
             List<InvoiceUrl> invoiceUrlList = new ArrayList<>();
             for (int i = 0; i < fileAdapter.getData().size(); i++) {
-                IFileInfo aa = fileAdapter.getData().get(i);
+                IFileInfo fileInfo = fileAdapter.getData().get(i);
                 InvoiceUrl invoiceUrl = new InvoiceUrl();
-                invoiceUrl.setId(aa.getImageId());
-                invoiceUrl.setFileNo(aa.getImageId());
-                invoiceUrl.setShowName(aa.getFileName());
-                invoiceUrl.setPath(aa.getImageUrl());
-                if (aa instanceof FCFileInfo) {
-                    invoiceUrl.setFileSize(((FCFileInfo) aa).getFileSize());
-                } else if (aa instanceof InvoiceUrl) {
-                    invoiceUrl.setFileSize(((InvoiceUrl) aa).getFileSize());
+                invoiceUrl.setId(fileInfo.getImageId());
+                invoiceUrl.setFileNo(fileInfo.getImageId());
+                invoiceUrl.setShowName(fileInfo.getFileName());
+                invoiceUrl.setPath(fileInfo.getImageUrl());
+                if (fileInfo instanceof FCFileInfo) {
+                    invoiceUrl.setFileSize(((FCFileInfo) fileInfo).getFileSize());
+                } else if (fileInfo instanceof InvoiceUrl) {
+                    invoiceUrl.setFileSize(((InvoiceUrl) fileInfo).getFileSize());
                 }
                 invoiceUrlList.add(invoiceUrl);
             }
@@ -415,8 +415,7 @@ public class FinancingInvoiceOcrActivity extends BaseButterKnifeActivity impleme
     @Override
     public void obtainFileObserver(File file) {
         // The picked file is converted to JPG before upload.
-        File f = FileUtils.toJpg(file);
-        mUploadPresenter.uploadFCFile(f, "yunzu");
+        mUploadPresenter.uploadFCFile(FileUtils.toJpg(file), "yunzu");
     }
 
     @Override

@@ -748,9 +748,9 @@ public class AssetsRightDetailActivity extends BaseCertActivity implements
         } else {
             if (!isFinancingLease()) {
                 mBtnAccount.setBackground(ResUtil.getDrawable(R.drawable.shape_stroke_e1e1e1));
-                Drawable ar = getResources().getDrawable(R.mipmap.icon_xiala2);
-                ar.setBounds(0, 0, ar.getMinimumWidth(), ar.getMinimumHeight());
-                mBtnAccount.setCompoundDrawables(null, null, ar, null);
+                Drawable arrow = getResources().getDrawable(R.mipmap.icon_xiala2);
+                arrow.setBounds(0, 0, arrow.getMinimumWidth(), arrow.getMinimumHeight());
+                mBtnAccount.setCompoundDrawables(null, null, arrow, null);
                 mBtnAccount.setEnabled(true);
             }
         }
