@@ -186,16 +186,16 @@ public class CreditFilesActivity extends BaseListActivity implements CreditApply
         }
 
         List<CreditDataInfo> apiList = new ArrayList<>();
-        for (CreditDataInfo temp : data) {
+        for (CreditDataInfo serverGroup : data) {
             // Server groups are matched to locally saved groups by id to restore earlier uploads.
             // Display follows the server list. A local group the server no longer returns is
             // dropped on the next sync.
-            CreditFilesReq.FileGroup orDefault = fileGroupMap.get(temp.getGroupId());
-            if (orDefault != null) {
+            CreditFilesReq.FileGroup savedGroup = fileGroupMap.get(serverGroup.getGroupId());
+            if (savedGroup != null) {
                 // 数据回显
-                temp.setFileList(orDefault.getUploadList());
+                serverGroup.setFileList(savedGroup.getUploadList());
             }
-            apiList.add(temp);
+            apiList.add(serverGroup);
         }
 
         refreshContent(mAdapter, apiList);
