@@ -115,7 +115,7 @@ public class FinancingInvoiceOcrActivity extends BaseButterKnifeActivity impleme
     private List<InvoiceInfo> invoiceInfoList;
     private UploadFilePresenter mUploadPresenter;
     private FinancingInvoiceOcrPresenter presenter;
-    private InvoiceInfo tempInvoiceInfo;//原始发票Info，方便更新
+    private InvoiceInfo originInvoiceInfo;//原始发票Info，方便更新
 
     private String contractId;
     private int viewId;
@@ -174,7 +174,7 @@ public class FinancingInvoiceOcrActivity extends BaseButterKnifeActivity impleme
         // Built before any field is edited, because getInvoiceInfo writes the form back into
         // mInvoiceInfo itself when editing; it goes back to the caller as KEY_ORIGIN_INVOICE on
         // both delete and save.
-        tempInvoiceInfo = new InvoiceInfo(mInvoiceInfo);
+        originInvoiceInfo = new InvoiceInfo(mInvoiceInfo);
         invoiceInfoList = (List<InvoiceInfo>) intent.getSerializableExtra(KEY_INVOICE_LIST);
         contractId = intent.getStringExtra(KEY_CONTRACTID);
         // Replaced with an empty object so later reads of the invoice file never meet null.
@@ -287,7 +287,7 @@ public class FinancingInvoiceOcrActivity extends BaseButterKnifeActivity impleme
                     intent.putExtra(KEY_INVOICE, mInvoiceInfo);
                     intent.putExtra(KEY_INVOICE_DEL, 1);//是否来源删除按钮 0:不是 1:是
                 }
-                intent.putExtra(KEY_ORIGIN_INVOICE, tempInvoiceInfo);
+                intent.putExtra(KEY_ORIGIN_INVOICE, originInvoiceInfo);
                 intent.putExtra("KEY_FRAGMENT_HASHCODE", fragmentHashcode);
                 setResult(RESULT_OK, intent);
                 finish();
@@ -318,8 +318,8 @@ public class FinancingInvoiceOcrActivity extends BaseButterKnifeActivity impleme
     private boolean checkRepeatInvoiceInfo(String invoiceCode, String invoiceNum) {
         if (!EmptyUtil.isEmpty(invoiceInfoList)) {
             for (InvoiceInfo info : invoiceInfoList) {
-                if (mInvoiceInfo != null && tempInvoiceInfo.getInvoiceFileId() != null) {//二次修改
-                    if (!tempInvoiceInfo.getInvoiceFileId().equals(info.getInvoiceFileId())) {//id不相等
+                if (mInvoiceInfo != null && originInvoiceInfo.getInvoiceFileId() != null) {//二次修改
+                    if (!originInvoiceInfo.getInvoiceFileId().equals(info.getInvoiceFileId())) {//id不相等
                         if (invoiceCode.equals(info.getInvoiceCode()) && invoiceNum.equals(info.getInvoiceNum())) {
                             ToastUtil.showToast("发票已存在");
                             return false;
@@ -525,7 +525,7 @@ public class FinancingInvoiceOcrActivity extends BaseButterKnifeActivity impleme
     public void billEditAndSaveView(InvoiceInfo info) {
         Intent intent = new Intent();
         intent.putExtra(KEY_INVOICE, info);
-        intent.putExtra(KEY_ORIGIN_INVOICE, tempInvoiceInfo);
+        intent.putExtra(KEY_ORIGIN_INVOICE, originInvoiceInfo);
         intent.putExtra("KEY_FRAGMENT_HASHCODE", fragmentHashcode);
         setResult(RESULT_OK, intent);
         finish();
