@@ -6,7 +6,6 @@ import com.lanterex.cloudrent.equipment.model.EquipmentModel;
 import com.lanterex.cloudrent.equipment.model.request.SaveMachineRecordReq;
 import com.lanterex.cloudrent.equipment.model.response.QueryMachineRecordInfoEntity;
 import com.lanterex.cloudrent.financing.model.FinancingModel;
-import com.lanterex.cloudrent.invoice.entity.InvoiceInfo;
 import com.lanterex.cloudrent.invoice.entity.InvoiceOrcEntity;
 import com.lanterex.cloudrent.network.CommonRsp;
 import com.lanterex.cloudrent.network.NetObserver;
@@ -74,7 +73,7 @@ public class EquipmentEditOwnerPresenter implements IContract.IPresenter {
                 // Only the first OCR entry is passed on. A null or empty list produces no callback
                 // at all, neither a result nor an error.
                 if (invoiceOrcEntity.getData() != null && invoiceOrcEntity.getData().size() > 0) {
-                    view.ocrInvoiceObserver((InvoiceInfo) invoiceOrcEntity.getData().get(0), null);
+                    view.ocrInvoiceObserver(invoiceOrcEntity.getData().get(0), null);
                 }
             }
 

@@ -848,7 +848,7 @@ public class EquipmentManageActivity extends BaseButterKnifeActivity implements 
 
                 mChosenTwoIndex = -1;
                 adapterTwo.setChosenIndex(mChosenTwoIndex);
-                adapterTwo.addData(((EquipmentChoice.DataBean) adapterOne.getItem(position)).getChildMachineType(), false);
+                adapterTwo.addData(adapterOne.getItem(position).getChildMachineType(), false);
                 adapterTwo.notifyDataSetChanged();
             }
         });
@@ -947,7 +947,7 @@ public class EquipmentManageActivity extends BaseButterKnifeActivity implements 
         adapterOne.setChosenIndex(0);
         adapterOne.notifyDataSetChanged();
         adapterTwo.setChosenIndex(-1);
-        adapterTwo.addData(((EquipmentChoice.DataBean) adapterOne.getItem(0)).getChildMachineType(), false);
+        adapterTwo.addData(adapterOne.getItem(0).getChildMachineType(), false);
         adapterTwo.notifyDataSetChanged();
     }
 

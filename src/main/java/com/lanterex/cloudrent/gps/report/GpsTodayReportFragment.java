@@ -412,7 +412,7 @@ public class GpsTodayReportFragment extends BaseFragment {
             long gpsTime = gps.getRunningTime();
             // Codes 10, 20 and 30 map to high, medium and low. A repeated code overwrites the
             // earlier time rather than adding to it. Any other code is ignored.
-            switch ((int) gps.getLoadLevelCode()){
+            switch (gps.getLoadLevelCode()){
                 case 10:
                     highTime = gpsTime;
                     break;

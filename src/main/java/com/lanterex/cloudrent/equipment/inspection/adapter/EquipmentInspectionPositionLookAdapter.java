@@ -71,7 +71,7 @@ public class EquipmentInspectionPositionLookAdapter extends BaseQuickAdapter<Equ
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {//跳转放大图片
                 indexPosition = position;
                 List<IFile> images = new ArrayList<>();
-                images.add((IFile) mAdapterPhotoList.get(getItemPosition(item)).getData().get(position));
+                images.add(mAdapterPhotoList.get(getItemPosition(item)).getData().get(position));
                 ArrayList<String> url = new ArrayList<>();
                 int index = 0;
                 for (int i = 0; i < mAdapterPhotoList.get(getItemPosition(item)).getData().size(); i++) {

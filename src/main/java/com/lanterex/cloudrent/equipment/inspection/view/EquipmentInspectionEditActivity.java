@@ -239,7 +239,7 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
         });
 
         // The work order popup spans the screen width and is 140dp tall.
-        popupWindow = new LifecyclePopupWindow(this, (int) MetricsUtil.getMetrics().widthPixels, (int) MetricsUtil.dpToPx(140));
+        popupWindow = new LifecyclePopupWindow(this, MetricsUtil.getMetrics().widthPixels, (int) MetricsUtil.dpToPx(140));
     }
 
     private void initIntentData() {

@@ -220,7 +220,7 @@ public class RectificationEditActivity extends BaseButterKnifeActivity implement
                 //记录下标
                 indexPosition = position;
                 //最后一个
-                if (EmptyUtil.isEmpty(((IFile) mAdapterPhoto.getData().get(position)).getImageUrl())) {
+                if (EmptyUtil.isEmpty(mAdapterPhoto.getData().get(position).getImageUrl())) {
                     //防止添加画面超额
                     if (mAdapterPhoto.getData().size() >= 4) {//如果超过三张 就不添加了
                         // The size includes the placeholder, so 4 items means 3 photos are already
