@@ -911,9 +911,9 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
         // fields are disabled, and the content editor stays closed because of the mStatus check.
         if (pollingEntity.getData().getStatus() == 3) {
             initViewLook();
-            handleDataStatus3(pollingEntity.getData());
+            handleReadOnlyData(pollingEntity.getData());
         } else {
-            handleDataStatus0(pollingEntity.getData());
+            handleEditableData(pollingEntity.getData());
         }
     }
 
@@ -925,7 +925,7 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
         mWorkContentIcon.setVisibility(View.GONE);
     }
 
-    private void handleDataStatus0(EquipmentInspectionRecordEntity.DataBean pollingEntity) {
+    private void handleEditableData(EquipmentInspectionRecordEntity.DataBean pollingEntity) {
         //巡检时间
         if (isNew) {
             mTvWorkTime.setText(DateTimeUtils.stampToDate(System.currentTimeMillis()));
@@ -1027,7 +1027,7 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
         notNewDataBean = pollingEntity.getPositionDetail();
     }
 
-    private void handleDataStatus3(EquipmentInspectionRecordEntity.DataBean pollingEntity) {
+    private void handleReadOnlyData(EquipmentInspectionRecordEntity.DataBean pollingEntity) {
         mAdapterPhoto.setOnlyRead(true);
 
         mAdapterLogPhoto.setOnlyRead(true);
