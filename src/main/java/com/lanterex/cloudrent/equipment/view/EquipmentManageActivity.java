@@ -595,14 +595,14 @@ public class EquipmentManageActivity extends BaseButterKnifeActivity implements 
             }
 
         }
-        List<MachineAnnexReq> machineAnnexList0 = new ArrayList<>();
+        List<MachineAnnexReq> annexReqList = new ArrayList<>();
         if (machineAnnexList.size() > 0) {
             for (int i = 0; i < machineAnnexList.size(); i++) {
                 MachineAnnexReq machineAnnexReq = new MachineAnnexReq();
                 machineAnnexReq.setFileNo(machineAnnexList.get(i).getId());
                 machineAnnexReq.setCreateTime(machineAnnexList.get(i).getCreateTime());
                 machineAnnexReq.setShowName(machineAnnexList.get(i).getShowName());
-                machineAnnexList0.add(machineAnnexReq);
+                annexReqList.add(machineAnnexReq);
             }
         }
 
@@ -638,7 +638,7 @@ public class EquipmentManageActivity extends BaseButterKnifeActivity implements 
             paramsMap.put("technicalStatus", technicalStatusSpinner.getChosen().getCode());
         paramsMap.put("isSpecial", mSwSpecialEquipment.isChecked() ? "1" : "0");
         paramsMap.put("originalValue", originlValue);
-        paramsMap.put("machineAnnexList", machineAnnexList0);
+        paramsMap.put("machineAnnexList", annexReqList);
         equipmentAddModifyPresenter.machineAddModify(paramsMap);
         return true;
 
@@ -841,9 +841,9 @@ public class EquipmentManageActivity extends BaseButterKnifeActivity implements 
             public void onItemClick(ViewGroup parent, View itemView, ItemViewHolder holder, int position) {
                 // Redraws only the previous and new group rows. The second-level choice is then
                 // cleared, because the child list has been replaced.
-                int lastIndex1 = adapterOne.getChosenIndex();
+                int previousGroupIndex = adapterOne.getChosenIndex();
                 adapterOne.setChosenIndex(position);
-                adapterOne.notifyItemChanged(lastIndex1);
+                adapterOne.notifyItemChanged(previousGroupIndex);
                 adapterOne.notifyItemChanged(position);
 
                 mChosenTwoIndex = -1;
