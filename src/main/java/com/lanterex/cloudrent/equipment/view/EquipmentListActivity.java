@@ -274,12 +274,12 @@ public class EquipmentListActivity extends BaseButterKnifeActivity implements Se
         mRfRv.setPageCount(20L);
         mRfRv.setAdapterAndQueryListApi(mAdapter, this);
         presenter = new EquipmentListPresenter(this);
-        SelectParamPresenter presenter1 = new SelectParamPresenter(context, this);
-        FindAllMachinesProjectsPresenter presenter2 = new FindAllMachinesProjectsPresenter(context, this);
-        EquipmentTypePresenter presenter3 = new EquipmentTypePresenter(context, this);
-        presenter1.querySelectParam(30);
-        presenter2.findAllMachinesProjectsInfoP(UserUtil.getCompanyId());
-        presenter3.getmachineTypeListP();
+        SelectParamPresenter selectParamPresenter = new SelectParamPresenter(context, this);
+        FindAllMachinesProjectsPresenter projectsPresenter = new FindAllMachinesProjectsPresenter(context, this);
+        EquipmentTypePresenter typePresenter = new EquipmentTypePresenter(context, this);
+        selectParamPresenter.querySelectParam(30);
+        projectsPresenter.findAllMachinesProjectsInfoP(UserUtil.getCompanyId());
+        typePresenter.getmachineTypeListP();
         getUserRoleList();
         mCloudrentRgUtils.setOnCheckedChangeListener(this);
     }
