@@ -262,12 +262,12 @@ public class EquipmentInfoFragment extends BaseFragment {
             }
         });
 
-        GridLayoutManager layoutManager1 = new GridLayoutManager(getActivity(), 3);
-        layoutManager1.setOrientation(RecyclerView.VERTICAL);
-        rvPasscard.setLayoutManager(layoutManager1);
-        final EquipmentDetailAdapter adapter1 = new EquipmentDetailAdapter(getActivity(), equipmentcertificate);
-        rvPasscard.setAdapter(adapter1);
-        adapter1.setOnItemClickListener(new EquipmentDetailAdapter.OnItemClickListener() {
+        GridLayoutManager certificateLayoutManager = new GridLayoutManager(getActivity(), 3);
+        certificateLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        rvPasscard.setLayoutManager(certificateLayoutManager);
+        final EquipmentDetailAdapter certificateAdapter = new EquipmentDetailAdapter(getActivity(), equipmentcertificate);
+        rvPasscard.setAdapter(certificateAdapter);
+        certificateAdapter.setOnItemClickListener(new EquipmentDetailAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // 查看大图
