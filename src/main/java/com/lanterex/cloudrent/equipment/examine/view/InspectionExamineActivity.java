@@ -327,21 +327,21 @@ public class InspectionExamineActivity extends BaseButterKnifeActivity {
         if (requestCode == 21620) {
             if (data != null) {
                 String authStatus = data.getStringExtra("authStatus");
-                int s = -1;
+                int faceStatus = -1;
                 if (!EmptyUtil.isEmpty(authStatus)) {
-                    s = Integer.parseInt(authStatus);
+                    faceStatus = Integer.parseInt(authStatus);
                 }
-                boolean faceResult = s == 1;
+                boolean faceResult = faceStatus == 1;
                 // In confirm mode, submission needs the current user to be the supervisor; save
                 // mode stores the face result on the loaded data and saves it.
                 if (status == 1 && presenter.isSupervisor()) {
                     presenter.supervisionConfirm(mInspectReviewNo, faceResult);
                 } else if (status == 0) {
-                    EquipmentInspectionRecordEntity.DataBean dataBean1 = presenter.getDataBean();
-                    dataBean1.setFaceIdentifyResult(faceResult);
-                    dataBean1.setWorkOrderNo(mWorkOrderNo);
-                    dataBean1.setInspectReviewNo(mInspectReviewNo);
-                    presenter.saveReviewDetail(dataBean1);
+                    EquipmentInspectionRecordEntity.DataBean dataBean = presenter.getDataBean();
+                    dataBean.setFaceIdentifyResult(faceResult);
+                    dataBean.setWorkOrderNo(mWorkOrderNo);
+                    dataBean.setInspectReviewNo(mInspectReviewNo);
+                    presenter.saveReviewDetail(dataBean);
                 }
             }
         } else if (requestCode == 20611) {
