@@ -124,7 +124,7 @@ public class GpsTodayReportFragment extends BaseFragment {
     @BindView(R.id.txt_title_pie)
     TextView mTxtTitlePie;
     //是否燃料统计无数据
-    private boolean blackStatistic = false;
+    private boolean blankStatistic = false;
 
     public static GpsTodayReportFragment newInstance() {
         GpsTodayReportFragment fgt = new GpsTodayReportFragment();
@@ -142,7 +142,7 @@ public class GpsTodayReportFragment extends BaseFragment {
         initPieChart();
         // Starts on the line chart tab. Because the chart is still empty, its blank text shows.
         // The blank page stays up until queryGpsReportView delivers a report.
-        toggleOilChart(true, blackStatistic);
+        toggleOilChart(true, blankStatistic);
         showErrorNoData(true);
 
     }
@@ -178,56 +178,56 @@ public class GpsTodayReportFragment extends BaseFragment {
         super.onNoFastClick(v);
         switch (v.getId()) {
             case R.id.txt_line_chart:
-                toggleOilChart(true, blackStatistic);
+                toggleOilChart(true, blankStatistic);
                 break;
             case R.id.txt_statistic:
-                toggleOilChart(false, blackStatistic);
+                toggleOilChart(false, blankStatistic);
                 break;
             default:
                 break;
         }
     }
 
-    private void toggleOilChart(boolean isChart, boolean isBlackStatistic) {
+    private void toggleOilChart(boolean isChart, boolean isBlankStatistic) {
         // Exactly one tab is selected: the line chart when isChart is true, otherwise the
         // statistics table. Line chart emptiness is read live from the chart.
         showOilLineChart(isChart, mLineChart.isEmpty());
-        showOilStatistic(!isChart, isBlackStatistic);
+        showOilStatistic(!isChart, isBlankStatistic);
     }
 
     /**
      * 显示或隐藏设备工况占比环形图布局
-     * @param visible true：隐藏报表，显示空白页
+     * @param blank true：隐藏报表，显示空白页
      */
-    private void showPieChar(boolean visible) {
-        // visible here means the pie is empty, so true hides the chart and shows the blank text.
-        mLconPie.setVisibility(visible ? View.GONE : View.VISIBLE);
-        mTxtPieBlank.setVisibility(visible ? View.VISIBLE : View.GONE);
+    private void showPieChar(boolean blank) {
+        // true means the pie is empty: it hides the chart and shows the blank text.
+        mLconPie.setVisibility(blank ? View.GONE : View.VISIBLE);
+        mTxtPieBlank.setVisibility(blank ? View.VISIBLE : View.GONE);
     }
 
     /**
      * 显示或隐藏燃料消耗折线图布局（含空白页提示）
      * @param visible true：选中折线图
-     * @param visible1 true：折线图无数据，显示空白页
+     * @param blank true：折线图无数据，显示空白页
      */
-    private void showOilLineChart(boolean visible, boolean visible1) {
+    private void showOilLineChart(boolean visible, boolean blank) {
         mTxtLineChart.setSelected(visible);
         // Legend and chart show only for the selected tab with data. The blank text shows only for
         // the selected tab without data. All three hide when the tab is not selected.
-        mTxtLineLegend.setVisibility(visible && !visible1 ? View.VISIBLE : View.GONE);
-        mLineChart.setVisibility(visible && !visible1 ? View.VISIBLE : View.GONE);
-        mTxtLineBlank.setVisibility(visible && visible1 ? View.VISIBLE : View.GONE);
+        mTxtLineLegend.setVisibility(visible && !blank ? View.VISIBLE : View.GONE);
+        mLineChart.setVisibility(visible && !blank ? View.VISIBLE : View.GONE);
+        mTxtLineBlank.setVisibility(visible && blank ? View.VISIBLE : View.GONE);
     }
 
     /**
      * 显示或隐藏燃料消耗统计布局（含空白页提示）
      * @param visible true：选中燃料统计表
-     * @param visible1 true：统计无数据，显示空白页
+     * @param blank true：统计无数据，显示空白页
      */
-    private void showOilStatistic(boolean visible, boolean visible1) {
+    private void showOilStatistic(boolean visible, boolean blank) {
         mTxtStatistic.setSelected(visible);
-        mLayoutStatistics.setVisibility(visible && !visible1 ? View.VISIBLE : View.GONE);
-        mTxtStatisticsBlank.setVisibility(visible && visible1? View.VISIBLE : View.GONE);
+        mLayoutStatistics.setVisibility(visible && !blank ? View.VISIBLE : View.GONE);
+        mTxtStatisticsBlank.setVisibility(visible && blank? View.VISIBLE : View.GONE);
     }
 
     public void queryGpsReportView(GpsReportEntity.GpsReport result, boolean blankBody) {
@@ -242,7 +242,7 @@ public class GpsTodayReportFragment extends BaseFragment {
         List<GpsReportEntity.OilLineChart> oilLine = result.getOperationConditionCurveForWebs();  // 燃油消耗折线图数据
         GpsReportEntity.OilStatistic oilStatistic = result.getOperationConditionCount();  // 燃油消耗统计数据
         // 如果燃油消耗统计数据为null，则燃油统计为空白页，与折线图为空无关
-        blackStatistic = result.getOperationConditionCount() == null;
+        blankStatistic = result.getOperationConditionCount() == null;
 
         // 根据不同的设置选项，更改UI显示
         distinguishModelUi(result);
@@ -261,7 +261,7 @@ public class GpsTodayReportFragment extends BaseFragment {
             showOilLineChart(true, mLineChart.isEmpty());
         }
         if (mTxtStatistic.isSelected()) {
-            showOilStatistic(true, blackStatistic);
+            showOilStatistic(true, blankStatistic);
         }
     }
 
@@ -270,7 +270,7 @@ public class GpsTodayReportFragment extends BaseFragment {
      */
     private void refreshOilStatistics(GpsReportEntity.OilStatistic oilStatistic) {
         // A null statistic leaves the rows as they were. The statistics blank page hides them
-        // through blackStatistic instead.
+        // through blankStatistic instead.
         if (null == oilStatistic) {
             return;
         }
@@ -337,10 +337,10 @@ public class GpsTodayReportFragment extends BaseFragment {
             mTxtStatistic.setVisibility(View.GONE);
             if (result.getIsGraph() == 1) {
                 mTxtTitleOil.setText(R.string.gps_oil_line);
-                toggleOilChart(true, blackStatistic);
+                toggleOilChart(true, blankStatistic);
             } else if (result.getIsConfigRunOilStatic() == 1){
                 mTxtTitleOil.setText(R.string.gps_statistics);
-                toggleOilChart(false, blackStatistic);
+                toggleOilChart(false, blankStatistic);
             }
         }
     }
