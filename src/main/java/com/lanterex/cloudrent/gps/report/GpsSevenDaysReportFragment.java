@@ -86,8 +86,8 @@ public class GpsSevenDaysReportFragment extends BaseFragment {
     // for combined chart line
     private List<Entry> listLine = new ArrayList<>();
     // for combined chart
-    private List<BarEntry> barList1 = new ArrayList<>();
-    private List<BarEntry> barList2 = new ArrayList<>();
+    private List<BarEntry> openDurationBars = new ArrayList<>();
+    private List<BarEntry> loadBars = new ArrayList<>();
     private List<Long> barTimeLongs = new ArrayList<>();
     // for operating mileage combined chart
     private List<BarEntry> operatingMileageList = new ArrayList<>();
@@ -216,8 +216,8 @@ public class GpsSevenDaysReportFragment extends BaseFragment {
         if (sevenStatistical.getEffectiveWorkProportion() != null && sevenStatistical.getEffectiveWorkProportion().size() > 0) {
             workProportionNotDataUI(false);
             listLine.clear();
-            barList1.clear();
-            barList2.clear();
+            openDurationBars.clear();
+            loadBars.clear();
             barTimeLongs.clear();
             for (int i = 0; i < report.getSevenStatistical().getEffectiveWorkProportion().size(); i++) {
                 final GpsReportEntity.EfectiveWorkProportionBean bean = report.getSevenStatistical().getEffectiveWorkProportion().get(i);
@@ -226,20 +226,20 @@ public class GpsSevenDaysReportFragment extends BaseFragment {
                 final Entry entry = new Entry(i, bean.getEffectiveWorkRate() * 100f);
                 listLine.add(entry);
 
-                final BarEntry barEntry1 = new BarEntry(i, bean.getOpenDuration());
-                barList1.add(barEntry1);
+                final BarEntry openDurationEntry = new BarEntry(i, bean.getOpenDuration());
+                openDurationBars.add(openDurationEntry);
 
                 // The stack order is low, medium, high. It must match the three colors of set2 and
                 // the last three legend entries.
-                final BarEntry barEntry2 = new BarEntry(i, new float[]{bean.getLowLoad(), bean.getMediumLoad(), bean.getHighLoad()});
-                barList2.add(barEntry2);
+                final BarEntry loadEntry = new BarEntry(i, new float[]{bean.getLowLoad(), bean.getMediumLoad(), bean.getHighLoad()});
+                loadBars.add(loadEntry);
 
                 // barTimeLongs follows the same order as the entries, as with timeLongs.
                 barTimeLongs.add(bean.getTimeStamp());
             }
 
             mCombinedChart.getXAxis().setValueFormatter(new DayFormatter(barTimeLongs));
-            refreshCombinedData(listLine, barList1, barList2);
+            refreshCombinedData(listLine, openDurationBars, loadBars);
         }
 
         if (sevenStatistical.getOperationWorkDistance() != null && sevenStatistical.getOperationWorkDistance().size() > 0) {
@@ -489,12 +489,12 @@ public class GpsSevenDaysReportFragment extends BaseFragment {
         mCombinedChart.getDescription().setEnabled(false);
     }
 
-    private void refreshCombinedData(List<Entry> list, List<BarEntry> barList1, List<BarEntry> barList2) {
+    private void refreshCombinedData(List<Entry> list, List<BarEntry> openDurationBars, List<BarEntry> loadBars) {
         CombinedData data = mCombinedChart.getData();
         // On the update path, both helpers write into the chart's existing sets.
         if (data != null && data.getDataSetCount() > 0) {
             refreshLineData(data.getLineData(), list);
-            refreshBarData(data.getBarData(), barList1, barList2);
+            refreshBarData(data.getBarData(), openDurationBars, loadBars);
             data.notifyDataChanged();
             mCombinedChart.notifyDataSetChanged();
             mCombinedChart.invalidate();
@@ -503,7 +503,7 @@ public class GpsSevenDaysReportFragment extends BaseFragment {
             // branch.
             CombinedData combinedData = new CombinedData();
             LineData lineData = refreshLineData(combinedData.getLineData(), list);
-            BarData barData = refreshBarData(combinedData.getBarData(), barList1, barList2);
+            BarData barData = refreshBarData(combinedData.getBarData(), openDurationBars, loadBars);
             combinedData.setData(barData);
             combinedData.setData(lineData);
             mCombinedChart.setData(combinedData);
@@ -524,15 +524,15 @@ public class GpsSevenDaysReportFragment extends BaseFragment {
         }
     }
 
-    private BarData refreshBarData(BarData barData, List<BarEntry> list1, List<BarEntry> list2) {
+    private BarData refreshBarData(BarData barData, List<BarEntry> openDurationBars, List<BarEntry> loadBars) {
         if (barData != null && barData.getDataSetCount() > 0) {
-            ((BarDataSet) barData.getDataSets().get(0)).setValues(list1);
-            ((BarDataSet) barData.getDataSets().get(1)).setValues(list2);
+            ((BarDataSet) barData.getDataSets().get(0)).setValues(openDurationBars);
+            ((BarDataSet) barData.getDataSets().get(1)).setValues(loadBars);
         } else {
-            BarDataSet set1 = new BarDataSet(list1, "开机时长");
+            BarDataSet set1 = new BarDataSet(openDurationBars, "开机时长");
             set1.setColor(ResUtil.getColor(R.color.color_f4b356));
             set1.setDrawValues(false);
-            BarDataSet set2 = new BarDataSet(list2, "组合");
+            BarDataSet set2 = new BarDataSet(loadBars, "组合");
             set2.setColors(ResUtil.getColor(R.color.color_2381fd), ResUtil.getColor(R.color.color_33d4c1), ResUtil.getColor(R.color.color_fc656c));
             set2.setDrawValues(false);
             barData = new BarData(set1);
