@@ -418,13 +418,13 @@ public class LiftingWeightReportFragment extends BaseFragment {
             data.notifyDataChanged();
             mCombinedLiftingWeightChart.notifyDataSetChanged();
         } else {
-            CombinedData data1 = new CombinedData();
-            LineData lineData = refreshLineData(data1.getLineData(), lineEntryList);
-            BarData barData = refreshBarData(data1.getBarData(), barEntryList);
+            CombinedData combinedData = new CombinedData();
+            LineData lineData = refreshLineData(combinedData.getLineData(), lineEntryList);
+            BarData barData = refreshBarData(combinedData.getBarData(), barEntryList);
 
-            data1.setData(barData);
-            data1.setData(lineData);
-            mCombinedLiftingWeightChart.setData(data1);
+            combinedData.setData(barData);
+            combinedData.setData(lineData);
+            mCombinedLiftingWeightChart.setData(combinedData);
         }
 
         // Only the line's lift counts drive the left axis maximum. The bars stay on the fixed 0 to
