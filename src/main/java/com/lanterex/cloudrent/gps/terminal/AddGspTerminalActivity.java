@@ -126,14 +126,14 @@ public class AddGspTerminalActivity extends BaseButterKnifeActivity {
         });
         // Fixed yes/no list. Code "1" is 是 and code "0" is 否, and the code is sent as isWork.
         List<ValuationRsp.DataBean> workReportSpinner = new ArrayList<>();
-        ValuationRsp.DataBean spinner = new ValuationRsp.DataBean();
-        spinner.setCode("1");
-        spinner.setName("是");
-        ValuationRsp.DataBean spinner2 = new ValuationRsp.DataBean();
-        spinner2.setCode("0");
-        spinner2.setName("否");
-        workReportSpinner.add(spinner);
-        workReportSpinner.add(spinner2);
+        ValuationRsp.DataBean yesOption = new ValuationRsp.DataBean();
+        yesOption.setCode("1");
+        yesOption.setName("是");
+        ValuationRsp.DataBean noOption = new ValuationRsp.DataBean();
+        noOption.setCode("0");
+        noOption.setName("否");
+        workReportSpinner.add(yesOption);
+        workReportSpinner.add(noOption);
         mSpinnerWorkReport.addData(workReportSpinner, false);
 
         // In edit mode the type and terminal code are locked and scanning is hidden, so only the
@@ -212,9 +212,9 @@ public class AddGspTerminalActivity extends BaseButterKnifeActivity {
         // Only scan results are handled. Null data leaves the current code unchanged.
         if (CommonScanCodeActivity.REQUEST_CODE ==requestCode){
             if (data == null)return;
-            String resultCode1 = data.getStringExtra(CommonScanCodeActivity.KEY_RESULT_CODE);
+            String scannedCode = data.getStringExtra(CommonScanCodeActivity.KEY_RESULT_CODE);
 
-            mEtTerminalCode.setText(resultCode1);
+            mEtTerminalCode.setText(scannedCode);
 
         }
     }
