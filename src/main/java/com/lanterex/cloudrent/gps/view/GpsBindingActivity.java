@@ -250,9 +250,7 @@ public class GpsBindingActivity extends BaseButterKnifeActivity {
         // user is only told to pick another first. A sole terminal always goes to the confirm
         // dialog.
         if (mGpsTerminalAdapter.getData().size() > 1 && "1".equals(gpsType.getIsWork())) {
-            String str1 = "请先选择新的报工终端后，再";
-            String str2 = "当前终端！";
-            String msg = str1 + label + str2;
+            String msg = "请先选择新的报工终端后，再" + label + "当前终端！";
             showTipDialog(msg, null);
         } else {
             showTipUnboundDialog(label, gpsType);
