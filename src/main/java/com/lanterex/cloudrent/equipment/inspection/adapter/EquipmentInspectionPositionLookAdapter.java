@@ -43,17 +43,17 @@ public class EquipmentInspectionPositionLookAdapter extends BaseQuickAdapter<Equ
     private String workOrderNo;
     private Activity mActivity;
     private String rectifierId;
-    private int isFrom;
+    private int from;
     private String workType;
 
 
-    public EquipmentInspectionPositionLookAdapter(String workOrderNo, Activity activity, long positionId, String rectifierId, int form,String workType) {
+    public EquipmentInspectionPositionLookAdapter(String workOrderNo, Activity activity, long positionId, String rectifierId, int from,String workType) {
         super(R.layout.equipment_inspection_position_look_item);
         this.workOrderNo = workOrderNo;
         this.positionId = positionId;
         mActivity = activity;
         this.rectifierId = rectifierId;
-        this.isFrom = form;
+        this.from = from;
         this.workType = workType;
         mAdapterPhotoList = new ArrayList<>();
     }
@@ -105,14 +105,14 @@ public class EquipmentInspectionPositionLookAdapter extends BaseQuickAdapter<Equ
         }
 
         // workType must be numeric, or parseInt throws NumberFormatException. Types 1 and 2 always
-        // hide the remark. For other types, an empty remark is hidden only when isFrom is 0. If
+        // hide the remark. For other types, an empty remark is hidden only when from is 0. If
         // workType is empty, the remark view is left untouched.
         if (!EmptyUtil.isEmpty(workType)) {
             if (Integer.parseInt(workType) == 1 || Integer.parseInt(workType) == 2) {
                 helper.setGone(R.id.tv_remark_backfill, true);
             } else {
                 if (EmptyUtil.isEmpty(item.getRemarks())) {
-                    if (isFrom == 0) {
+                    if (from == 0) {
                         helper.setGone(R.id.tv_remark_backfill, true);
                     } else {
                         helper.setText(R.id.tv_remark_backfill, getContext().getString(R.string.remark) + ": ");
