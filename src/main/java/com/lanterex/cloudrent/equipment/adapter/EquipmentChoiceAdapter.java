@@ -19,20 +19,20 @@ import java.util.Map;
 import org.apache.commons.lang3.StringUtils;
 
 /**
- * Machine picker. selectlist holds already chosen machines keyed by id as a string, and is the
+ * Machine picker. selectedMachines holds already chosen machines keyed by id as a string, and is the
  * caller's map, not a copy.
  */
 public class EquipmentChoiceAdapter extends SingleAdapter<EquipmentChoiceData.DataBean> {
     private OnItemClickListener onItemClickListener;
-    private Map<String, ContractDetail.MachineListBean> selectlist;
+    private Map<String, ContractDetail.MachineListBean> selectedMachines;
 
     /**
-     * selectlist may be null. Rows then get no checked state, no enabled state and no click or
+     * selectedMachines may be null. Rows then get no checked state, no enabled state and no click or
      * check handlers.
      */
-    public EquipmentChoiceAdapter(Context mContext, Map<String, ContractDetail.MachineListBean> selectlist) {
+    public EquipmentChoiceAdapter(Context mContext, Map<String, ContractDetail.MachineListBean> selectedMachines) {
         super(mContext, R.layout.equipmentchoice_item);
-        this.selectlist = selectlist;
+        this.selectedMachines = selectedMachines;
     }
 
 
@@ -71,9 +71,9 @@ public class EquipmentChoiceAdapter extends SingleAdapter<EquipmentChoiceData.Da
             }
 
             // Statuses other than 10, 16 and 17 hide the checkbox and clear the status text.
-            if (null != selectlist) {
+            if (null != selectedMachines) {
                 //是否已选
-                if (selectlist.containsKey(data.getId() + "")) {
+                if (selectedMachines.containsKey(data.getId() + "")) {
                     holder.setChecked(R.id.equimentchoice_itme_select, true);
                 } else {
                     holder.setChecked(R.id.equimentchoice_itme_select, false);
@@ -105,7 +105,7 @@ public class EquipmentChoiceAdapter extends SingleAdapter<EquipmentChoiceData.Da
                         }
                     }
                 });
-                ContractDetail.MachineListBean machineListBean = selectlist.get(data.getId() + "");
+                ContractDetail.MachineListBean machineListBean = selectedMachines.get(data.getId() + "");
                 if (null != machineListBean) {
                     // Machines from an old contract ("1") stay checked but cannot be toggled.
                     // New-contract and unselected machines can be.

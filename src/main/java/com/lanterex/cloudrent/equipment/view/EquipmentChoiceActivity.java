@@ -85,7 +85,7 @@ public class EquipmentChoiceActivity extends BaseListActivity implements Toolbar
      * Selected machines keyed by id string. Selections survive paging, search and type switches,
      * and duplicate ids collapse to one entry. The same map is handed to the list adapter.
      */
-    private Map<String, ContractDetail.MachineListBean> selectlist = new HashMap<>();
+    private Map<String, ContractDetail.MachineListBean> selectedMachines = new HashMap<>();
 
     public static void start(Activity activity, List<ContractDetail.MachineListBean> chosen,String machineSource) {
         Intent intent = new Intent(activity, EquipmentChoiceActivity.class);
@@ -98,7 +98,7 @@ public class EquipmentChoiceActivity extends BaseListActivity implements Toolbar
 
     public void finishForResult() {
         // Result order follows HashMap iteration, not the order in which machines were picked.
-        ArrayList<ContractDetail.MachineListBean> equipmentList = new ArrayList<>(selectlist.values());
+        ArrayList<ContractDetail.MachineListBean> equipmentList = new ArrayList<>(selectedMachines.values());
         Intent intent = new Intent();
         intent.putExtra(KEY_CHOSEN, equipmentList);
         setResult(RESULT_OK, intent);
@@ -115,7 +115,7 @@ public class EquipmentChoiceActivity extends BaseListActivity implements Toolbar
             for (ContractDetail.MachineListBean bean : chosen) {
                 // Keys here must equal the "" + id strings used when adding and removing, or
                 // preselected machines cannot be deselected.
-                selectlist.put(bean.getId(), bean);
+                selectedMachines.put(bean.getId(), bean);
             }
         }
 
@@ -144,7 +144,7 @@ public class EquipmentChoiceActivity extends BaseListActivity implements Toolbar
         equipemntchoice_classificationrv.setLayoutManager(new LinearLayoutManager(context));
         equipemntchoice_classificationrv.setAdapter(equipmentTypeAdapter);
 
-        equipmentChoiceAdapter = new EquipmentChoiceAdapter(context, selectlist);
+        equipmentChoiceAdapter = new EquipmentChoiceAdapter(context, selectedMachines);
         equipmentChoiceAdapter.setOnItemClickListener(new EquipmentChoiceAdapter.OnItemClickListener() {
 
             @Override
@@ -156,13 +156,13 @@ public class EquipmentChoiceActivity extends BaseListActivity implements Toolbar
             public void onSelectDataAdd(int position) {
                 EquipmentChoiceData.DataBean bean = equipmentChoiceAdapter.getItem(position);
                 // Stored in the contract's machine form, which is what finishForResult returns.
-                selectlist.put("" + bean.getId(), ContractDetail.MachineListBean.toMachine(bean));
+                selectedMachines.put("" + bean.getId(), ContractDetail.MachineListBean.toMachine(bean));
             }
 
             @Override
             public void onSelectDataDelete(int position) {
                 String id = "" + equipmentChoiceAdapter.getItem(position).getId();
-                selectlist.remove(id);
+                selectedMachines.remove(id);
             }
         });
         initRcvContent(mRcvContent, mLayoutRefresh, equipmentChoiceAdapter);
