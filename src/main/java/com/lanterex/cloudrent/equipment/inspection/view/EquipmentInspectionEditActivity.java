@@ -137,8 +137,8 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
     @BindView(R.id.rv_work_positions)
     ShowAllRecyclerView mRvWorkPosition;
     private boolean isConfirmSubmission;
-    private List<EquipmentInspectionPositionByMachineIdEntity.DataBean> isNewDataBean;
-    private List<EquipmentInspectionRecordEntity.DataBean.InspectDetailBean> notNewDataBean;
+    private List<EquipmentInspectionPositionByMachineIdEntity.DataBean> newRecordPositions;
+    private List<EquipmentInspectionRecordEntity.DataBean.InspectDetailBean> existingRecordPositions;
 
     public static final String MACHINE_ID = "MACHINE_ID";
     public static final String WORK_ORDER_NO = "WORK_ORDER_NO";
@@ -511,15 +511,15 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
     }
 
     @Override
-    public void obtainFileView(FCFileInfo title, ParseThrowable pt) {
+    public void obtainFileView(FCFileInfo fileInfo, ParseThrowable pt) {
         // On an upload error the grid is left unchanged and no message is shown.
         if (pt != null) {
             return;
         }
         EquipmentFileEntity file = new EquipmentFileEntity();
-        file.setFileNo(title.getFileNo());
-        file.setShowName(title.getShowName());
-        file.setPreviewUrl(title.getPreviewUrl());
+        file.setFileNo(fileInfo.getFileNo());
+        file.setShowName(fileInfo.getShowName());
+        file.setPreviewUrl(fileInfo.getPreviewUrl());
 
         // type comes from the last grid tap. 1 means work photos; any other value goes to the
         // record photos.
@@ -671,10 +671,10 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
         // onActivityResult when request 21620 reports success. Every other case is saved at once,
         // and a confirmed submission then opens the face check.
         if (isNew) {
-            req.setPositionDetail(isNewDataBean);
-            if (!EmptyUtil.isEmpty(isNewDataBean)) {
-                req.setInspectListNo(isNewDataBean.get(0).getInspectListNo());
-                req.setInspectTaskNo(isNewDataBean.get(0).getInspectTaskNo());
+            req.setPositionDetail(newRecordPositions);
+            if (!EmptyUtil.isEmpty(newRecordPositions)) {
+                req.setInspectListNo(newRecordPositions.get(0).getInspectListNo());
+                req.setInspectTaskNo(newRecordPositions.get(0).getInspectTaskNo());
             }
 
             if (isConfirmSubmission) {
@@ -852,7 +852,7 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
 
             // Kept for checkParam and for restoring the list when daily inspection is chosen
             // again.
-            isNewDataBean = positionByMachineIdEntity.getData();
+            newRecordPositions = positionByMachineIdEntity.getData();
             mEtWorkPerson.setText(workPerson);
         } else {
             // With no positions, the person falls back to the saved workPerson and then to the
@@ -883,9 +883,9 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
         if (!EmptyUtil.isEmpty(positionEntity.getData())) {
             positionEditAdapter.setList(positionEntity.getData());
             mEtWorkPerson.setText("");
-            // Only new records keep this list as isNewDataBean, which checkParam later sends as
+            // Only new records keep this list as newRecordPositions, which checkParam later sends as
             // the position detail.
-            if (isNew) isNewDataBean = positionEntity.getData();
+            if (isNew) newRecordPositions = positionEntity.getData();
             isWorkOrderAvailable = true;
         } else {
             if (!EmptyUtil.isEmpty(workPerson)) {
@@ -1024,7 +1024,7 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
         //判断状态
         checkConfirmSubmissionNotNew(pollingEntity.getPositionDetail());
 
-        notNewDataBean = pollingEntity.getPositionDetail();
+        existingRecordPositions = pollingEntity.getPositionDetail();
     }
 
     private void handleReadOnlyData(EquipmentInspectionRecordEntity.DataBean pollingEntity) {
@@ -1110,7 +1110,7 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
         //判断状态
         checkConfirmSubmissionNotNew(pollingEntity.getPositionDetail());
 
-        notNewDataBean = pollingEntity.getPositionDetail();
+        existingRecordPositions = pollingEntity.getPositionDetail();
 
     }
 
@@ -1144,7 +1144,7 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
     }
 
     private void switchInspectionType(String type) {
-        // Daily inspection on a new record restores isNewDataBean, so positions loaded earlier
+        // Daily inspection on a new record restores newRecordPositions, so positions loaded earlier
         // show again after switching back.
         if ("0".equals(type)) {
             mLayoutInspectionMaintain.setVisibility(View.GONE);
@@ -1152,7 +1152,7 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
             mEtRepairAboutWorkOrder.setText("");
             mEtMaintainAboutWorkOrder.setText("");
             //由于跨作业类型的显示，为了显示正确的未整改状态的
-            if (isNew) positionEditAdapter.setList(isNewDataBean);
+            if (isNew) positionEditAdapter.setList(newRecordPositions);
         } else if ("1".equals(type)) {
             mLayoutInspectionMaintain.setVisibility(View.VISIBLE);
             mLayoutInspectionRepair.setVisibility(View.GONE);
@@ -1160,12 +1160,12 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
             mEtMaintainAboutWorkOrder.setText("");
             if (isNew) {
                 // On a new record, maintenance and repair drop the machine positions and empty
-                // isNewDataBean in place. The list is refilled only from a selected work order, or
+                // newRecordPositions in place. The list is refilled only from a selected work order, or
                 // by choosing daily inspection again.
                 positionEditAdapter.getData().clear();
                 positionEditAdapter.notifyDataSetChanged();
-                if (!EmptyUtil.isEmpty(isNewDataBean))
-                    isNewDataBean.clear();
+                if (!EmptyUtil.isEmpty(newRecordPositions))
+                    newRecordPositions.clear();
                 mEtWorkPerson.setText(UserUtil.getUserName());
             }
         } else if ("2".equals(type)) {
@@ -1176,8 +1176,8 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
             if (isNew) {
                 positionEditAdapter.getData().clear();
                 positionEditAdapter.notifyDataSetChanged();
-                if (!EmptyUtil.isEmpty(isNewDataBean))
-                    isNewDataBean.clear();
+                if (!EmptyUtil.isEmpty(newRecordPositions))
+                    newRecordPositions.clear();
                 mEtWorkPerson.setText(UserUtil.getUserName());
             }
         }
@@ -1395,16 +1395,16 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
                     int index = 0;
                     // The last position with a matching id wins. When none matches, index stays 0
                     // and the first position receives the content list.
-                    for (int i = 0; i < isNewDataBean.size(); i++) {
-                        if (isNewDataBean.get(i).getPositionId() == positionId) {
+                    for (int i = 0; i < newRecordPositions.size(); i++) {
+                        if (newRecordPositions.get(i).getPositionId() == positionId) {
                             index = i;
                         }
                     }
-                    isNewDataBean.get(index).setContentList(contentListBeans);
+                    newRecordPositions.get(index).setContentList(contentListBeans);
 
-                    positionEditAdapter.setList(isNewDataBean);
+                    positionEditAdapter.setList(newRecordPositions);
 
-                    checkConfirmSubmissionIsNew(isNewDataBean);
+                    checkConfirmSubmissionIsNew(newRecordPositions);
                 } else {
                     List<EquipmentInspectionRecordEntity.DataBean.InspectDetailBean.ContentListBean> contentListBeans = new ArrayList<>();
                     for (int i = 0; i < beanList.size(); i++) {
@@ -1419,16 +1419,16 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
                     //设置到对应区域对象
 
                     int posi = 0;
-                    for (int i = 0; i < notNewDataBean.size(); i++) {
-                        if (notNewDataBean.get(i).getPositionId() == positionId) {
+                    for (int i = 0; i < existingRecordPositions.size(); i++) {
+                        if (existingRecordPositions.get(i).getPositionId() == positionId) {
                             posi = i;
                         }
                     }
-                    notNewDataBean.get(posi).setContentList(contentListBeans);
+                    existingRecordPositions.get(posi).setContentList(contentListBeans);
 
-                    positionEditAdapter.setList(notNewDataBean);
+                    positionEditAdapter.setList(existingRecordPositions);
 
-                    checkConfirmSubmissionNotNew(notNewDataBean);
+                    checkConfirmSubmissionNotNew(existingRecordPositions);
 
                     // After the local list is updated, the record is reloaded from the server,
                     // which rebuilds the views from the saved state.
