@@ -268,11 +268,11 @@ public class RectificationEditActivity extends BaseButterKnifeActivity implement
                 .setSpinnerList(mSpinner.getData())
                 .setChosenListener(new DialogSpinner.OnChosenListener() {
                     @Override
-                    public <T extends ISpinner> void onChosen(T iso, int position) {
+                    public <T extends ISpinner> void onChosen(T chosen, int position) {
                         // The position is stored in mSpinner. The save branch in onActivityResult
                         // reads the code and name from it, not from the text view.
                         mSpinner.setChosen(position);
-                        textView.setText(iso.getSpinnerName());
+                        textView.setText(chosen.getSpinnerName());
                     }
                 }).build(getContext()).show();
     }
