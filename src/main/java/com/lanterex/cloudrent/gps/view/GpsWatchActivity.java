@@ -301,9 +301,9 @@ public class GpsWatchActivity extends LocationAppCompatActivity implements
         // addFilterGroup and resetFilterGroup. With no filter this gives "", and with the group
         // missing from the map it gives null.
         String equipmentTypeIds = mFilterResult == null ? "" : mFilterResult.get(getString(R.string.device_type));
-        String sreach = getSearch();
+        String search = getSearch();
         Map<String, String> paramMap = new HashMap<>(2);
-        paramMap.put("search", sreach);
+        paramMap.put("search", search);
         paramMap.put("machineTypeIds", equipmentTypeIds);
         return paramMap;
     }
