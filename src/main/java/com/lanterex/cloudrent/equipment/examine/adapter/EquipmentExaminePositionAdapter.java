@@ -244,8 +244,8 @@ public class EquipmentExaminePositionAdapter extends BaseQuickAdapter<EquipmentI
      * true hides the opinion, the deadline and the result divider; false shows them. A pass uses
      * true and rectify uses false.
      */
-    private void setRectificationVisible(BaseViewHolder baseViewHolder, boolean bool) {
-        if (bool) {
+    private void setRectificationVisible(BaseViewHolder baseViewHolder, boolean hide) {
+        if (hide) {
             baseViewHolder.setGone(R.id.et_rectification_opinion, true).setGone(R.id.tv_rectification_opinion_title, true).setGone(R.id.view_rectification_time_line, true).setGone(R.id.rl_rectification_time, true).setGone(R.id.view_examine_result_line, true);
         } else {
             baseViewHolder.setVisible(R.id.et_rectification_opinion, true).setVisible(R.id.tv_rectification_opinion_title, true).setVisible(R.id.view_rectification_time_line, true).setVisible(R.id.rl_rectification_time, true).setVisible(R.id.view_examine_result_line, true);
