@@ -63,12 +63,12 @@ public class EquipmentMoveLogFragment extends BaseFragment implements IQueryList
         queryMachineMoveHistory(req);
     }
 
-    private void queryMachineMoveHistoryView(List<EquipmentMoveEntity.DataBean> d, ParseThrowable error) {
+    private void queryMachineMoveHistoryView(List<EquipmentMoveEntity.DataBean> moveHistory, ParseThrowable error) {
         // On error the list keeps its current rows. Only super.onError runs for the failure.
         if (error != null) {
             return;
         }
-        mRvRefreshContent.refreshContent(d);
+        mRvRefreshContent.refreshContent(moveHistory);
     }
 
     private void queryMachineMoveHistory(EquipmentReq req) {
