@@ -49,9 +49,9 @@ public class EquipmentOwnerDetailFragment extends BaseFragment {
     public static EquipmentOwnerDetailFragment newInstance(String machineId) {
         Bundle bundle = new Bundle();
         bundle.putString(MACHINE_ID, machineId);
-        EquipmentOwnerDetailFragment tab01Fragment = new EquipmentOwnerDetailFragment();
-        tab01Fragment.setArguments(bundle);
-        return tab01Fragment;
+        EquipmentOwnerDetailFragment fragment = new EquipmentOwnerDetailFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
