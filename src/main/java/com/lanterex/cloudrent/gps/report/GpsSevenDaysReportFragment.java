@@ -337,13 +337,13 @@ public class GpsSevenDaysReportFragment extends BaseFragment {
     }
 
     private void setYAxisMaximum(List<Entry> list) {
-        List<Float> y = new ArrayList<>();
+        List<Float> yValues = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            y.add(list.get(i).getY());
+            yValues.add(list.get(i).getY());
         }
         // Collections.max throws on an empty list. Every path into this method first checks that
         // the source list has at least one element.
-        final float maximum = Collections.max(y);
+        final float maximum = Collections.max(yValues);
         MpChartUtil.refreshLineChartYAxisLeftMaximum(maximum, mLineChartAvgOil);
     }
 
