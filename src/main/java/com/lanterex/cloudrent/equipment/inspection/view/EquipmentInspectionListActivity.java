@@ -138,16 +138,16 @@ public class EquipmentInspectionListActivity extends BaseButterKnifeActivity imp
 
     private void initMenu() {
         initMenu(mBtnMenu);
-        RelativeLayout.LayoutParams menu02Params = (RelativeLayout.LayoutParams) mImageMenu.getLayoutParams();
+        RelativeLayout.LayoutParams imageMenuParams = (RelativeLayout.LayoutParams) mImageMenu.getLayoutParams();
         // Pins the image menu to the toolbar's end. The edited params are set back below so the
         // rule and the 2dp padding take effect together.
-        menu02Params.addRule(RelativeLayout.ALIGN_PARENT_END);
+        imageMenuParams.addRule(RelativeLayout.ALIGN_PARENT_END);
         mImageMenu.setPadding(
                 (int) MetricsUtil.dpToPx(2),
                 (int) MetricsUtil.dpToPx(2),
                 (int) MetricsUtil.dpToPx(2),
                 (int) MetricsUtil.dpToPx(2));
-        mImageMenu.setLayoutParams(menu02Params);
+        mImageMenu.setLayoutParams(imageMenuParams);
         GlideUtil.loadLocalDefault(mImageMenu, R.mipmap.inspection_work_order);
     }
 }
