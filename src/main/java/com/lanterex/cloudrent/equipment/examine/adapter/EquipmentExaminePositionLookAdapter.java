@@ -127,15 +127,15 @@ public class EquipmentExaminePositionLookAdapter extends BaseQuickAdapter<Equipm
         if (!EmptyUtil.isEmpty(str)) {
             String text = "巡检结果 " + str;
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(text);
-            ForegroundColorSpan franOrangeColor = new ForegroundColorSpan(Color.parseColor("#E6A23C"));
-            ForegroundColorSpan franRedColor = new ForegroundColorSpan(Color.parseColor("#F56C6C"));
-            ForegroundColorSpan franBlackColor = new ForegroundColorSpan(Color.parseColor("#373737"));
+            ForegroundColorSpan orangeColor = new ForegroundColorSpan(Color.parseColor("#E6A23C"));
+            ForegroundColorSpan redColor = new ForegroundColorSpan(Color.parseColor("#F56C6C"));
+            ForegroundColorSpan blackColor = new ForegroundColorSpan(Color.parseColor("#373737"));
             if (TextUtils.equals(str, getContext().getString(R.string.inspection_common_question))) {
-                spannableStringBuilder.setSpan(franOrangeColor, 4, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(orangeColor, 4, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (TextUtils.equals(str, getContext().getString(R.string.inspection_serious_question2))) {
-                spannableStringBuilder.setSpan(franRedColor, 4, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(redColor, 4, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } else if (TextUtils.equals(str, getContext().getString(R.string.inspection_no_question))) {
-                spannableStringBuilder.setSpan(franBlackColor, 4, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableStringBuilder.setSpan(blackColor, 4, 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             return spannableStringBuilder;
         } else {
