@@ -957,13 +957,13 @@ public class EquipmentManageActivity extends BaseButterKnifeActivity implements 
         if (resultCode != Activity.RESULT_OK) return;
         // Result from the brand picker. The brand is replaced only if the extra is a
         // BrandEntity.Brand.
-        if (requestCode == 21026) {
+        if (requestCode == BrandActivity.REQUEST_CODE) {
             Serializable serializable = data.getSerializableExtra("KEY_BRANCH");
             if (serializable instanceof BrandEntity.Brand) {
                 mBrand = (BrandEntity.Brand) serializable;
                 refreshBrand(mBrand);
             }
-        } else if (requestCode == 1126) {
+        } else if (requestCode == EquipmentAnnexFileActivity.REQUEST_CODE) {
             List<EquipmentFileInfo> machineAnnexList = (List<com.lanterex.cloudrent.equipment.entity.EquipmentFileInfo>) data.getSerializableExtra("FileInfo");
             if (this.machineAnnexList.size() > 0) {
                 this.machineAnnexList.clear();

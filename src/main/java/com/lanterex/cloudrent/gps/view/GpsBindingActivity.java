@@ -360,7 +360,7 @@ public class GpsBindingActivity extends BaseButterKnifeActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         // Reloads for request code 22321 whatever the result code, so a cancelled return also
         // re-queries.
-        if (requestCode == 22321) {
+        if (requestCode == AddGspTerminalActivity.KEY_REQUEST_CODE) {
             mGpsPresenter.queryGpsInfo(mDeviceId + "");
         }
     }

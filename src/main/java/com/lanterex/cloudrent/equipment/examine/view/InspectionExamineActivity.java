@@ -344,7 +344,7 @@ public class InspectionExamineActivity extends BaseButterKnifeActivity {
                     presenter.saveReviewDetail(dataBean);
                 }
             }
-        } else if (requestCode == 20611) {
+        } else if (requestCode == EquipmentExaminePositionActivity.REQUEST_CODE) {
             // 作业项审核结果
             if (data != null) {
                 if (data.getExtras() != null) {

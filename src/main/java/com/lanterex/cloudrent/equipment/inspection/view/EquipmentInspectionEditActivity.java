@@ -1369,7 +1369,7 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
             uploadFilePresenter.uploadFCFile(file, "yunzu");
         }
 
-        if (requestCode == 21621) {
+        if (requestCode == EquipmentInspectionPositionEditActivity.REQUEST_CODE) {
             //回传的区域对象
             if (data == null || data.getExtras() == null) return;
             Bundle extras = data.getExtras();

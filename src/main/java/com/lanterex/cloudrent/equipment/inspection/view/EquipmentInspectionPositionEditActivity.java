@@ -484,7 +484,7 @@ public class EquipmentInspectionPositionEditActivity extends BaseButterKnifeActi
                 authStatus = (!EmptyUtil.isEmpty(authStatus)) ? authStatus : "-1";
                 saveClick(Integer.parseInt(authStatus));
             }
-        } else if (requestCode == 21623) {
+        } else if (requestCode == RectificationEditActivity.REQUEST_CODE) {
             // Reloads the rows; this does nothing for new positions.
             queryListApi();
         }

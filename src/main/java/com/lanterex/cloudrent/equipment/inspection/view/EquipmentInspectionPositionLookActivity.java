@@ -142,7 +142,7 @@ public class EquipmentInspectionPositionLookActivity extends BaseButterKnifeActi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only this request code triggers a reload; other results are ignored.
-        if (requestCode == 21623) {
+        if (requestCode == RectificationEditActivity.REQUEST_CODE) {
             queryListApi();
         }
     }
