@@ -25,6 +25,7 @@ import com.lanterex.cloudrent.equipment.adapter.FragmentTabAdapter;
 import com.lanterex.cloudrent.equipment.dialog.EquipmentQRCodeDialog;
 import com.lanterex.cloudrent.equipment.entity.EquipmentDetailEntity;
 import com.lanterex.cloudrent.equipment.model.EquipmentModel;
+import com.lanterex.cloudrent.equipment.view.EquipmentManageActivity;
 import com.lanterex.cloudrent.network.NetObserver;
 import com.lanterex.cloudrent.utils.ToastUtil;
 
@@ -211,7 +212,7 @@ public class EquipmentDetailActivity extends BaseButterKnifeActivity {
         }
         // Only a result for request code 19024 whose KEY_FINISH_FLAG extra equals "FLAG_DELETE"
         // closes this screen. Every other result is ignored.
-        if (requestCode == 19024) {
+        if (requestCode == EquipmentManageActivity.REQUEST_CODE) {
             if (data != null && "FLAG_DELETE".equals(data.getStringExtra("KEY_FINISH_FLAG"))) {
                 this.finish();
             }

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.apputlis.BaseButterKnifeActivity;
+import com.lanterex.cloudrent.common.view.EquipmentFaceActivity;
 import com.lanterex.cloudrent.databinding.EquipmentActInspectionExamineBinding;
 import com.lanterex.cloudrent.equipment.adapter.EquipmentImageAdapter;
 import com.lanterex.cloudrent.equipment.examine.adapter.InspectionExaminePositionAdapter;
@@ -324,7 +325,7 @@ public class InspectionExamineActivity extends BaseButterKnifeActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 人脸比对结果
-        if (requestCode == 21620) {
+        if (requestCode == EquipmentFaceActivity.REQUEST_CODE) {
             if (data != null) {
                 String authStatus = data.getStringExtra("authStatus");
                 int faceStatus = -1;

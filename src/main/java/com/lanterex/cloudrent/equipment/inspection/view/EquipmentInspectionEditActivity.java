@@ -28,9 +28,11 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.apputlis.BaseButterKnifeActivity;
 import com.lanterex.cloudrent.common.contract.IUploadFileContract;
+import com.lanterex.cloudrent.common.control.ObtainFileTool;
 import com.lanterex.cloudrent.common.entity.FCFileInfo;
 import com.lanterex.cloudrent.common.presenter.UploadFilePresenter;
 import com.lanterex.cloudrent.common.view.CameraActivity;
+import com.lanterex.cloudrent.common.view.EquipmentFaceActivity;
 import com.lanterex.cloudrent.equipment.adapter.EquipmentImageAdapter;
 import com.lanterex.cloudrent.equipment.helper.EquipmentFaceHelper;
 import com.lanterex.cloudrent.equipment.inspection.adapter.EquipmentPositionEditAdapter;
@@ -1329,7 +1331,7 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
         }
 
         //作业照片
-        if (requestCode == 19117) {
+        if (requestCode == ObtainFileTool.REQUEST_CAMERA_CUSTOM) {
             // With KEY_FINISH_FLAG 0 or absent, the photo is not processed. Otherwise the photo is
             // watermarked with the user name, the current time in the form "yyyy.MM.dd  HH:mm" and
             // localStr. localStr stays "未知" until the location callback in init delivers a
@@ -1438,7 +1440,7 @@ public class EquipmentInspectionEditActivity extends BaseButterKnifeActivity imp
         }
 
         //确认提交的人脸验证
-        if (requestCode == 21620) {
+        if (requestCode == EquipmentFaceActivity.REQUEST_CODE) {
             if (data == null) return;
             String authStatus = null;
             int authStatus_i = -1;

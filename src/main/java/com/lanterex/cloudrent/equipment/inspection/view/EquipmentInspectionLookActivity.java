@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.apputlis.BaseButterKnifeActivity;
+import com.lanterex.cloudrent.common.view.EquipmentFaceActivity;
 import com.lanterex.cloudrent.equipment.adapter.EquipmentImageAdapter;
 import com.lanterex.cloudrent.equipment.helper.EquipmentFaceHelper;
 import com.lanterex.cloudrent.equipment.inspection.adapter.EquipmentPositionLookAdapter;
@@ -407,7 +408,7 @@ public class EquipmentInspectionLookActivity extends BaseButterKnifeActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results with request code 21620 are handled. Every other result goes to super
         // alone.
-        if (requestCode == 21620) {
+        if (requestCode == EquipmentFaceActivity.REQUEST_CODE) {
             if (data != null) {
                 String authStatus = data.getStringExtra("authStatus");
                 int adStatus = -1;

@@ -17,9 +17,11 @@ import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.apputlis.BaseButterKnifeActivity;
 import com.lanterex.cloudrent.base.list.IQueryListListener;
 import com.lanterex.cloudrent.common.contract.IUploadFileContract;
+import com.lanterex.cloudrent.common.control.ObtainFileTool;
 import com.lanterex.cloudrent.common.entity.FCFileInfo;
 import com.lanterex.cloudrent.common.presenter.UploadFilePresenter;
 import com.lanterex.cloudrent.common.view.CameraActivity;
+import com.lanterex.cloudrent.common.view.EquipmentFaceActivity;
 import com.lanterex.cloudrent.equipment.adapter.EquipmentImageAdapter;
 import com.lanterex.cloudrent.equipment.helper.EquipmentFaceHelper;
 import com.lanterex.cloudrent.equipment.inspection.adapter.EquipmentInspectionPositionEditAdapter;
@@ -440,7 +442,7 @@ public class EquipmentInspectionPositionEditActivity extends BaseButterKnifeActi
         super.onActivityResult(requestCode, resultCode, data);
         // No data, or KEY_FINISH_FLAG 0, means no photo to process. Each later step toasts, logs
         // and stops before upload if it fails.
-        if (requestCode == 19117) {
+        if (requestCode == ObtainFileTool.REQUEST_CAMERA_CUSTOM) {
             // camera result
             if (data == null || data.getIntExtra("KEY_FINISH_FLAG", 0) == 0) {
                 return;
@@ -475,7 +477,7 @@ public class EquipmentInspectionPositionEditActivity extends BaseButterKnifeActi
                 uploadFilePresenter.uploadFCFile((takePic), "yunzu");
             }
 
-        } else if (requestCode == 21620) {
+        } else if (requestCode == EquipmentFaceActivity.REQUEST_CODE) {
             //人脸识别
             if (data != null) {
                 String authStatus = data.getStringExtra("authStatus");

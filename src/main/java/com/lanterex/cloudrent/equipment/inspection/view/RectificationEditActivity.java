@@ -20,9 +20,11 @@ import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.apputlis.BaseButterKnifeActivity;
 import com.lanterex.cloudrent.base.list.IQueryListListener;
 import com.lanterex.cloudrent.common.contract.IUploadFileContract;
+import com.lanterex.cloudrent.common.control.ObtainFileTool;
 import com.lanterex.cloudrent.common.entity.FCFileInfo;
 import com.lanterex.cloudrent.common.presenter.UploadFilePresenter;
 import com.lanterex.cloudrent.common.view.CameraActivity;
+import com.lanterex.cloudrent.common.view.EquipmentFaceActivity;
 import com.lanterex.cloudrent.equipment.adapter.EquipmentImageAdapter;
 import com.lanterex.cloudrent.equipment.helper.EquipmentFaceHelper;
 import com.lanterex.cloudrent.equipment.inspection.presenter.RectificationEditPresenter;
@@ -347,7 +349,7 @@ public class RectificationEditActivity extends BaseButterKnifeActivity implement
         // The steps run in a fixed order: add the watermark, write the watermarked JPEG over
         // SAVE_FILE, confirm the file exists, then upload. Any failure returns before the upload,
         // so no unmarked or missing file is sent.
-        if (requestCode == 19117) {
+        if (requestCode == ObtainFileTool.REQUEST_CAMERA_CUSTOM) {
             //自己添加标记，如果成功获取照片，不会为0
             if (data == null || data.getIntExtra("KEY_FINISH_FLAG", 0) == 0) return;
             Bitmap bitmap = WatermarkUtils.watermarkForBoot(this,
@@ -371,7 +373,7 @@ public class RectificationEditActivity extends BaseButterKnifeActivity implement
                 return;
             }
             uploadFilePresenter.uploadFCFile(CameraActivity.SAVE_FILE, "yunzu");
-        } else if (requestCode == 21620 && data != null) {
+        } else if (requestCode == EquipmentFaceActivity.REQUEST_CODE && data != null) {
             String authStatus = data.getStringExtra("authStatus");
             int faceStatus = -1;
             if (!EmptyUtil.isEmpty(authStatus)) {
