@@ -170,7 +170,7 @@ public class EverydayClockActivity extends BaseButterKnifeActivity implements IQ
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 EveryDayClockDataMult everyDayClockDataMult = mAdapter.getItem(position);
                 // Only the trailing type-2 row built in handleClockListData() triggers clocking.
-                if (everyDayClockDataMult.getItemType() == 2) {
+                if (everyDayClockDataMult.getItemType() == EveryDayClockDataMult.TYPE2) {
                     String attendanceId = "";
                     String clockAddress = "";
                     int type = 1;
@@ -300,15 +300,15 @@ public class EverydayClockActivity extends BaseButterKnifeActivity implements IQ
             List<EveryDayClockDataMult> dataList = new ArrayList<>();
             if (!EmptyUtil.isEmpty(list)) {
                 for (int i = 0; i < list.size(); i++) {
-                    dataList.add(new EveryDayClockDataMult(1, list.get(i), data));
+                    dataList.add(new EveryDayClockDataMult(EveryDayClockDataMult.TYPE1, list.get(i), data));
                 }
                 // n records give n type-1 rows plus one type-2 action row that carries the last
                 // record, e.g. 2 records give 3 rows. This lets the action row pick the next clock
                 // type.
-                dataList.add(new EveryDayClockDataMult(2, list.get(list.size() - 1), data));
+                dataList.add(new EveryDayClockDataMult(EveryDayClockDataMult.TYPE2, list.get(list.size() - 1), data));
             } else {
                 // With no records, the action row has a null record, so the first clock is type 1.
-                dataList.add(new EveryDayClockDataMult(2, null, data));
+                dataList.add(new EveryDayClockDataMult(EveryDayClockDataMult.TYPE2, null, data));
             }
             mAdapter.setList(dataList);
         }

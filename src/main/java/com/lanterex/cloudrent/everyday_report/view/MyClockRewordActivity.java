@@ -191,10 +191,10 @@ public class MyClockRewordActivity extends BaseButterKnifeActivity implements IQ
         // Row type 3 is the date header. It always comes first, even when the day has no records,
         // and each record follows as type 1.
         List<EveryDayClockDataMult> mMultData = new ArrayList<>();
-        mMultData.add(new EveryDayClockDataMult(3, clickDate));
+        mMultData.add(new EveryDayClockDataMult(EveryDayClockDataMult.TYPE3, clickDate));
         if (!EmptyUtil.isEmpty(list)) {
             for (int i = 0; i < list.size(); i++) {
-                EveryDayClockDataMult mClockData = new EveryDayClockDataMult(1, list.get(i), null);
+                EveryDayClockDataMult mClockData = new EveryDayClockDataMult(EveryDayClockDataMult.TYPE1, list.get(i), null);
                 mMultData.add(mClockData);
             }
         }
