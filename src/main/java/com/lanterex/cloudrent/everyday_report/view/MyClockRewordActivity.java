@@ -114,27 +114,27 @@ public class MyClockRewordActivity extends BaseButterKnifeActivity implements IQ
                 // Only user taps reload the day's records. Selections made without a click are
                 // ignored.
                 if (isClick) {
-                    String mMonthStr = "";
+                    String monthStr = "";
                     if (calendar.getMonth() < 10) {
-                        mMonthStr = "0" + calendar.getMonth();
+                        monthStr = "0" + calendar.getMonth();
                     } else {
-                        mMonthStr = String.valueOf(calendar.getMonth());
+                        monthStr = String.valueOf(calendar.getMonth());
                     }
-                    String mDayStr = "";
+                    String dayStr = "";
                     if (calendar.getDay() < 10) {
-                        mDayStr = "0" + calendar.getDay();
+                        dayStr = "0" + calendar.getDay();
                     } else {
-                        mDayStr = String.valueOf(calendar.getDay());
+                        dayStr = String.valueOf(calendar.getDay());
                     }
                     // The year comes from the selected calendar, and month and day from the
                     // callback, padded to two digits. For example, 2022-11-05 gives "2022年11月05日"
                     // here and "2022-11-05" for the request.
                     clickDate = String.format("%s年%s月%s日", mBinding.calendarView.getSelectedCalendar().getYear(),
-                            mMonthStr, mDayStr);
+                            monthStr, dayStr);
                     // For days marked in handleAttendanceInfoData, the scheme holds that record's
                     // attendance record id.
                     mPresenter.clockInfo(calendar.getScheme(), String.format("%s-%s-%s", mBinding.calendarView.getSelectedCalendar().getYear(),
-                            mMonthStr, mDayStr));
+                            monthStr, dayStr));
                 }
 
             }
@@ -190,15 +190,15 @@ public class MyClockRewordActivity extends BaseButterKnifeActivity implements IQ
     private void handleClockInfo(List<EverydayClockDataEntity.DataBean> list) {
         // Row type 3 is the date header. It always comes first, even when the day has no records,
         // and each record follows as type 1.
-        List<EveryDayClockDataMult> mMultData = new ArrayList<>();
-        mMultData.add(new EveryDayClockDataMult(EveryDayClockDataMult.TYPE3, clickDate));
+        List<EveryDayClockDataMult> multData = new ArrayList<>();
+        multData.add(new EveryDayClockDataMult(EveryDayClockDataMult.TYPE3, clickDate));
         if (!EmptyUtil.isEmpty(list)) {
             for (int i = 0; i < list.size(); i++) {
-                EveryDayClockDataMult mClockData = new EveryDayClockDataMult(EveryDayClockDataMult.TYPE1, list.get(i), null);
-                mMultData.add(mClockData);
+                EveryDayClockDataMult clockData = new EveryDayClockDataMult(EveryDayClockDataMult.TYPE1, list.get(i), null);
+                multData.add(clockData);
             }
         }
-        mAdapter.setList(mMultData);
+        mAdapter.setList(multData);
     }
 
     //处理月度数据
@@ -224,7 +224,7 @@ public class MyClockRewordActivity extends BaseButterKnifeActivity implements IQ
                 int year = Integer.parseInt(list.get(i).getAttendanceCycle().substring(0, 4));
                 int month = Integer.parseInt(list.get(i).getAttendanceCycle().substring(5, 7));
                 int day = Integer.parseInt(list.get(i).getAttendanceCycle().substring(8, 10));
-                String tePingPath = list.get(i).getAttendanceRecordId();
+                String attendanceRecordId = list.get(i).getAttendanceRecordId();
                 Log.e("mBinding.calendarView", mBinding.calendarView.getCurYear() + " " + mBinding.calendarView.getCurMonth() + " " + mBinding.calendarView.getCurDay());
                 Log.e("mBinding.calendarView", year + " " + month + " " + day);
                 if ((mBinding.calendarView.getCurYear() == year) && (mBinding.calendarView.getCurMonth() == month)) {
@@ -232,8 +232,8 @@ public class MyClockRewordActivity extends BaseButterKnifeActivity implements IQ
                 }
                 // Each mark carries the record's attendance record id as scheme text, which
                 // onCalendarSelect sends back to clockInfo.
-                calendarMap.put(getSchemeCalendar(year, month, day, getResources().getColor(R.color.color_328cf5), tePingPath).toString(),
-                        getSchemeCalendar(year, month, day, getResources().getColor(R.color.color_328cf5), tePingPath));
+                calendarMap.put(getSchemeCalendar(year, month, day, getResources().getColor(R.color.color_328cf5), attendanceRecordId).toString(),
+                        getSchemeCalendar(year, month, day, getResources().getColor(R.color.color_328cf5), attendanceRecordId));
             }
             // Marks are replaced only for a non-empty list. An empty month leaves setSchemeDate
             // uncalled.
