@@ -129,12 +129,12 @@ public class AddOilActivity extends BaseButterKnifeActivity implements View.OnCl
      */
     public AddOilContract.Presenter getPresenter() {
         if (mPresenter == null) {
-            Intent data = getIntent();
-            if (data == null) {
+            Intent intent = getIntent();
+            if (intent == null) {
                 throw new RuntimeException(getString(R.string.error_param));
             }
-            String machineId = data.getStringExtra(KEY_MACHINE_ID);
-            int operatorRole = data.getIntExtra(KEY_OPERATOR_ROLE, -1);
+            String machineId = intent.getStringExtra(KEY_MACHINE_ID);
+            int operatorRole = intent.getIntExtra(KEY_OPERATOR_ROLE, -1);
             mPresenter = new AddOilPresenter(this, machineId, operatorRole);
         }
         return mPresenter;
@@ -308,15 +308,13 @@ public class AddOilActivity extends BaseButterKnifeActivity implements View.OnCl
                 .setWidth(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .setHeight(ViewGroup.LayoutParams.WRAP_CONTENT).create(context)
                 .showBashOfAnchor(mTxtOilMeasure, gravity, 0, 0);
-        // This local mAdapter hides the image adapter field. Inside this method it is the oil type
-        // list.
-        ListSimpleAdapter<OilTypeEntity.Type> mAdapter =
+        ListSimpleAdapter<OilTypeEntity.Type> oilTypeAdapter =
                 new ListSimpleAdapter<>(context, R.layout.item_chosen_02);
-        mAdapter.addData(oilTypes, false);
+        oilTypeAdapter.addData(oilTypes, false);
         RecyclerView rv = (RecyclerView) hPopupWindow.getContentView();
         rv.setLayoutManager(new LinearLayoutManager(context));
-        rv.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(new MultipleAdapter.OnItemClickListener() {
+        rv.setAdapter(oilTypeAdapter);
+        oilTypeAdapter.setOnItemClickListener(new MultipleAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(ViewGroup parent, View view, ItemViewHolder itemViewHolder,
                                     int position) {

@@ -188,7 +188,7 @@ public class EverydayClockActivity extends BaseButterKnifeActivity implements IQ
                     }
                     LogCat.e("考勤规则数据====" + GsonUtil.toJson(mDataBean));
                     LogCat.e("考勤规则数据Id====" + mDataBean.getMachineId());
-                    String id = EmptyUtil.isEmpty(mDataBean.getMachineId()) ? "" : mDataBean.getMachineId();
+                    String machineId = EmptyUtil.isEmpty(mDataBean.getMachineId()) ? "" : mDataBean.getMachineId();
                     // The location check runs before every route, including the upload screens.
                     if (!locationPermission) {
                         ToastUtil.showToast("需获取手机定位");
@@ -200,7 +200,7 @@ public class EverydayClockActivity extends BaseButterKnifeActivity implements IQ
                         if (EmptyUtil.isEmpty(mDataBean.getUserWorkRule().getWorkGroupName())) {
                             //无考勤组
                             UploadBootProofActivity.start(getActivity(),
-                                    attendanceId, mDataBean.getProjectId(), type, clockAddress, clockId, id);
+                                    attendanceId, mDataBean.getProjectId(), type, clockAddress, clockId, machineId);
                         } else {
                             //有考勤组
                             if (mDataBean.getUserWorkRule().getPoints() == 1) {
@@ -226,20 +226,20 @@ public class EverydayClockActivity extends BaseButterKnifeActivity implements IQ
                                 if (!EmptyUtil.isEmpty(latitudeAndLongitude)) {
                                     params.put("coordinate", latitudeAndLongitude);
                                 }
-                                LogCat.e("考勤规则数据ID使用====" + id);
-                                if (!EmptyUtil.isEmpty(id)) {
-                                    params.put("machineId", id);
+                                LogCat.e("考勤规则数据ID使用====" + machineId);
+                                if (!EmptyUtil.isEmpty(machineId)) {
+                                    params.put("machineId", machineId);
                                 }
                                 // On success, userClock() reloads the list.
                                 mPresenter.userClock(params);
                             } else {
                                 UploadBootProofActivity.start(getActivity(),
-                                        attendanceId, mDataBean.getProjectId(), type, clockAddress, clockId, id);
+                                        attendanceId, mDataBean.getProjectId(), type, clockAddress, clockId, machineId);
                             }
                         }
                     } else {
                         UploadBootProofActivity.start(getActivity(),
-                                attendanceId, mDataBean.getProjectId(), type, clockAddress, clockId, id);
+                                attendanceId, mDataBean.getProjectId(), type, clockAddress, clockId, machineId);
                     }
 
                 }

@@ -54,7 +54,7 @@ public class EverydayWorkDetailActivity extends BaseListActivity implements Equi
     @BindView(R.id.layout_blank)
     FrameLayout mLayoutBlank;
 
-    private int id;
+    private int machineId;
     private EverydayWorkDetailAdapter adapter;
     private EquipmentWorkBillPresenter presenter;
     //时间戳
@@ -84,7 +84,7 @@ public class EverydayWorkDetailActivity extends BaseListActivity implements Equi
 
     @Override
     protected void init() {
-        id = getIntent().getIntExtra("machineid", 0);
+        machineId = getIntent().getIntExtra("machineid", 0);
 
         Context context = getContext();
         initActionBar(btnBack, txtToolbarTitle, R.string.work_detail1);

@@ -86,7 +86,7 @@ public class InputTextActivity extends BaseActivity implements Toolbar.OnMenuIte
 
 		toolbar.setOnMenuItemClickListener(this);
 
-        int min = textcount;
+        int maxCount = textcount;
 
         // When a hint is given, oldtext is ignored. The box starts empty, the counter shows 0 of
         // textcount, and the edit area is fixed at 494dp converted to pixels.
@@ -94,7 +94,7 @@ public class InputTextActivity extends BaseActivity implements Toolbar.OnMenuIte
             etText.setHintTextColor(ContextCompat.getColor(getContext(), R.color.color_c0c4cc));
             etText.setHint(hintTitle);
             etText.setTextSize(MetricsUtil.spToDp(14));
-            refreshTxtNumber("", min);
+            refreshTxtNumber("", maxCount);
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rlEdit.getLayoutParams();
             layoutParams.height = (int) MetricsUtil.dpToPx(494);
             rlEdit.setLayoutParams(layoutParams);
@@ -103,12 +103,12 @@ public class InputTextActivity extends BaseActivity implements Toolbar.OnMenuIte
             // Without a hint, oldtext must be present. The cursor is placed at its end.
             etText.setText(oldtext);
             etText.setSelection(oldtext.length());
-            refreshTxtNumber(oldtext, min);
+            refreshTxtNumber(oldtext, maxCount);
         }
 
 		//设置文本框
 		etText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(textcount)});
-		tvCount.setFilters((min < 0)
+		tvCount.setFilters((maxCount < 0)
 				? new InputFilter[0]
 				: new InputFilter[]{new InputFilter.LengthFilter(textcount)});
 

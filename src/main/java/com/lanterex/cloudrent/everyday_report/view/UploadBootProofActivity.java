@@ -273,10 +273,10 @@ public class UploadBootProofActivity extends BaseButterKnifeActivity implements
             case 19117://拍照返回
                 // KEY_FINISH_FLAG set to 1 submits at once. 0 closes the screen if no photo exists
                 // yet. Any other value means a new photo is waiting in CameraActivity.SAVE_FILE.
-                int resultCode1 = data.getIntExtra("KEY_FINISH_FLAG", 0);
-                if (resultCode1 == 1) {
+                int finishFlag = data.getIntExtra("KEY_FINISH_FLAG", 0);
+                if (finishFlag == 1) {
                     saveWorkDetailP();
-                } else if (resultCode1 == 0) {
+                } else if (finishFlag == 0) {
                     if (mAdapter.getValidData().size() == 0) {
                         // Leaving the camera with no photo closes this screen without asking.
                         finishVerified = true;
@@ -294,8 +294,8 @@ public class UploadBootProofActivity extends BaseButterKnifeActivity implements
                         return;
                     }
                     //保存带水印的新图片到磁盘
-                    boolean flag = ImageUtils.save(newBitmap, CameraActivity.SAVE_FILE, Bitmap.CompressFormat.JPEG);
-                    if (!flag) {
+                    boolean saved = ImageUtils.save(newBitmap, CameraActivity.SAVE_FILE, Bitmap.CompressFormat.JPEG);
+                    if (!saved) {
                         ToastUtil.showToast("相片保存失败，请重拍");
                         LogCat.printStackTrace(new Exception("添加水印照片保存失败"));
                         return;
