@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 public interface EveryDayHomeContract {
     interface View{
-        void queryTodayWorkRecordObserver(EverydayRecord.DataBean data, Exception e, String workStatus);
+        void queryTodayWorkRecordObserver(EverydayRecord.DataBean data, Exception e, String errorStatus);
         void updateWorkBootStateObserver(CommonRsp data, Exception e);
         void showsaveWorkContentV(CommonRsp commonRsp);
         void showErrorToastV(String msg,int requestCode);
@@ -29,7 +29,7 @@ public interface EveryDayHomeContract {
         void queryTodayWorkRecord();
 
         //        updateWorkBootState 开关工上报
-        void updateWorkBootState(int boot_when_not_today, String workPointId, String note, String remark, String checkLocation);
+        void updateWorkBootState(int workPointId, String action, String userWorkId, String evidenceIds, String locateDate);
 
         /**
          * EveryDayHomeModel.saveWorkDetailM calls this with either a response or an exception,
@@ -41,10 +41,10 @@ public interface EveryDayHomeContract {
          * Also receives findWorkPointInfosM results. On a server status failure the third argument
          * holds the status code; otherwise it is null.
          */
-        void queryTodayWorkRecordObserver(EverydayRecord.DataBean data, Exception e, String s);
+        void queryTodayWorkRecordObserver(EverydayRecord.DataBean data, Exception e, String errorStatus);
 
-        void saveWorkContentP(String bootState, String workPoint,
-                              String remark, String attentionEvent);
+        void saveWorkContentP(String userWorkId, String machineWorkId,
+                              String workDetail, String workRemark);
 
         void showsaveWorkContentP(CommonRsp commonRsp);
 

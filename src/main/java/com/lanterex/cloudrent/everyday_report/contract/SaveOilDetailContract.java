@@ -13,8 +13,8 @@ public interface SaveOilDetailContract {
         void saveOilDetailM(HashMap<String,String> hashMap);
     }
     interface Presenter extends BasePresenter{
-        void saveOilDetailP(String logId, String content,
-                            int geographicPosition, String result, String sysUserName);
+        void saveOilDetailP(String operator, String oilLitre,
+                            int oilId, String oilFileIds, String machineId);
 
         /**
          * SaveOilDetailModel calls this with the server message on status M0200. The error variant

@@ -51,10 +51,10 @@ public class EveryDayHomePresenter implements EveryDayHomeContract.Presenter {
     }
 
     @Override
-    public void queryTodayWorkRecordObserver(EverydayRecord.DataBean dataBean, Exception exceptionError, String resultError) {
+    public void queryTodayWorkRecordObserver(EverydayRecord.DataBean dataBean, Exception exceptionError, String errorStatus) {
         // The view is null after onDestroy, so late responses are dropped.
         if (view != null) {
-            view.queryTodayWorkRecordObserver(dataBean, exceptionError, resultError);
+            view.queryTodayWorkRecordObserver(dataBean, exceptionError, errorStatus);
         }
     }
 

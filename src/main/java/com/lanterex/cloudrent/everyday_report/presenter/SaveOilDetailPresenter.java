@@ -40,7 +40,7 @@ public class SaveOilDetailPresenter implements SaveOilDetailContract.Presenter {
     }
 
     @Override
-    public void saveOilDetailP(String inputUserId, String oilLitre, int oilId, String oilFileIds, String machineId) {
+    public void saveOilDetailP(String operator, String oilLitre, int oilId, String oilFileIds, String machineId) {
         HashMap<String, String> map = new HashMap<>();
         // Every key is put even when its value is null. oilId is sent as its decimal text, so 3
         // becomes "3".
@@ -48,7 +48,7 @@ public class SaveOilDetailPresenter implements SaveOilDetailContract.Presenter {
         map.put("oilLitre", oilLitre);
         map.put("oilId", String.valueOf(oilId));
         map.put("oilFileIds", oilFileIds);
-        map.put("operator", inputUserId);
+        map.put("operator", operator);
         map.put("machineId", machineId);
         model.saveOilDetailM(map);
     }

@@ -470,7 +470,7 @@ public class EverydayRecordActivity extends BaseActivity
 
     /************** 接口回调 ***************/
     @Override
-    public void queryTodayWorkRecordObserver(EverydayRecord.DataBean bean, Exception e, String weather) {
+    public void queryTodayWorkRecordObserver(EverydayRecord.DataBean bean, Exception e, String errorStatus) {
         // Without a record this screen cannot be shown, so it closes. An error message is shown
         // only when there is an exception.
         if (e != null || bean == null) {
