@@ -71,23 +71,23 @@ public class EveryDayHomeModel implements EveryDayHomeContract.Model {
                             return;
                         }
 
-                        EverydayRecord commonRsp = FastJsonUtil.fromJson(response, EverydayRecord.class);
+                        EverydayRecord record = FastJsonUtil.fromJson(response, EverydayRecord.class);
 
-                        if (commonRsp == null) {
+                        if (record == null) {
                             onError(null, new Exception("\u54cd\u5e94\u6570\u636e\u89e3\u6790\u5931\u8d25"), id);
                             return;
                         }
 
-                        if (!"M0200".equals(commonRsp.getStatus())) {
+                        if (!"M0200".equals(record.getStatus())) {
                             // The status is wrapped as the cause so onError can pass it on
                             // separately from the message.
-                            onError(null, new Exception(commonRsp.getMsg(),
-                                    new Exception(commonRsp.getStatus())), id);
+                            onError(null, new Exception(record.getMsg(),
+                                    new Exception(record.getStatus())), id);
                             return;
                         }
 
                         if (presenter != null) {
-                            presenter.queryTodayWorkRecordObserver(commonRsp.getData(), null, null);
+                            presenter.queryTodayWorkRecordObserver(record.getData(), null, null);
                         }
                     }
                 });
