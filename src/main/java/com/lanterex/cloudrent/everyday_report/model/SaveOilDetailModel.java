@@ -38,8 +38,7 @@ public class SaveOilDetailModel implements SaveOilDetailContract.Model {
 
     @Override
     public void saveOilDetailM(HashMap<String, String> hashMap) {
-        String LOGIPADDRESS = AppServerUrl.initialHttpUrl.getLOGIPADDRESS();
-        String url = LOGIPADDRESS + "/ssl/oil/saveOilDetail.action";
+        String url = AppServerUrl.initialHttpUrl.getLOGIPADDRESS() + "/ssl/oil/saveOilDetail.action";
         PostFormBuilder postFormBuilder = OkHttpUtils
                 .post()
                 .tag(this)
