@@ -23,11 +23,11 @@ public interface MachineInOutContract {
 
     public interface Presenter extends BasePresenter {
         /**
-         * datePlan is a long, like the plan dates in MachineInfo, while machineStatus and
+         * date is a long, like the plan dates in MachineInfo, while projectWorkTime and
          * checkTime arrive as Strings even though MachineInfo stores them as ints.
          */
-        void updateMachineInOut(String id, String companyId, String evaluateCompanyId, String machineStatus, String outDesc,String checkTime,long datePlan);
-        void updateMachineOut(String machineIds,String projectId);
+        void updateMachineInOut(String projectMachineIds, String flag, String projectWorkTime, String checkTime, String senceNumber,String inspectionRecord,long date);
+        void updateMachineOut(String machineIds,String flag);
         /**
          * The model calls this with either a response and a null exception, or a null response and
          * the exception, never both set.

@@ -22,8 +22,8 @@ public class DeviceInPresenter implements DeviceInContract.Presenter {
     private int mAccountTimeIndex = -1;
     private String mProjectMachineIds;
 
-    public DeviceInPresenter(DeviceInContract.View context, String projectMachineIds) {
-        mView = context;
+    public DeviceInPresenter(DeviceInContract.View view, String projectMachineIds) {
+        mView = view;
         mProjectMachineIds = projectMachineIds;
     }
 

@@ -94,9 +94,9 @@ public class MachineInOutPresenter implements MachineInOutContract.Presenter {
      * The given ids are sent as companyIdList. Page 1 with one row per page, so at most one entry
      * comes back.
      */
-    public void queryCompanyNotScoreList(ArrayList<String> projectMachineIdList) {
+    public void queryCompanyNotScoreList(ArrayList<String> companyIdList) {
         Map<String, Object> params = new HashMap<>();
-        params.put("companyIdList", projectMachineIdList);
+        params.put("companyIdList", companyIdList);
         params.put("page", "1");
         params.put("pageRow", "1");
 
