@@ -31,7 +31,7 @@ public interface TodayRecordContract {
         /**
          * 查询当日的考勤记录
          */
-        void findDayWorkListP(String orgId, String month, String key, int pageNum, int pageSize);
+        void findDayWorkListP(String search, String machineTypeIds, String machineSource, int page, int pageSize);
 
         void showfindDayWorkListErrorP(String errorMessage);
 
