@@ -91,12 +91,11 @@ public class ArrivalConfirmPresenter implements IContract.IPresenter {
     /**
      * 查询交通单复核信息
      *
-     * @param transportPlanId
+     * @param transPortInfoId
      */
-    public void queryCheckInfo(String transportPlanId) {
-        // Keyed by the transport plan id, while queryReceiveInfo takes the transport info id. The
-        // two ids are not interchangeable.
-        AcceptManageModel.queryCheckInfo(transportPlanId, new NetObserver<TransportCheckInfoEntity>(view, true) {
+    public void queryCheckInfo(String transPortInfoId) {
+        // Keyed by the transport info id, sent as transPortInfoId as in queryReceiveInfo.
+        AcceptManageModel.queryCheckInfo(transPortInfoId, new NetObserver<TransportCheckInfoEntity>(view, true) {
             @Override
             public void accept(TransportCheckInfoEntity entity) throws Exception {
                 super.accept(entity);
