@@ -29,8 +29,8 @@ public class OpenTicketSurePresenter implements OpenTicketSureContract.Presenter
     }
 
     @Override
-    public void obtainDetail(int id, String phone) {
-        model.obtainDetail(id, phone);
+    public void obtainDetail(int id, String companyId) {
+        model.obtainDetail(id, companyId);
     }
 
     @Override
