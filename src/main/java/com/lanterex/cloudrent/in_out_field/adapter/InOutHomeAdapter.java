@@ -43,66 +43,66 @@ public class InOutHomeAdapter extends SingleAdapter<MachineInOutListBean.Machine
     public void onBind(ItemViewHolder holder, MachineInOutListBean.MachineInfo datum, int position) {
 
         String urlString = datum.getImageUrl();
-        String[] s = new String[]{
+        String[] machineParts = new String[]{
                 datum.getMachineBrand() + " ",
                 datum.getMachineType() + " ",
                 datum.getMachineModels()  + " "
         };
         StringBuilder model = new StringBuilder();
-        StringBuilder do_iotime = new StringBuilder();
+        StringBuilder planText = new StringBuilder();
         StringBuilder state = new StringBuilder();
-        for (String value : s){
+        for (String value : machineParts){
             model.append(value);
         }
-        String s1 = model.toString().replaceAll("null ", "");
+        String machineName = model.toString().replaceAll("null ", "");
 
 
 
         // 空闲10 未入场11 已入场12 完工退场13 维修退场20
         int machineStatus = datum.getMachineStatus();
-        String site_Number = datum.getSenceNumber();
-        String devIn = "";
+        String siteNumber = datum.getSenceNumber();
+        String statusText = "";
         // Zero means no planned date, so nothing is shown.
         if (0 != datum.getOutDatePlan()) {
             String outDate = DateTimeUtils.millisToCalender(datum.getOutDatePlan(), "yyyy.MM.dd");
-            do_iotime.append(outDate).append("退场");
+            planText.append(outDate).append("退场");
         }
         // 空闲或未入场时，以计划入场日期替换退场日期
         if (0 != datum.getInDatePlan() && (datum.getMachineStatus() == 10 || datum.getMachineStatus() == 11)) {
             String inDate = DateTimeUtils.millisToCalender(datum.getInDatePlan(), "yyyy.MM.dd");
             // The out date is dropped so only the in date shows.
-            do_iotime.setLength(0);
-            do_iotime.append(inDate).append("入场");
+            planText.setLength(0);
+            planText.append(inDate).append("入场");
         }
         // An unlisted status leaves the label empty.
         switch (machineStatus) {
             case 10:
-                devIn = "空闲";
+                statusText = "空闲";
                 break;
             case 11:
-                devIn = "未入场";
+                statusText = "未入场";
                 break;
             case 12:
-                devIn = "已入场";
+                statusText = "已入场";
                 break;
             case 13:
-                devIn = "完工退场";
+                statusText = "完工退场";
                 break;
             case 20:
-                devIn = "维修退场";
+                statusText = "维修退场";
                 break;
         }
 
-        state.append(devIn);
+        state.append(statusText);
         GlideUtil.loadDefaultCorner((ImageView) holder.getView(R.id.iv_inout), urlString);
-        holder.setText(R.id.tv_machine, s1)
+        holder.setText(R.id.tv_machine, machineName)
                 .setText(R.id.tv_company, datum.getMachineSourceCompany())
                 .setText(R.id.tv_state1, state.toString())
-                .setText(R.id.tv_plan, do_iotime.toString())
-                .setText(R.id.txt_site_number, site_Number)
+                .setText(R.id.tv_plan, planText.toString())
+                .setText(R.id.txt_site_number, siteNumber)
                 .setSelected(R.id.img_select, datum.isCheck())
-                .setVisibility(R.id.tv_plan, EmptyUtil.isBlank(do_iotime.toString()) ? View.GONE : View.VISIBLE)
-                .setVisibility(R.id.txt_site_number, EmptyUtil.isBlank(site_Number) ? View.GONE : View.VISIBLE)
+                .setVisibility(R.id.tv_plan, EmptyUtil.isBlank(planText.toString()) ? View.GONE : View.VISIBLE)
+                .setVisibility(R.id.txt_site_number, EmptyUtil.isBlank(siteNumber) ? View.GONE : View.VISIBLE)
                 .setVisibility(R.id.img_select, mBatch ? View.VISIBLE : View.GONE);
         // The colour is reset on every bind because holders are reused. Without this, the green of
         // an entered row would carry over to other rows.
