@@ -148,8 +148,7 @@ public class DeviceInActivity extends BaseButterKnifeActivity implements View.On
             @Override
             public void afterTextChanged(Editable s) {
                 // Character counter, e.g. 35 characters shows "35/200".
-                String worrd = s.length() + "/200";
-                mTxtWordNumber.setText(worrd);
+                mTxtWordNumber.setText(s.length() + "/200");
             }
         });
         // ids中含有逗号表示多台设备，此时隐藏该行
