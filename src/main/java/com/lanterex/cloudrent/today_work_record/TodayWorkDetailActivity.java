@@ -179,7 +179,7 @@ public class TodayWorkDetailActivity extends BaseButterKnifeActivity implements 
         deviceInfo = deviceInfo.replaceAll("null ", "");
 
         //现场编号
-        String address = item.getSenceNumber();
+        String siteNumber = item.getSenceNumber();
         //检查时间 MM.dd HH:mm
         String checktime = format(R.string.start_to_end,
                 DateTimeUtils.getDateFormat(item.getCheckStartTime(), "MM.dd HH:mm"),
@@ -201,9 +201,9 @@ public class TodayWorkDetailActivity extends BaseButterKnifeActivity implements 
         mTxtWorkTime.setText(format(R.string.hour_01, strWorkLong));
         mTxtStopWorkTime.setText(format(R.string.hour_01, strPauseLong));
         mTxtOilMeasure.setText(format(R.string.litre_01, item.getOilLitre()));
-        mTxtSiteNumber.setText(address);
+        mTxtSiteNumber.setText(siteNumber);
         // Text size is set in pixels to the size returned for showing the whole site number.
-        mTxtSiteNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, TextViewUtil.getTextSizeOnShowAllText(mTxtSiteNumber, address));
+        mTxtSiteNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, TextViewUtil.getTextSizeOnShowAllText(mTxtSiteNumber, siteNumber));
     }
 
     private void refreshRcvOperatorIndex(List<TodayWorkDetailEntity.UserWorkDetail> list) {

@@ -60,11 +60,11 @@ public class OperatorAdapter extends SingleAdapter<TodayWorkDetailEntity.UserWor
         if (workDetailList == null) workDetailList = new ArrayList<>();
 
         //获取工作时间段记录数据 多个
-        List<RowInfo> langRows = new ArrayList<>();
+        List<RowInfo> slotRows = new ArrayList<>();
         boolean isFirst = true;
-        for (TodayWorkDetailEntity.WorkDetail langRow : workDetailList) {
-            SpannableString describeSpan = getDescribeSpan(getDescribe(langRow));
-            final List<FileInfo> files = langRow.getFiles();
+        for (TodayWorkDetailEntity.WorkDetail slot : workDetailList) {
+            SpannableString describeSpan = getDescribeSpan(getDescribe(slot));
+            final List<FileInfo> files = slot.getFiles();
 
             // Only the first time slot shows the label; later slots get a blank label so all slots
             // read as one block under it.
@@ -80,7 +80,7 @@ public class OperatorAdapter extends SingleAdapter<TodayWorkDetailEntity.UserWor
                             ShowImageBlackActivity.start(context, pageName, files);
                         }
                     }));
-            langRows.add(rowInfo);
+            slotRows.add(rowInfo);
             isFirst = false;
         }
 
@@ -103,7 +103,7 @@ public class OperatorAdapter extends SingleAdapter<TodayWorkDetailEntity.UserWor
         // Row order is fixed: work length, every time slot, pause, work points, work detail, oil,
         // remark.
         rows.add(new RowInfo(R.string.work_record5, data.getWorkLong()));
-        rows.addAll(langRows);
+        rows.addAll(slotRows);
         rows.add(new RowInfo(R.string.work_record11, data.getPauseLong()));
         rows.add(new RowInfo(R.string.work_record8, data.getWorkPoint()));
         rows.add(new RowInfo(R.string.work_record9, data.getWorkDetail()));
@@ -116,16 +116,16 @@ public class OperatorAdapter extends SingleAdapter<TodayWorkDetailEntity.UserWor
     /**
      * 上下班时间描述
      */
-    private String getDescribe(TodayWorkDetailEntity.WorkDetail langRow) {
+    private String getDescribe(TodayWorkDetailEntity.WorkDetail slot) {
         final String format = "HH:mm";
         //上班时间
-        String beginTime = DateTimeUtils.getDateFormat(langRow.getStartTime(), format);
+        String beginTime = DateTimeUtils.getDateFormat(slot.getStartTime(), format);
         // Only the value 1 adds the next-day marker; any other value shows the time as the same
         // day.
-        String beginAcross = langRow.getStartIsAcross() == 1 ? ACROSS_DAY : "";
+        String beginAcross = slot.getStartIsAcross() == 1 ? ACROSS_DAY : "";
         //下班时间
-        String endTime = DateTimeUtils.getDateFormat(langRow.getEndTime(), format);
-        String endAcross = langRow.getEndIsAcross() == 1 ? ACROSS_DAY : "";
+        String endTime = DateTimeUtils.getDateFormat(slot.getEndTime(), format);
+        String endAcross = slot.getEndIsAcross() == 1 ? ACROSS_DAY : "";
         // Example: a shift from 22:00 to 02:00 the next day gives "22:00 - 02:00+1天".
         return beginTime + beginAcross + " - " + endTime + endAcross;
     }
