@@ -147,10 +147,10 @@ public class ProjectDetailsActivity extends BaseButterKnifeActivity {
 
         // Rows are looked up by their label text, which must match an entry in pj_details. The
         // result is used without a null check.
-        RowInfo rowInfo = adapterDetails.getItem("项目定位");
-        rowInfo.setLayoutFlag(1);
-        rowInfo.setValue(R.string.see_location);
-        rowInfo.setValueListener(new MultipleAdapter.OnOtherListener() {
+        RowInfo locationRow = adapterDetails.getItem("项目定位");
+        locationRow.setLayoutFlag(1);
+        locationRow.setValue(R.string.see_location);
+        locationRow.setValueListener(new MultipleAdapter.OnOtherListener() {
             @Override
             public void onOther(View view, ItemViewHolder holder, int pos) {
 
@@ -169,9 +169,9 @@ public class ProjectDetailsActivity extends BaseButterKnifeActivity {
             }
         });
 
-        RowInfo rowInfo2 = adapterDetails.getItem("项目合同结算比例");
-        rowInfo2.setLayoutFlag(2);
-        rowInfo2.setValueListener(new MultipleAdapter.OnOtherListener() {
+        RowInfo ratioRow = adapterDetails.getItem("项目合同结算比例");
+        ratioRow.setLayoutFlag(2);
+        ratioRow.setValueListener(new MultipleAdapter.OnOtherListener() {
             @Override
             public void onOther(View view, ItemViewHolder holder, int pos) {
                 String content = "针对项目下的所有合同，可生成的最大累计结算金额与合同预计结算金额的比值。";
