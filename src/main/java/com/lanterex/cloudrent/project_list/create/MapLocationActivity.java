@@ -285,8 +285,7 @@ public class MapLocationActivity extends BaseButterKnifeActivity implements AMap
                             // An empty result leaves the previous list and adapter in place.
                             if (pois != null && pois.size() > 0) {
                                 for (int i = 0; i < pois.size(); i++) {
-                                    String items = pois.get(i).getTitle();
-                                    suggestionCities.add(items);
+                                    suggestionCities.add(pois.get(i).getTitle());
                                 }
                                 // The list and the adapter are replaced together so that tap
                                 // positions stay aligned with the titles.
