@@ -23,11 +23,11 @@ public class AcceptFileAdapter extends BaseQuickAdapter<IFile, BaseViewHolder> {
         // The match ignores case and has no dot, so "a.PDF" and "xpdf" show the PDF icon.
         boolean isPdf = filename.toLowerCase().endsWith("pdf");
         helper.setText(R.id.tv_img_name,item.getFileName());
-        ImageView mImType = helper.getView(R.id.im_image_type);
+        ImageView imType = helper.getView(R.id.im_image_type);
         if (isPdf){
-            mImType.setImageResource(R.mipmap.pdf_02);
+            imType.setImageResource(R.mipmap.pdf_02);
         }else {
-            mImType.setImageResource(R.mipmap.icon_picture);
+            imType.setImageResource(R.mipmap.icon_picture);
         }
     }
 }

@@ -136,10 +136,10 @@ public class ArrivalConfirmFragment extends BaseFragment implements IUploadFileC
         // The values "0" and "1" are sent as isCheck and matched again when the receive info
         // loads; submitting refuses to proceed while none is chosen.
         List<SpinnerInfo> spinnerList = new ArrayList<>();
-        SpinnerInfo mSpinner01 = new SpinnerInfo("无需抽检", "0");
-        SpinnerInfo mSpinner02 = new SpinnerInfo("抽检", "1");
-        spinnerList.add(mSpinner01);
-        spinnerList.add(mSpinner02);
+        SpinnerInfo noSpotCheck = new SpinnerInfo("无需抽检", "0");
+        SpinnerInfo spotCheck = new SpinnerInfo("抽检", "1");
+        spinnerList.add(noSpotCheck);
+        spinnerList.add(spotCheck);
         mSpinner = new SpinnerValue<>(spinnerList);
     }
 

@@ -52,8 +52,8 @@ public class OpenTicketDetailModel implements OpenTicketDetailContract.Model {
                             if (crd.getStatus().equals("M0200")) {
                                 // data is turned back into a string and parsed again as DataBean.
                                 // Any status other than M0200 only shows msg as a toast.
-                                OpenTickDetailBean.DataBean datebean = JSON.parseObject(crd.getData().toString(), OpenTickDetailBean.DataBean.class);
-                                presenter.showDetail(datebean);
+                                OpenTickDetailBean.DataBean detail = JSON.parseObject(crd.getData().toString(), OpenTickDetailBean.DataBean.class);
+                                presenter.showDetail(detail);
                             } else {
                                 ToastUtil.showToast(context, crd.getMsg().toString());
                             }
