@@ -1254,7 +1254,7 @@ public class EnterpriseAuthFailFailActivity extends BaseEnterpriseAuthFailActivi
         }
         // The first city list is loaded for the first province in the list. The dialog swaps it
         // through the callback below when another province is picked.
-        CompanyDataUtil.findCityList(this, ((ProvinceEntity) provinceSpinner.getData().get(0)).getId(), (cityList) -> {
+        CompanyDataUtil.findCityList(this, provinceSpinner.getData().get(0).getId(), (cityList) -> {
             spinnerCityList = cityList;
             CompanyDataUtil.spinnerProvinceCityDialogShow(getMvcView(), provinceStrList, CompanyDataUtil.getCityDate(spinnerCityList),
                     provinceSpinner, (list) -> spinnerCityList = list, onNext);

@@ -64,7 +64,7 @@ public class MeProjectAdapter extends BaseQuickAdapter<MeProjectInfo, BaseViewHo
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 // The position indexes the inner adapter's data, not the outer list.
-                MeProjectInfo projectInfo = (MeProjectInfo)meItemProjectAdapter.getData().get(position);
+                MeProjectInfo projectInfo = meItemProjectAdapter.getData().get(position);
                 onItem(projectInfo);
             }
         });
