@@ -185,8 +185,7 @@ public class ApplyAdministratorsActivity extends BaseButterKnifeActivity impleme
      * 申请admin说明
      */
     private void initApplyExplain(String companyName) {
-        String str1 = companyName + ResUtil.getString(R.string.apply_administrators_tip_msg);
-        mApplyAdminText.setText(str1);
+        mApplyAdminText.setText(companyName + ResUtil.getString(R.string.apply_administrators_tip_msg));
     }
 
     /**

@@ -50,8 +50,7 @@ public class SubordinateProjectModel implements SubordinateProjectContract.Model
                             if (cloudrentData.getStatus().equals("M0200")) {
                                 // The data field is turned back into JSON text and reparsed as a
                                 // list of DataBean.
-                                String s = cloudrentData.getData().toString();
-                                List<SubordinateProjectEntity.DataBean> list = JSON.parseArray(s, SubordinateProjectEntity.DataBean.class);
+                                List<SubordinateProjectEntity.DataBean> list = JSON.parseArray(cloudrentData.getData().toString(), SubordinateProjectEntity.DataBean.class);
                                 presenter.showsupplierHasProjectP(list);
                             }
                         }
