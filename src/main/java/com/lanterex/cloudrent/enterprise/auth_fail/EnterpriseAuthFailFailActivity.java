@@ -300,15 +300,15 @@ public class EnterpriseAuthFailFailActivity extends BaseEnterpriseAuthFailActivi
                 .show();
     }
 
-    private void showAuthBook(int positio, EnterpriseInfoEntity.File file) {
+    private void showAuthBook(int position, EnterpriseInfoEntity.File file) {
         // Any name ending in "pdf", in any case, opens the PDF viewer. Everything else is shown as
         // a single image.
         if (file.getShowName().toLowerCase().endsWith("pdf")) {
-            PdfActivity.start(getContext(), positio, file.getPreviewPath());
+            PdfActivity.start(getContext(), position, file.getPreviewPath());
         } else {
             List fs = new ArrayList<>();
             fs.add(file);
-            ShowImageBlackActivity.start(getContext(), positio, fs);
+            ShowImageBlackActivity.start(getContext(), position, fs);
         }
     }
 
@@ -478,12 +478,12 @@ public class EnterpriseAuthFailFailActivity extends BaseEnterpriseAuthFailActivi
         distinguishLegalUI(other.getOrganType(), legal.getIDType(), legal.getIDNum(), legal.getName());
 
         // 非法人企业授权委托书文件
-        List<EnterpriseInfoEntity.File> fs02 = other.getFiles("24");
+        List<EnterpriseInfoEntity.File> authBookFiles = other.getFiles("24");
         // The adapter is replaced only when the server returned files, otherwise its current
         // contents stay.
-        if (fs02 != null && fs02.size() > 0) {
+        if (authBookFiles != null && authBookFiles.size() > 0) {
             fileAdapter.clearData();
-            for (EnterpriseInfoEntity.File file : fs02) {
+            for (EnterpriseInfoEntity.File file : authBookFiles) {
                 fileAdapter.addData(CompanyDataUtil.convertFileToFCFileInfo(file), true);
             }
             fileAdapter.notifyDataSetChanged();
@@ -501,13 +501,13 @@ public class EnterpriseAuthFailFailActivity extends BaseEnterpriseAuthFailActivi
 
     private void setLegalData(String name, String idNumber, long validityStart, long validityEnd) {
         // A timestamp of 0 or below shows as empty text instead of a date.
-        String validity01 = validityStart <= 0 ? null : OtherUtil.getDateStr01(validityStart);
-        String validity02 = validityEnd <= 0 ? null : OtherUtil.getDateStr01(validityEnd);
+        String validityStartText = validityStart <= 0 ? null : OtherUtil.getDateStr01(validityStart);
+        String validityEndText = validityEnd <= 0 ? null : OtherUtil.getDateStr01(validityEnd);
 
         mEdtLegalName.setText(name);
         mEdtLegalIdNumber.setText(idNumber);
-        mBtnLegalValidityStart.setText(validity01);
-        mBtnLegalValidityEnd.setText(validity02);
+        mBtnLegalValidityStart.setText(validityStartText);
+        mBtnLegalValidityEnd.setText(validityEndText);
     }
 
     private void distinguishLegalUI(String organType, String cardType, String idNumber, String employeeName) {
@@ -899,9 +899,9 @@ public class EnterpriseAuthFailFailActivity extends BaseEnterpriseAuthFailActivi
         target.setAgentName(source.getAgentName());
         // 要求上传经办人授权委托书，才上传
         if (empowerType > 0) {
-            EnterpriseAuthReq.FileUpload fileUpload02 = CompanyDataUtil.getFileUpload("35", source.getFileList());
-            if (fileUpload02 != null) {
-                fileUploadList.add(fileUpload02);
+            EnterpriseAuthReq.FileUpload fileUpload = CompanyDataUtil.getFileUpload("35", source.getFileList());
+            if (fileUpload != null) {
+                fileUploadList.add(fileUpload);
             }
         }
     }

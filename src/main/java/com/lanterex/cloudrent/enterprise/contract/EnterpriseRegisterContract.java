@@ -111,17 +111,17 @@ public interface EnterpriseRegisterContract {
          * create observer
          *
          * @param enterpriseCreateEntity
-         * @param o
+         * @param e
          */
-        void createObserver(EnterpriseCreateEntity enterpriseCreateEntity, Exception o);
+        void createObserver(EnterpriseCreateEntity enterpriseCreateEntity, Exception e);
 
         /**
          * 查询试用申请基本信息observer
          *
          * @param entity 返回结果企业对象数据
-         * @param o
+         * @param e
          */
-        void queryAuthInfoObserver(EnterpriseInfoEntity.DataBean entity, Exception o);
+        void queryAuthInfoObserver(EnterpriseInfoEntity.DataBean entity, Exception e);
 
         /**
          * 查询试用申请基本信息
@@ -135,7 +135,7 @@ public interface EnterpriseRegisterContract {
         /**
          * Receives the implementer list from queryImplementer together with any Exception.
          */
-        void queryImplementerObserver(List<EnterpriseImplementerEntity.DataBean> dataBeanList, Exception o);
+        void queryImplementerObserver(List<EnterpriseImplementerEntity.DataBean> dataBeanList, Exception e);
 
         /**
          * 查询实施人员列表
@@ -156,7 +156,7 @@ public interface EnterpriseRegisterContract {
 
         void createObserver(EnterpriseCreateEntity enterpriseCreateEntity, Exception e);
 
-        void queryAuthInfoObserver(EnterpriseInfoEntity.DataBean o, Exception e);
+        void queryAuthInfoObserver(EnterpriseInfoEntity.DataBean entity, Exception e);
 
         void queryImplementerObserver(List<EnterpriseImplementerEntity.DataBean> dataBeanList, Exception e);
 

@@ -136,18 +136,18 @@ public class AuthGuideActivity extends BaseButterKnifeActivity {
      * With no codes the viewer still opens with an empty list.
      */
     private void showExample(String... examples) {
-        List<ExampleFileDto> mList = new ArrayList<>();
+        List<ExampleFileDto> previewFiles = new ArrayList<>();
         String file = "";
         // The clone has the same length as examples, so the loop visits every code once.
         for (int i = 0, size = examples.clone().length; i < size; i++) {
             file = FileModel.previewStaticResource(examples[i]);
             ExampleFileDto e = new ExampleFileDto();
             e.setPreviewUrl(file);
-            mList.add(e);
+            previewFiles.add(e);
         }
         String title = "示例";
         int position = 0;
-        ShowImageBlackActivity.start(getActivity(), title, mList, position);
+        ShowImageBlackActivity.start(getActivity(), title, previewFiles, position);
     }
 
     /**

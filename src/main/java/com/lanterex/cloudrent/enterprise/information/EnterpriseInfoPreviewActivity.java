@@ -305,12 +305,12 @@ public class EnterpriseInfoPreviewActivity extends BaseButterKnifeActivity {
         // The licence code is shown upper-cased. A null record shows an empty string.
         mEdtBusinessCode.setText(data == null ? "" : data.getBusLicenseCodeBf().toUpperCase());
         // A timestamp of zero or less counts as unset and shows as an empty date.
-        String s1 = data == null || data.getYyzzStartBf() <= 0 ?
+        String validityStartText = data == null || data.getYyzzStartBf() <= 0 ?
                 "" : OtherUtil.getDateStr01(data.getYyzzStartBf());
-        String s2 = data == null || data.getYyzzEndBf() <= 0 ?
+        String validityEndText = data == null || data.getYyzzEndBf() <= 0 ?
                 "" : OtherUtil.getDateStr01(data.getYyzzEndBf());
-        mBtnBusinessValidityStart.setText(s1);
-        mBtnBusinessValidityEnd.setText(s2);
+        mBtnBusinessValidityStart.setText(validityStartText);
+        mBtnBusinessValidityEnd.setText(validityEndText);
         if (data == null) {
             mCkbBusinessValidityForever.setSelected(false);
             mImgBusinessUpload.setImageResource(R.mipmap.icon_enclosure);

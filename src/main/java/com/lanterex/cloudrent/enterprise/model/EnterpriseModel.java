@@ -99,15 +99,15 @@ public class EnterpriseModel {
                 // Calling updateSyncUC earlier would save a company whose type code list is unset.
                 batchQueryCompanyTypeById(companyId, new NetObserver<CommonListRsp<CompanyTypeEntity>>(ViewUtil.getView(), true) {
                     @Override
-                    public void accept(CommonListRsp<CompanyTypeEntity> rsp1) throws Exception {
-                        super.accept(rsp1);
-                        checkCodeCorrect(rsp1);
+                    public void accept(CommonListRsp<CompanyTypeEntity> typeRsp) throws Exception {
+                        super.accept(typeRsp);
+                        checkCodeCorrect(typeRsp);
                         List<String> list = new ArrayList<>();
                         // When the type query returns no data, the enterprise still gets an empty
                         // list, never null. Only the first entry is read, since the query below is
                         // sent with a one-element id list.
-                        if (!EmptyUtil.isEmpty(rsp1.getData())) {
-                            CompanyTypeEntity companyTypeEntity = rsp1.getData().get(0);
+                        if (!EmptyUtil.isEmpty(typeRsp.getData())) {
+                            CompanyTypeEntity companyTypeEntity = typeRsp.getData().get(0);
                             for (CompanyTypeEntity.DataDicListDTO dto : companyTypeEntity.getDataDicList()) {
                                 list.add(dto.getCode());
                             }
