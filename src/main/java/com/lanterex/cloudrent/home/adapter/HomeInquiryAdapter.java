@@ -27,15 +27,15 @@ public class HomeInquiryAdapter extends BaseQuickAdapter<InquiryCommonList.DataB
         holder.setText(R.id.inquiry_introduce, dataBean.getProjName());
         // Place text: province "P" and city "C" give "P C". Only a province gives "P " with a
         // trailing space, and both blank give "".
-        String str = "";
+        String place = "";
         if(StringUtils.isNotBlank(dataBean.getProjProvince())){
-            str += dataBean.getProjProvince() + " ";
+            place += dataBean.getProjProvince() + " ";
         }
         if(StringUtils.isNotBlank(dataBean.getProjCity())){
-            str += dataBean.getProjCity();
+            place += dataBean.getProjCity();
         }
 
-        holder.setText(R.id.inquiry_place, str);
+        holder.setText(R.id.inquiry_place, place);
         holder.setText(R.id.inquiry_time, dataBean.getCreateTimeInfo());
 
         holder.getView(R.id.ll_content).setOnClickListener(new OnNoFastClickListener() {

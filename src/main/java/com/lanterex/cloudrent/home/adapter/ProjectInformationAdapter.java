@@ -43,14 +43,14 @@ public class ProjectInformationAdapter extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        ProjectInformationData.DataBean dataBen = list.get(position);
+        ProjectInformationData.DataBean dataBean = list.get(position);
         // All four fields are set only when the project name is not blank. Otherwise all four are
         // cleared.
-        if (StringUtils.isNotBlank(dataBen.getProjName())) {
-            viewHolder.prjectin_item_prjectinname.setText(dataBen.getProjName());
-            viewHolder.prjectin_item_fullname.setText(dataBen.getRoleName());
-            viewHolder.prjectin_item_briefintroduction.setText(dataBen.getCompanyName());
-            viewHolder.prjectin_item_phone.setText(dataBen.getPhone());
+        if (StringUtils.isNotBlank(dataBean.getProjName())) {
+            viewHolder.prjectin_item_prjectinname.setText(dataBean.getProjName());
+            viewHolder.prjectin_item_fullname.setText(dataBean.getRoleName());
+            viewHolder.prjectin_item_briefintroduction.setText(dataBean.getCompanyName());
+            viewHolder.prjectin_item_phone.setText(dataBean.getPhone());
         } else {
             viewHolder.prjectin_item_prjectinname.setText("");
             viewHolder.prjectin_item_fullname.setText("");

@@ -74,13 +74,13 @@ public class ProjectInforPresenter implements ProjectInforContract.Presenter {
     public void queryProjectListObserver(ProjectEntity rsp, Exception e) {
         // On error, or with no data, the view receives a null list together with the exception. On
         // success the model guarantees a non-null list.
-        List<ProjectEntity.Project> cps = null;
+        List<ProjectEntity.Project> projects = null;
         if (rsp != null && rsp.getData() != null) {
-            cps = rsp.getData().getProjectList();
+            projects = rsp.getData().getProjectList();
         }
         if (view != null) {
             // The view gets the list that already has its chosen flags set by the model.
-            view.queryProjectListObserver(cps, e);
+            view.queryProjectListObserver(projects, e);
         }
     }
 

@@ -428,13 +428,13 @@ public class MainActivity extends BaseButterKnifeActivity implements View.OnClic
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(companyName);
             ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#328BF2"));
             spannableStringBuilder.setSpan(foregroundColorSpan, 0, companyName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            SpannableStringBuilder spannableStringBuilder1 = spannableStringBuilder
+            SpannableStringBuilder dialogMessage = spannableStringBuilder
                     .append(FileUtils.readAssetsTxt(MainActivity.this, "enterpriseregister_dialog"));
             // This colors offsets length+3 through length+6 of the combined text, so a 6-character
             // name colors 9 to 12. The asset text must be at least 7 characters long, or setSpan
             // throws.
-            spannableStringBuilder1.setSpan(new ForegroundColorSpan(Color.parseColor("#328BF2")), companyName.length() + 3, companyName.length() + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            dialogtText.setText(spannableStringBuilder1);
+            dialogMessage.setSpan(new ForegroundColorSpan(Color.parseColor("#328BF2")), companyName.length() + 3, companyName.length() + 7, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            dialogtText.setText(dialogMessage);
             AlertDialog dialog = builder.create();
             dialog.setView(view);
             dialog.show();

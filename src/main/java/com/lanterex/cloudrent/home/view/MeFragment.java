@@ -462,20 +462,20 @@ public class MeFragment extends BaseFragment implements
     if (data == null) {
       data = new ArrayList<>();
     }
-    List<MeProjectInfo> info = new ArrayList<>();
+    List<MeProjectInfo> powerGroups = new ArrayList<>();
     // Each top-level node becomes a group named by sourceName, with its children as items.
     // childNodes must not be null.
     for (UserPowerEntity.Power power : data) {
-      MeProjectInfo info1 = new MeProjectInfo(power.getSourceName());
+      MeProjectInfo powerGroup = new MeProjectInfo(power.getSourceName());
       List<MeProjectInfo> list = new ArrayList<>();
       for (UserPowerEntity.Power childPower : power.getChildNodes()) {
         list.add(new MeProjectInfo(childPower.getSourceCode(), childPower.getSourceName()));
       }
 
-      info1.setList(list);
-      info.add(info1);
+      powerGroup.setList(list);
+      powerGroups.add(powerGroup);
     }
-    mPowers = info;
+    mPowers = powerGroups;
     refreshAllInfo();
   }
 

@@ -127,9 +127,9 @@ public class UserMajorSkillActivity extends BaseButterKnifeActivity implements U
                 if (!"0".equals(mAdapter.getData().get(position).getUserSkillImage().get(childPosition).getImageId())) {
                     List<MajorSkillEntity.ImageInfo> imgList = new ArrayList<>();
                     for (int i = 0; i < mAdapter.getData().get(position).getUserSkillImage().size(); i++) {
-                        MajorSkillEntity.ImageInfo imgobj = mAdapter.getData().get(position).getUserSkillImage().get(i);
-                        if (!"0".equals(imgobj.getImageId())) {
-                            imgList.add(imgobj);
+                        MajorSkillEntity.ImageInfo imageInfo = mAdapter.getData().get(position).getUserSkillImage().get(i);
+                        if (!"0".equals(imageInfo.getImageId())) {
+                            imgList.add(imageInfo);
                         }
                     }
                     ShowImageBlackActivity.start(getContext(), "技能照片", imgList);
@@ -261,13 +261,13 @@ public class UserMajorSkillActivity extends BaseButterKnifeActivity implements U
             if (dataBean.getUserSkillImage() == null) {
                 dataBean.setUserSkillImage(new ArrayList<>());
             } else {
-                List<MajorSkillEntity.ImageInfo> imgObj = new ArrayList<>();
+                List<MajorSkillEntity.ImageInfo> keptImages = new ArrayList<>();
                 for (MajorSkillEntity.ImageInfo imageInfo : dataBean.getUserSkillImage()) {
                     if (!"0".equals(imageInfo.getImageId())) {
-                        imgObj.add(imageInfo);
+                        keptImages.add(imageInfo);
                     }
                 }
-                dataBean.setUserSkillImage(imgObj);
+                dataBean.setUserSkillImage(keptImages);
             }
             savelist.add(dataBean);
         }
