@@ -411,13 +411,13 @@ public class LoginActivity extends BaseButterKnifeActivity implements LoginContr
     private void switchLoginWay(boolean chooseBtnByPassword) {
         // layoutExtra is shown only with the password form, and the two forms are never visible
         // together.
-        final int w = chooseBtnByPassword ? View.VISIBLE : View.GONE;
-        final int s = chooseBtnByPassword ? View.GONE : View.VISIBLE;
+        final int passwordFormVisibility = chooseBtnByPassword ? View.VISIBLE : View.GONE;
+        final int smsFormVisibility = chooseBtnByPassword ? View.GONE : View.VISIBLE;
         btnByPassword.setSelected(chooseBtnByPassword);
-        loginApLayout.setVisibility(w);
-        layoutExtra.setVisibility(w);
+        loginApLayout.setVisibility(passwordFormVisibility);
+        layoutExtra.setVisibility(passwordFormVisibility);
         btnBySms.setSelected(!chooseBtnByPassword);
-        loginSmsLayout.setVisibility(s);
+        loginSmsLayout.setVisibility(smsFormVisibility);
         refreshBtnLogin();
     }
 
