@@ -155,23 +155,23 @@ public class ModifyingRolesDialog extends DialogFragment implements View.OnClick
         switch (view.getId()) {
             case R.id.sure_btn://确认角色
                 // Role codes are joined in rolelist order, not tap order. Checked codes 3 and 7
-                // give "3,7"; with nothing checked data stays "" and selectroles is empty.
-                String data = "";
+                // give "3,7"; with nothing checked roleCodes stays "" and selectroles is empty.
+                String roleCodes = "";
                 // A new list replaces the one passed to the constructor, so the caller's list is
                 // never modified.
                 selectroles = new ArrayList<>();
                 for (int i = 0; i < rolelist.size(); i++) {
                     if (rolelist.get(i).isRoleck()) {//判断当前角色是否点击选中
                         selectroles.add(rolelist.get(i));
-                        if (StringUtils.isBlank(data)) {
-                            data = String.valueOf(rolelist.get(i).getRoleCode());
+                        if (StringUtils.isBlank(roleCodes)) {
+                            roleCodes = String.valueOf(rolelist.get(i).getRoleCode());
                         } else {
-                            data = data + "," + rolelist.get(i).getRoleCode();
+                            roleCodes = roleCodes + "," + rolelist.get(i).getRoleCode();
                         }
                     }
                 }
                 if (onClickListener != null) {
-                    onClickListener.ModifyingRolesDialogSure(data, selectroles);
+                    onClickListener.ModifyingRolesDialogSure(roleCodes, selectroles);
                 }
                 // The dialog closes whether or not a listener is set.
                 dialog.dismiss();

@@ -130,12 +130,12 @@ public class ManualFragment extends Fragment implements ModifyUserContract.View,
                         return roleInfo.getRoleCode();
                     }
                 });
-                Map<String, String> params2 = new HashMap<>();
-                params2.put("mobile", phone);
-                params2.put("roleCodes", sequenceBySeparator);
+                Map<String, String> params = new HashMap<>();
+                params.put("mobile", phone);
+                params.put("roleCodes", sequenceBySeparator);
                 // isProject is "1" when no project id was given and "2" when one was.
-                params2.put("isProject", EmptyUtil.isBlank(projectId) ? "1" : "2");
-                modifyUserPresenter.addUserByInvite(params2, true);
+                params.put("isProject", EmptyUtil.isBlank(projectId) ? "1" : "2");
+                modifyUserPresenter.addUserByInvite(params, true);
                 break;
             case R.id.txt_role:
             case R.id.img_role_down:
@@ -210,20 +210,20 @@ public class ManualFragment extends Fragment implements ModifyUserContract.View,
         modifyingRolesDialog.showDialog(getActivity());
         modifyingRolesDialog.setOnClickListener(new ModifyingRolesDialog.ModifyingRolesOnClickListener() {
             @Override
-            public void ModifyingRolesDialogSure(String rolename, List<RoleInfo> rolelist) {
+            public void ModifyingRolesDialogSure(String roleCodes, List<RoleInfo> rolelist) {
                 // Each name is prefixed with a comma, and the leading one is removed afterwards.
                 // For example, "A","B" gives "A,B". An empty selection gives empty text.
-                StringBuilder sb1 = new StringBuilder();
+                StringBuilder roleNames = new StringBuilder();
                 for (RoleInfo roleInfo : rolelist) {
-                    sb1.append(",");
-                    sb1.append(roleInfo.getRoleName());
+                    roleNames.append(",");
+                    roleNames.append(roleInfo.getRoleName());
                 }
-                if (sb1.length() > 0) {
-                    sb1.deleteCharAt(0);
+                if (roleNames.length() > 0) {
+                    roleNames.deleteCharAt(0);
                 }
                 // Replaces the selection used for roleCodes when the invite is sent.
                 selectRoles = rolelist;
-                mTxtRole.setText(sb1.toString());
+                mTxtRole.setText(roleNames.toString());
             }
         });
     }

@@ -527,11 +527,11 @@ public class PersonnelManageActivity extends BaseListActivity implements Toolbar
     }
 
     /**
-     * boo is the enable flag sent to updateEnable, and processId is stored in mOperate for
+     * enable is the flag sent to updateEnable, and processId is stored in mOperate for
      * updateEnableObserver. The row and process are saved only on confirm, so cancelling leaves
      * the pending state as it was.
      */
-    public void commDialog(String msgStr, boolean boo, StaffInfo datum, int position, int processId) {
+    public void commDialog(String msgStr, boolean enable, StaffInfo datum, int position, int processId) {
         final NomalDialogFragment instance = NomalDialogFragment.getInstance();
         instance.show(this, "提示", msgStr, "否", "是", 2);
         instance.setOnButtonListener(new NomalDialogFragment.OnButtonListener() {
@@ -541,7 +541,7 @@ public class PersonnelManageActivity extends BaseListActivity implements Toolbar
                 mOperatePosition = position;
                 mOperate = processId;
 
-                mUCModifyUserPresenter.updateEnable(datum.getId(), boo, true);
+                mUCModifyUserPresenter.updateEnable(datum.getId(), enable, true);
             }
 
             @Override

@@ -120,11 +120,11 @@ public class UserGuideActivity extends BaseButterKnifeActivity implements UserDe
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3D7AEF")), 4, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvName.setText(spannableString);
 
-        SpannableString spannableString1 = new SpannableString("刷脸一直不通过？去基础认证 >");
+        SpannableString jumpText = new SpannableString("刷脸一直不通过？去基础认证 >");
         // Index 8 is the first character after the 8-character question with its full-width "？".
         // The colour runs from there to the end, so the link part and " >" are highlighted.
-        spannableString1.setSpan(new ForegroundColorSpan(Color.parseColor("#3D7AEF")), 8, spannableString1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        tvJump.setText(spannableString1);
+        jumpText.setSpan(new ForegroundColorSpan(Color.parseColor("#3D7AEF")), 8, jumpText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        tvJump.setText(jumpText);
         if (up) {
             tvJump.setVisibility(View.GONE);
         } else {
