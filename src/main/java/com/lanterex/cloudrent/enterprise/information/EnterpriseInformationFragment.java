@@ -239,7 +239,7 @@ public class EnterpriseInformationFragment extends BaseFragment implements Enter
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == 22116) {
+        if (requestCode == EnterpriseCAddressEditActivity.REQUEST_CODE) {
             queryAuthInfo();
         }
     }

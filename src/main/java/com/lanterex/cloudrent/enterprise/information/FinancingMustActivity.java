@@ -586,7 +586,7 @@ public class FinancingMustActivity extends BaseButterKnifeActivity implements IU
         if (resultCode != RESULT_OK) {
             return;
         }
-        if (requestCode == 1126) {
+        if (requestCode == EnterpriseFilesActivity.REQUEST_CODE) {
             // 附件页面退回数据
             // 记录被删除的文件编号
             String delFileNo = data.getStringExtra("DeleteFileInfo");
@@ -638,7 +638,7 @@ public class FinancingMustActivity extends BaseButterKnifeActivity implements IU
                 default:
                     break;
             }
-        } else if (requestCode == 21027) {
+        } else if (requestCode == SelectSupplierActivity.REQUEST_CODE) {
             if (data == null) {
                 return;
             }
