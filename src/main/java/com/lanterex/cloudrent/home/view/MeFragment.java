@@ -278,13 +278,13 @@ public class MeFragment extends BaseFragment implements
   }
 
   private void showCompany(boolean isCompany) {
-    int flag = isCompany ? View.VISIBLE : View.GONE;
-    mTxtCompany.setVisibility(flag);
+    int visibility = isCompany ? View.VISIBLE : View.GONE;
+    mTxtCompany.setVisibility(visibility);
   }
 
   private void showCredit(boolean isCreditLimit) {
-    int flag = isCreditLimit ? View.VISIBLE : View.GONE;
-    mLayoutCredit.setVisibility(flag);
+    int visibility = isCreditLimit ? View.VISIBLE : View.GONE;
+    mLayoutCredit.setVisibility(visibility);
   }
 
   private void refreshAllInfo() {

@@ -96,8 +96,8 @@ public class ContactsListAdapter extends RecyclerView.Adapter {
                     // Only numbers passing phoneNumberRule change the bean's checked state. Other
                     // numbers are still passed to onInvitationDataAdd, and the box is then reset
                     // to unchecked.
-                    boolean flag = InputVertify.phoneNumberRule(bean.getPhone());
-                    if (flag) {
+                    boolean validPhone = InputVertify.phoneNumberRule(bean.getPhone());
+                    if (validPhone) {
                         if (isOpenShare) {
                             bean.setChecked(true);
                             mOnClickListener.onInvitationDataAdd(bean);
