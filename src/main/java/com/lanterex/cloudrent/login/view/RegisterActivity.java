@@ -293,8 +293,7 @@ public class RegisterActivity extends BaseButterKnifeActivity implements View.On
     }
 
     private void showToast(int resId) {
-        String charSequence = getString(resId);
-        showToast(charSequence);
+        showToast(getString(resId));
     }
 
     private String getName() {
