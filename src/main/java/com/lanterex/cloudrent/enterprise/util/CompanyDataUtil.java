@@ -770,7 +770,7 @@ public class CompanyDataUtil {
      */
     public static Map<Integer, ArrayList<AuditItemEntity>> toMapAuditItem(List<AuditItemEntity> dataBeanList) {
 
-        Map<Integer, ArrayList<AuditItemEntity>> maps = new HashMap<>();
+        Map<Integer, ArrayList<AuditItemEntity>> itemsByAuditItem = new HashMap<>();
         for (int i = 0; i < dataBeanList.size(); i++) {
             AuditItemEntity auditItemEntity = dataBeanList.get(i);
             if (EmptyUtil.isEmpty(auditItemEntity.getId())) {
@@ -778,17 +778,17 @@ public class CompanyDataUtil {
             }
             //审核状态为0时处理
             if (auditItemEntity.getAuditResult() == 0) {
-                if (maps.get(dataBeanList.get(i).getAuditItem()) == null) {
+                if (itemsByAuditItem.get(dataBeanList.get(i).getAuditItem()) == null) {
                     ArrayList<AuditItemEntity> auditItemEntityArrayList = new ArrayList<>();
                     auditItemEntityArrayList.add(auditItemEntity);
-                    maps.put(auditItemEntity.getAuditItem(), auditItemEntityArrayList);
+                    itemsByAuditItem.put(auditItemEntity.getAuditItem(), auditItemEntityArrayList);
                 } else {
-                    ArrayList<AuditItemEntity> auditItemEntityArrayList = maps.get(auditItemEntity.getAuditItem());
+                    ArrayList<AuditItemEntity> auditItemEntityArrayList = itemsByAuditItem.get(auditItemEntity.getAuditItem());
                     auditItemEntityArrayList.add(auditItemEntity);
                 }
             }
         }
-        return maps;
+        return itemsByAuditItem;
     }
 
     /**
