@@ -36,21 +36,21 @@ public class ModifyPasswordModel implements ModifyPasswordContract.Model {
     @Override
     public void updateUserPassword(String newPassword, String oldPassword) {
         // Both passwords go into the body as given; this method does no checks on them.
-        Map<String, String> mapp = new HashMap<>();
-        mapp.put("oldPassword", oldPassword);
-        mapp.put("newPassword", newPassword);
+        Map<String, String> params = new HashMap<>();
+        params.put("oldPassword", oldPassword);
+        params.put("newPassword", newPassword);
         // confirmPassword always equals newPassword; this method has no separate confirmation
         // input.
-        mapp.put("confirmPassword",newPassword);
-        mapp.put("productCode","YUN_ZU");
-        mapp.put("businessCode","XX_TS");
+        params.put("confirmPassword",newPassword);
+        params.put("productCode","YUN_ZU");
+        params.put("businessCode","XX_TS");
 
         String url = AppServerUrl.initialHttpUrl.getBaseUrl() + "/userCenter/userManager/updatePassword";
         // Posted as JSON. The second callback argument is 1, the value InviteCodeRelationModel
         // uses when a loading hint is wanted.
         OkHttpUtils.postString()
                 .tag(this).url(url).mediaType(ConstantTable.Network.MEDIA_TYPE_JSON)
-                .content(FastJsonUtil.toJson(mapp))
+                .content(FastJsonUtil.toJson(params))
                 .build()
                 .execute(new BackOkStringCallBack(context, 1) {
                     @Override

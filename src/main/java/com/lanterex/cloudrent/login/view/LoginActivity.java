@@ -603,7 +603,7 @@ public class LoginActivity extends BaseButterKnifeActivity implements LoginContr
         SpannableStringBuilder textBuilder = new SpannableStringBuilder();
         textBuilder.append("阅读并同意");
         //隐私政策
-        CharSequence pperationSpan = SpannableStringUtil.getClickableSpan("《隐私政策》",
+        CharSequence privacyPolicySpan = SpannableStringUtil.getClickableSpan("《隐私政策》",
                 new SpannableStringUtil.onClickableSpan() {
                     @Override
                     public void onClick(View view) {
@@ -614,7 +614,7 @@ public class LoginActivity extends BaseButterKnifeActivity implements LoginContr
                                 "隐私政策");
                     }
                 });
-        textBuilder.append(pperationSpan);
+        textBuilder.append(privacyPolicySpan);
         textBuilder.append("和");
         //协议
         CharSequence permissionSpan = SpannableStringUtil.getClickableSpan("《用户注册协议》",
