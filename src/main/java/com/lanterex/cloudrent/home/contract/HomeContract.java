@@ -65,7 +65,7 @@ public interface HomeContract {
          * startPage and pageSize page the project list; the total passed to showBuildingProject
          * counts every match, not just one page.
          */
-        void initgetBuildingProject(String proinit, int startPage, int pageSize);
+        void initgetBuildingProject(String search, int startPage, int pageSize);
         void initLocation();
 
 

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public interface UCModifyUserContract {
     interface Model {
-        void updateEnable(Map<String, String> MapObject, boolean showDialog);
+        void updateEnable(Map<String, String> params, boolean showDialog);
 
         void updateManagerPower(Map<String,String> params, boolean showDialog);
 
