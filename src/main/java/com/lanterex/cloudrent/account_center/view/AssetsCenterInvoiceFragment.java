@@ -60,7 +60,7 @@ public class AssetsCenterInvoiceFragment extends BaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // The cast relies on the adapter holding SupplierInvoiceListEntity items.
-                AssetsInvoiceDetailActivity.start(getActivity(), (SupplierInvoiceListEntity) ((AssetsCenterInvoiceAdapter) adapter).getData().get(position));
+                AssetsInvoiceDetailActivity.start(getActivity(), ((AssetsCenterInvoiceAdapter) adapter).getData().get(position));
             }
         });
         binding.rfRv.setAdapterAndQueryListApi(adapter, new IQueryListListener() {

@@ -77,7 +77,7 @@ public abstract class CertificateSignStrategy implements ISignWayStrategy {
             t.setChosen(true);
 
             // 取消之前选中项的选中状态
-            CertificateSignWayEntity.Way chosen = (CertificateSignWayEntity.Way) getSignWaySpinner()
+            CertificateSignWayEntity.Way chosen = getSignWaySpinner()
                     .setChosen((CertificateSignWayEntity.Way) t);
             // The spinner returns the item chosen before this one. Clearing its flag keeps a
             // single way marked as chosen.
@@ -90,7 +90,7 @@ public abstract class CertificateSignStrategy implements ISignWayStrategy {
     }
 
     protected CertificateSignWayEntity.Way getSignWayChosen() {
-        return (CertificateSignWayEntity.Way) getSignWaySpinner().getChosen();
+        return getSignWaySpinner().getChosen();
     }
 
     @Override
