@@ -889,14 +889,14 @@ public class ContractDetailFragment extends BaseFragment implements ContratDetai
                 false,
                 new Consumer<TemplateSignEntity>() {
                     @Override
-                    public void accept(TemplateSignEntity test) {
+                    public void accept(TemplateSignEntity templateSign) {
                         if (mDetail.getAccChangeAgreeFile() == null) {
                             mDetail.setAccChangeAgreeFile(new ContractDetail.AccountChangeFile());
                         }
-                        mDetail.getAccChangeAgreeFile().setFileNo(test.getFileNo());
-                        mDetail.getAccChangeAgreeFile().setPreviewUr(test.getPreviewUrl());
-                        mDetail.getAccChangeAgreeFile().setDealStatus(test.getDealStatus());
-                        mDetail.getAccChangeAgreeFile().setShowName(test.getAgreementName());
+                        mDetail.getAccChangeAgreeFile().setFileNo(templateSign.getFileNo());
+                        mDetail.getAccChangeAgreeFile().setPreviewUr(templateSign.getPreviewUrl());
+                        mDetail.getAccChangeAgreeFile().setDealStatus(templateSign.getDealStatus());
+                        mDetail.getAccChangeAgreeFile().setShowName(templateSign.getAgreementName());
                         refreshAccount();
                     }
                 });
@@ -1122,7 +1122,7 @@ public class ContractDetailFragment extends BaseFragment implements ContratDetai
      */
     private boolean checkFailedConfirmOrUpdateReq(ContractConfirmReq req) {
         String machineNum = req.getContractMachineNum();
-        int machineNum2 = EmptyUtil.isBlank(machineNum) ? 0 : Integer.parseInt(machineNum);
+        int machineCount = EmptyUtil.isBlank(machineNum) ? 0 : Integer.parseInt(machineNum);
         List<ContractConfirmReq.Machine> machines = req.getMachineList();
         if (EmptyUtil.isEmpty(machines)) {
             ToastUtil.showToast(R.string.contract21);
@@ -1130,7 +1130,7 @@ public class ContractDetailFragment extends BaseFragment implements ContratDetai
         }
         // The entered device count must equal the listed devices. For example, "3" with 2 devices
         // fails, and a blank count is taken as 0.
-        if (machines.size() != machineNum2) {
+        if (machines.size() != machineCount) {
             ToastUtil.showToast(R.string.contract_check_machine_02);
             return true;
         }
