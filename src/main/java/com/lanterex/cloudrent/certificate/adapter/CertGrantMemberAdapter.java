@@ -164,16 +164,16 @@ public class CertGrantMemberAdapter extends SingleAdapter<CertificateDetailEntit
         if (sectionIndex >= sections.length) {
             sectionIndex = sections.length - 1;
         }
-        int s = -1;
+        int position = -1;
         for (int i = 0; i < sectionIndex; i++) {
             String sec = sections[i];
-            s += Objects.requireNonNull(mGroupSection.get(sec)).size();
+            position += Objects.requireNonNull(mGroupSection.get(sec)).size();
         }
-        s = s+1;
-        if (s >= getItemCount()) {
-            s = getItemCount() - 1;
+        position = position+1;
+        if (position >= getItemCount()) {
+            position = getItemCount() - 1;
         }
-        return s;
+        return position;
     }
 
     @Override
