@@ -72,7 +72,7 @@ public class StatementActivity extends BaseListActivity implements InvoiceStatem
     @BindView(R.id.rel_tip)
     RelativeLayout mRelTip;
     @BindView(R.id.textView3)
-    TextView mTextView3;
+    TextView mTxtContractLabel;
     @BindView(R.id.btn_choose_contract)
     TextView mBtnChooseContract;
     @BindView(R.id.img_arrow)
@@ -103,7 +103,7 @@ public class StatementActivity extends BaseListActivity implements InvoiceStatem
     public static void start(Activity context, String batchId) {
         // The read-only entry passes no StatementModify, so init creates an empty one flagged as
         // new.
-        start01(context, true, batchId, null);
+        startForResult(context, true, batchId, null);
     }
 
     /**
@@ -111,13 +111,13 @@ public class StatementActivity extends BaseListActivity implements InvoiceStatem
      *
      */
     public static void start(Activity context, StatementModify modify) {
-        start01(context, false, null, modify);
+        startForResult(context, false, null, modify);
     }
 
     /**
      * Null extras are still put. On read they come back as null, which init handles.
      */
-    private static void start01(Activity context, boolean onlyRead, String batchId, StatementModify modify) {
+    private static void startForResult(Activity context, boolean onlyRead, String batchId, StatementModify modify) {
         Intent intent = new Intent(context, StatementActivity.class);
         intent.putExtra(KEY_ONLY_READ, onlyRead);
         intent.putExtra(KEY_BATCH_ID, batchId);

@@ -72,7 +72,7 @@ public class StatementActivity_ViewBinding implements Unbinder {
             }
         });
         target.mRelTip = Utils.findRequiredViewAsType(source, R.id.rel_tip, "field 'mRelTip'", RelativeLayout.class);
-        target.mTextView3 = Utils.findRequiredViewAsType(source, R.id.textView3, "field 'mTextView3'", TextView.class);
+        target.mTxtContractLabel = Utils.findRequiredViewAsType(source, R.id.textView3, "field 'mTxtContractLabel'", TextView.class);
         View viewBtnChooseContract = Utils.findRequiredView(source, R.id.btn_choose_contract, "field 'mBtnChooseContract' and method 'onClick'");
         target.mBtnChooseContract = Utils.castView(viewBtnChooseContract, R.id.btn_choose_contract, "field 'mBtnChooseContract'", TextView.class);
         mChooseContractView = viewBtnChooseContract;
@@ -106,7 +106,7 @@ public class StatementActivity_ViewBinding implements Unbinder {
         target.mTxtTip = null;
         target.mImgIgnoreTip = null;
         target.mRelTip = null;
-        target.mTextView3 = null;
+        target.mTxtContractLabel = null;
         target.mBtnChooseContract = null;
         target.mImgArrow = null;
         target.mLayoutContract = null;
