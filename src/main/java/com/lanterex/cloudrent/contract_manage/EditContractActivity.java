@@ -167,11 +167,11 @@ public class EditContractActivity extends BaseButterKnifeActivity implements IUp
             case R.id.tv_show_contract_files:
                 // Hands over a new list with the same entries. The "1" tag makes the result get
                 // matched against filesList.
-                List<ContractDetail.ContractFileBean> filesList2 = new ArrayList<>();
+                List<ContractDetail.ContractFileBean> filesCopy = new ArrayList<>();
                 for (ContractDetail.ContractFileBean fileInfo : filesList) {
-                    filesList2.add(fileInfo);
+                    filesCopy.add(fileInfo);
                 }
-                ContractFileActivity.start(getActivity(), false, filesList2, null, "1");
+                ContractFileActivity.start(getActivity(), false, filesCopy, null, "1");
                 break;
         }
     }
