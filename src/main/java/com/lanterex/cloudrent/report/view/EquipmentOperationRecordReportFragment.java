@@ -622,15 +622,15 @@ public class EquipmentOperationRecordReportFragment
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    List<SingleEquipmentOperationRecordCompanyEntity.MachineRunReportDetailBean> machineRunReportDetailList1 = new ArrayList<>();
-                    machineRunReportDetailList1.add(new SingleEquipmentOperationRecordCompanyEntity.MachineRunReportDetailBean("合计", rsp.getData().getOperateTimeSum(),
+                    List<SingleEquipmentOperationRecordCompanyEntity.MachineRunReportDetailBean> summaryRows = new ArrayList<>();
+                    summaryRows.add(new SingleEquipmentOperationRecordCompanyEntity.MachineRunReportDetailBean("合计", rsp.getData().getOperateTimeSum(),
                             rsp.getData().getRealOilConsumptionSum(), rsp.getData().getAddFuelSum(), rsp.getData().getOilConsumptionPhaseSum()));
-                    machineRunReportDetailList1.add(new SingleEquipmentOperationRecordCompanyEntity.MachineRunReportDetailBean("定额/合同工时", rsp.getData().getContractWorkLong(),
+                    summaryRows.add(new SingleEquipmentOperationRecordCompanyEntity.MachineRunReportDetailBean("定额/合同工时", rsp.getData().getContractWorkLong(),
                             "平均日设备利用率", rsp.getData().getAvgDailyMachineUseRate(),
                             "月设备开工率", rsp.getData().getMonthMachineUseRate(), "平均油耗", rsp.getData().getAvgOilConsumption()));
-                    machineRunReportDetailList1.add(new SingleEquipmentOperationRecordCompanyEntity.MachineRunReportDetailBean("单机消耗盈亏", rsp.getData().getMachineConsumePhase()));
+                    summaryRows.add(new SingleEquipmentOperationRecordCompanyEntity.MachineRunReportDetailBean("单机消耗盈亏", rsp.getData().getMachineConsumePhase()));
 
-                    mBinding.table.addData(machineRunReportDetailList1, true);
+                    mBinding.table.addData(summaryRows, true);
                     mBinding.table.requestLayout();
                 }
             }, 500);
