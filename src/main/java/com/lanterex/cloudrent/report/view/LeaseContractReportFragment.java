@@ -271,8 +271,8 @@ public class LeaseContractReportFragment extends BaseEmptyViewFragment {
 
         // These are header groups whose sub-columns are the start/end and entry/exit columns built
         // above.
-        Column column = new Column<String>("合同租期", startTime, endTime);
-        Column column1 = new Column<String>("实际租用日期", jinchangDate, tuichangDate);
+        Column leaseTermColumn = new Column<String>("合同租期", startTime, endTime);
+        Column actualRentDateColumn = new Column<String>("实际租用日期", jinchangDate, tuichangDate);
 
         // Page 1 replaces the accumulated rows and later pages append to them; the table is always
         // rebuilt from historyData, so earlier pages stay visible after "load more".
@@ -309,14 +309,14 @@ public class LeaseContractReportFragment extends BaseEmptyViewFragment {
                     projectNo, contractNo, contractName, gongYingShang,
                     sheBeiType, pinpai, guige, chuChangDate,
                     sheBeiNo, sheBeiHao, gongshi, danjia,
-                    column, column1, suoshuProject, jianzhuProject, beizhu);
+                    leaseTermColumn, actualRentDateColumn, suoshuProject, jianzhuProject, beizhu);
         } else {
             tableData = new TableData<ProjectReportEntity.DataBean>("",
                     historyData,
                     projectNo, contractNo, contractName, gongYingShang,
                     sheBeiType, pinpai, guige, chuChangDate,
                     sheBeiNo, sheBeiHao, gongshi, danjia,
-                    column, column1, beizhu);
+                    leaseTermColumn, actualRentDateColumn, beizhu);
         }
 
         mBinding.table.setTableData(tableData);
