@@ -180,10 +180,10 @@ public class WorkloadDetailActivity extends BaseButterKnifeActivity implements T
         if (statistics == null) {
             return;
         }
-        String s = statistics.getMachineTypeName() + " " + statistics.getMachineBrand() + " " + statistics.getMachineModels() + " ";
+        String machineName = statistics.getMachineTypeName() + " " + statistics.getMachineBrand() + " " + statistics.getMachineModels() + " ";
         // Concatenating a null field produces the text "null", so this drops missing type, brand
         // or model parts. For example, "Excavator null X1 " becomes "Excavator X1 ".
-        s = s.replaceAll("null ", "");
+        machineName = machineName.replaceAll("null ", "");
         //工作时长
         String workLong = statistics.getWorkLong();
         // A blank duration is shown as "0" instead of being left empty.
@@ -202,7 +202,7 @@ public class WorkloadDetailActivity extends BaseButterKnifeActivity implements T
             mTvStartEnd.setText(format(R.string.statistics_cycle_02, countCycle.substring(0, 4), countCycle.substring(4)));
         }
         mTvTitleStatisticsNo.setText(format(R.string.statistics_no_02, statistics.getWorkStatistiscNumber()));
-        mTvMachineName.setText(s);
+        mTvMachineName.setText(machineName);
         mTvWorkPointname.setText(statistics.getProjectName());
         mTvWorkTime.setText(workLong);
         mTvShutdown.setText(shutdownLong);
