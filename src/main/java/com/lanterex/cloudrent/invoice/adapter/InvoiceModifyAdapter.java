@@ -135,9 +135,9 @@ public class InvoiceModifyAdapter extends SingleAdapter<InvoiceInfo> {
                 if (s.length() > 0) {
                     // Commas are stripped before parsing, e.g. "1,234.50" becomes 1234.5. An empty
                     // field stores 0.
-                    String m = s.toString().replace(",", "");
+                    String amountText = s.toString().replace(",", "");
                     try {
-                        money = Double.parseDouble(m);
+                        money = Double.parseDouble(amountText);
                     } catch (NumberFormatException e) {
                         money = 0;
                     }
@@ -163,9 +163,9 @@ public class InvoiceModifyAdapter extends SingleAdapter<InvoiceInfo> {
             public void afterTextChanged(Editable s) {
                 double money = 0;
                 if (s.length() > 0) {
-                    String m = s.toString().replace(",", "");
+                    String amountText = s.toString().replace(",", "");
                     try {
-                        money = Double.parseDouble(m);
+                        money = Double.parseDouble(amountText);
                     } catch (NumberFormatException e) {
                         money = 0;
                     }
