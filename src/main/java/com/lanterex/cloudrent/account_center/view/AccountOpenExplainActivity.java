@@ -66,8 +66,7 @@ public class AccountOpenExplainActivity extends BaseButterKnifeActivity implemen
                 ToastUtil.showToast("已复制到剪切板");
             }
         });
-        Context context = getContext();
-        AccountOtherPresenter presenter = new AccountOtherPresenter(context, this);
+        AccountOtherPresenter presenter = new AccountOtherPresenter(getContext(), this);
         // The result comes back through queryOpenExplainObserver.
         presenter.queryOpenExplain(bankName, true);
     }

@@ -157,8 +157,7 @@ public class AccountTradeDetailActivity extends BaseListActivity implements Acco
         if (mTimeFlag == TIME_CUSTOM) {//自定义
             String start = DateTimeUtils.getDateFormat(mStartTime, "yyyy.MM.dd");
             String end = DateTimeUtils.getDateFormat(mEndTime, "yyyy.MM.dd");
-            String time = start + "-" + end;
-            mBtnTime.setText(time);
+            mBtnTime.setText(start + "-" + end);
         } else {
             mBtnTime.setText(R.string.custom);
         }
