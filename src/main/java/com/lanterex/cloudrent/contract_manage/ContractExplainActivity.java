@@ -81,8 +81,7 @@ public class ContractExplainActivity extends BaseButterKnifeActivity implements 
     private void refreshTxtNumber(CharSequence s) {
         // Null or empty text counts as 0, otherwise the raw length with spaces included. For
         // example "ab c" shows 4.
-        String meg = format(R.string.contract_explain, EmptyUtil.isEmpty(s) ? 0 : s.length());
-        mTxtNumber.setText(meg);
+        mTxtNumber.setText(format(R.string.contract_explain, EmptyUtil.isEmpty(s) ? 0 : s.length()));
     }
 
     @Override
