@@ -12,8 +12,7 @@ public class EvaluationUtils {
         // Accepts decimal text such as "4.5" and rounds half up, so "4.5" gives 5 and "2.4" gives
         // 2.
         try {
-            double lastValue = Double.parseDouble(value);
-            return (int) Math.round(lastValue);
+            return (int) Math.round(Double.parseDouble(value));
         } catch (NumberFormatException e) {
             return 0;
         }

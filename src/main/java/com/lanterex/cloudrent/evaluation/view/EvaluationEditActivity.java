@@ -103,8 +103,7 @@ public class EvaluationEditActivity extends BaseButterKnifeActivity implements I
         if (batchCompanyScoreReq.getTagIdList()!=null){
             List<CompanyScoreListEntity.TagInfoListDTO> list=new ArrayList<>();
             for(String tagId:batchCompanyScoreReq.getTagIdList()){
-                CompanyScoreListEntity.TagInfoListDTO t=new CompanyScoreListEntity.TagInfoListDTO(tagId);
-                list.add(t);
+                list.add(new CompanyScoreListEntity.TagInfoListDTO(tagId));
             }
             tagAdapter.setSelectList(list);
         }
@@ -189,8 +188,7 @@ public class EvaluationEditActivity extends BaseButterKnifeActivity implements I
         if (batchCompanyScoreReq.getMachineTypeIdList()!=null){
             List<CompanyScoreListEntity.TagInfoListDTO> list=new ArrayList<>();
             for(String tagId:batchCompanyScoreReq.getMachineTypeIdList()){
-                CompanyScoreListEntity.TagInfoListDTO t=new CompanyScoreListEntity.TagInfoListDTO(tagId);
-                list.add(t);
+                list.add(new CompanyScoreListEntity.TagInfoListDTO(tagId));
             }
             equipmentAdapter.setSelectList(list);
         }
