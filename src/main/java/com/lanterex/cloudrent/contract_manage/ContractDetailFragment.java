@@ -942,7 +942,7 @@ public class ContractDetailFragment extends BaseFragment implements ContratDetai
         }
         // Chosen account. The old account and agreement file are kept so that Cancel can restore
         // them. The agreement is cleared because it belonged to the old account.
-        if (requestCode == 20825) {
+        if (requestCode == ContractAccountActivity.REQUEST_CODE) {
             Serializable ser = data.getSerializableExtra("KEY_ACCOUNT");
             if (ser instanceof ContractAccountEntity.Account) {
                 mTempAccount = mAccount;
@@ -951,7 +951,7 @@ public class ContractDetailFragment extends BaseFragment implements ContratDetai
                 mAccount = (ContractAccountEntity.Account) ser;
                 refreshAccount();
             }
-        } else if (requestCode == 20922) {
+        } else if (requestCode == ContractFileActivity.REQUEST_CODE) {
             // resultType 1 reloads the whole contract. Otherwise the returned file list is applied
             // only when files are editable here.
             int resultType = data.getIntExtra("resultType", 0);

@@ -298,7 +298,7 @@ public class EditContractActivity extends BaseButterKnifeActivity implements IUp
         super.onActivityResult(requestCode, resultCode, data);
         // Results that are not RESULT_OK are ignored for every request code.
         if (resultCode != RESULT_OK) return;
-        if (requestCode == 20922) {
+        if (requestCode == ContractFileActivity.REQUEST_CODE) {
             String type = data.getStringExtra("KEY_REQUEST_TYPE");
             List<ContractDetail.ContractFileBean> numList = (List<ContractDetail.ContractFileBean>) data.getSerializableExtra("KEY_FILE");
             if ("0".equals(type)) {

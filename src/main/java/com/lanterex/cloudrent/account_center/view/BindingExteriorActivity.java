@@ -234,7 +234,7 @@ public class BindingExteriorActivity extends BaseButterKnifeActivity implements
 		if (resultCode != RESULT_OK) return;
 
 		// 开户银行网点选择结果
-		if (requestCode == 20615) {
+		if (requestCode == OpenBankActivity.REQUEST_CODE) {
 			if (data == null) {
 				ToastUtil.showToast("开户银行网点名称获取失败");
 				return;
