@@ -23,7 +23,7 @@ public class InvoiceStatementActivity extends StatementActivity implements Invoi
         Intent intent = new Intent(activity, InvoiceStatementActivity.class);
         intent.putExtra("KEY_ONLY_READ", false);
         intent.putExtra("KEY_MODIFY_DATA", statementModify);
-        activity.startActivityForResult(intent, 20527);
+        activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
     @Override

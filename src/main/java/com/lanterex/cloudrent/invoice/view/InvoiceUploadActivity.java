@@ -340,7 +340,7 @@ public class InvoiceUploadActivity extends BaseListActivity
         }
 
         // 结算单修改结果
-        if (requestCode == 20527) {
+        if (requestCode == StatementActivity.REQUEST_CODE) {
             if (data == null) {
                 ToastUtil.showToast("结算单修改失败");
                 return;
@@ -354,7 +354,7 @@ public class InvoiceUploadActivity extends BaseListActivity
             refreshMoney();
         }
         // 发票识别结果
-        if (requestCode == 20529) {
+        if (requestCode == InvoiceOcrActivity.REQUEST_CODE) {
             if (data == null) {
                 ToastUtil.showToast("添加发票失败");
                 return;
