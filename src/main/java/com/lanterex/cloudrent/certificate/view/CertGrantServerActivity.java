@@ -263,7 +263,7 @@ public class CertGrantServerActivity extends BaseListActivity {
             }
             cert.setCertId(certId);
 
-        }else if(requestCode == 21127){
+        }else if(requestCode == CertGrantAdjunctActivity.REQUEST_CODE){
             reData = (CertDetailEntity) data.getSerializableExtra(KEY_CERT);
         }
     }

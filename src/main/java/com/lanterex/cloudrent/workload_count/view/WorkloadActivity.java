@@ -148,7 +148,7 @@ public class WorkloadActivity extends BaseListActivity implements WorkloadContra
         }
         // Only a RESULT_OK result for request 20225 reloads. Paging is reset before queryListApi
         // reads getPageNo().
-        if (requestCode == 20225) {
+        if (requestCode == WorkloadDetailActivity.REQUEST_CODE) {
             resetPaging();
             queryListApi();
         }
