@@ -29,6 +29,7 @@ import com.lanterex.cloudrent.common.entity.PushMsgEntity;
 import com.lanterex.cloudrent.customview.NomalDialogFragment;
 import com.lanterex.cloudrent.everyday_report.adapter.WorkAdapter;
 import com.lanterex.cloudrent.everyday_report.bean.EverydayRecord;
+import com.lanterex.cloudrent.everyday_report.common.ConstantEveryday;
 import com.lanterex.cloudrent.everyday_report.contract.EveryDayHomeContract;
 import com.lanterex.cloudrent.everyday_report.presenter.EveryDayHomePresenter;
 import com.lanterex.cloudrent.network.CommonRsp;
@@ -123,7 +124,7 @@ public class EverydayRecordActivity extends BaseActivity
         // Starts in the shut-down, not-held state so the blank screen shows consistent controls
         // before the first query returns.
         mUsingByOther = false;
-        mBootState = 1;
+        mBootState = ConstantEveryday.BOOT_HAD_SHUTDOWN;
         refreshOnlyInitBlank();
         refreshAddOil(true);
         mPresenter = new EveryDayHomePresenter(this, this);
@@ -170,33 +171,33 @@ public class EverydayRecordActivity extends BaseActivity
      */
     private void refreshBoot(boolean usingByOther, int bootState, long workLong) {
         int shutdownTextId = R.string.had_shutdown;
-        if (bootState == 0) shutdownTextId = R.string.booted;
-        else if (bootState == 2) shutdownTextId = R.string.paused;
+        if (bootState == ConstantEveryday.BOOT_BOOTED) shutdownTextId = R.string.booted;
+        else if (bootState == ConstantEveryday.BOOT_PAUSED) shutdownTextId = R.string.paused;
         int bootIconId = R.mipmap.stop_02;
-        if (bootState == 0) bootIconId = R.mipmap.stop_03;
-        else if (bootState == 2) bootIconId = R.mipmap.pause_02;
+        if (bootState == ConstantEveryday.BOOT_BOOTED) bootIconId = R.mipmap.stop_03;
+        else if (bootState == ConstantEveryday.BOOT_PAUSED) bootIconId = R.mipmap.pause_02;
 
         int pauseTextId = R.string.boot;
         if (!usingByOther) {
-            if (bootState == 0) pauseTextId = R.string.pause;
-            else if (bootState == 2) pauseTextId = R.string.resume;
+            if (bootState == ConstantEveryday.BOOT_BOOTED) pauseTextId = R.string.pause;
+            else if (bootState == ConstantEveryday.BOOT_PAUSED) pauseTextId = R.string.resume;
         }
         int pauseIconId = R.mipmap.stop;
         if (!usingByOther) {
-            if (bootState == 0) pauseIconId = R.mipmap.pause;
-            else if (bootState == 2) pauseIconId = R.mipmap.start;
+            if (bootState == ConstantEveryday.BOOT_BOOTED) pauseIconId = R.mipmap.pause;
+            else if (bootState == ConstantEveryday.BOOT_PAUSED) pauseIconId = R.mipmap.start;
         }
         boolean beginSelected = true;
         // The begin control is selected when the machine is shut down or held by someone else; the
         // shutdown controls are hidden in that case.
-        if (usingByOther || bootState == 1) {
+        if (usingByOther || bootState == ConstantEveryday.BOOT_HAD_SHUTDOWN) {
             beginSelected = true;
         } else {
             beginSelected = false;
         }
         mTxtStatus.setText(shutdownTextId);
         mTxtStatus.setCompoundDrawablesWithIntrinsicBounds(getRDrawable(bootIconId), null, null, null);
-        ChronometerUtil.refreshChronometer(mChrBoostTime, bootState == 0, workLong);
+        ChronometerUtil.refreshChronometer(mChrBoostTime, bootState == ConstantEveryday.BOOT_BOOTED, workLong);
         // The chronometer is marked selected once at least one second of work time has passed; the
         // tick listener keeps that up to date while it runs.
         mChrBoostTime.setSelected(workLong >= 1000);
@@ -364,7 +365,7 @@ public class EverydayRecordActivity extends BaseActivity
                 // Boot states follow refreshBoot: 0 running, 1 shut down, 2 paused. Larger values
                 // are ignored. mRefreshing blocks a second request until the reloaded record
                 // arrives.
-                if (mBootState > 2 || mRefreshing) return;
+                if (mBootState > ConstantEveryday.BOOT_PAUSED || mRefreshing) return;
                 if (mPointId == 0) {
                     ToastUtil.showToast("请选择工点");
                     return;
@@ -386,7 +387,7 @@ public class EverydayRecordActivity extends BaseActivity
                     });
                     return;
                 }
-                if (mBootState == 1) {
+                if (mBootState == ConstantEveryday.BOOT_HAD_SHUTDOWN) {
                     // 开机
                     toBootOrShutdown(true);
                 } else {
@@ -395,7 +396,7 @@ public class EverydayRecordActivity extends BaseActivity
                     mRefreshing = true;
                     // State 0 sends "pause" and state 2 sends "continue"; state 1 never reaches
                     // here because it boots instead.
-                    String op = mBootState == 0 ? "pause" : "continue";
+                    String op = mBootState == ConstantEveryday.BOOT_BOOTED ? "pause" : "continue";
                     mPresenter.updateWorkBootState(mPointId, op, mWorkId, null,tv_current_address.getText().toString());
                 }
                 return;
