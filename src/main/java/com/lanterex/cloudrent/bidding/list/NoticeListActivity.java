@@ -98,9 +98,9 @@ public class NoticeListActivity extends BaseButterKnifeActivity implements IQuer
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if(mAdapter.getData().size()<0)return;
-                // The cast matches the element type that refreshAnnouncePageListDate hands to
+                // The adapter holds the element type that refreshAnnouncePageListDate hands to
                 // refreshContent. position indexes the adapter's current data.
-                NoticeDetailsActivity.start(getContext(),((AnnounceEntity.DataBean)mAdapter.getData().get(position)).getId());
+                NoticeDetailsActivity.start(getContext(),mAdapter.getData().get(position).getId());
             }
         });
 

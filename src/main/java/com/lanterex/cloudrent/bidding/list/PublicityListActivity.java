@@ -99,9 +99,9 @@ public class PublicityListActivity extends BaseButterKnifeActivity implements IQ
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if(mAdapter.getData().size()<0)return;
-                // The cast matches the PublicityEntity.DataBean list that refreshPublicityList
+                // The adapter holds the PublicityEntity.DataBean list that refreshPublicityList
                 // hands to refreshContent. position indexes the adapter's current data.
-                PublicityDetailsActivity.start(getActivity(),((PublicityEntity.DataBean)mAdapter.getData().get(position)).getId());
+                PublicityDetailsActivity.start(getActivity(),mAdapter.getData().get(position).getId());
             }
         });
 

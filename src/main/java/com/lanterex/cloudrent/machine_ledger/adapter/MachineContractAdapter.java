@@ -29,8 +29,8 @@ public class MachineContractAdapter extends SingleAdapter<MachineContractListEnt
     @Override
     public void onBind(ItemViewHolder holder, MachineContractListEntity.DataBean data, int position) {
         holder.setText(R.id.final_contract_num_tv, data.getFinalContractNum())//合同编号
-                .setText(R.id.contract_type_tv, (String) ConstantUtilMap.CONTRACT_TYPE.get(data.getContractType()))//合同类型
-                .setText(R.id.price_way_tv, (String) ConstantMap.COMMON_VALUATION_MAP.get(data.getPriceWay()))//计价方式
+                .setText(R.id.contract_type_tv, ConstantUtilMap.CONTRACT_TYPE.get(data.getContractType()))//合同类型
+                .setText(R.id.price_way_tv, ConstantMap.COMMON_VALUATION_MAP.get(data.getPriceWay()))//计价方式
                 .setText(R.id.rent_price_tv, R.string.add_element, NumberUtils.getTwoDecimal(data.getRentPrice()))//租赁价格
                 .setText(R.id.rent_cycle_tv, data.getRentCycle())//租赁周期
                 .setOnClickListener(R.id.file_list_im, new OnNoFastClickListener() {

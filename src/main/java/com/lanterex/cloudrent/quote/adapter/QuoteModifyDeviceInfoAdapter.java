@@ -37,7 +37,7 @@ public class QuoteModifyDeviceInfoAdapter extends BaseSingleAdapter<QuoteModifyR
         String price = datum.getQuotePrice();
         // The quote unit is converted to a String key for the map lookup. A missing or blank label
         // becomes "" before it is wrapped in rmb_04.
-        String customLabel = (String) ConstantMap.COMMON_VALUATION_MAP.get(datum.getQuoteUnit() + "");
+        String customLabel = ConstantMap.COMMON_VALUATION_MAP.get(datum.getQuoteUnit() + "");
 
         if (EmptyUtil.isBlank(customLabel)) {
             customLabel = "";

@@ -463,7 +463,7 @@ public class QuoteDeviceActivity extends BaseButterKnifeActivity implements Quot
     public void refreshContent(QuoteModifyReq.MachineInfo info, int valuationUnit) {
         // The unit is looked up with the valuation code as a string key. An unknown code leaves
         // the unit suffix empty.
-        final String unit = (String) ConstantMap.COMMON_VALUATION_MAP.get(valuationUnit + "");
+        final String unit = ConstantMap.COMMON_VALUATION_MAP.get(valuationUnit + "");
         mTxtUnitPrice.setText(format(R.string.rmb_04, EmptyUtil.isBlank(unit) ? "" : unit));
         mTxtUnitPriceNoRate.setText(format(R.string.rmb_04, EmptyUtil.isBlank(unit) ? "" : unit));
         if (info == null) {

@@ -111,9 +111,8 @@ public class SettlementListActivity extends BaseButterKnifeActivity implements I
 
         mAdapter = new SettlementListAdapter(c);
         mAdapter.setOnItemClickListener((parent, view, holder, position) -> {
-            // Position indexes the adapter's own data, which holds untyped items, so the cast
-            // assumes only settlement rows are ever added.
-            SettlementEntity.DataBean bean = (SettlementEntity.DataBean) mAdapter.getData().get(position);
+            // Position indexes the adapter's own data, which holds settlement rows.
+            SettlementEntity.DataBean bean = mAdapter.getData().get(position);
             SettlementDetailsActivity.start(c, bean.getId());
         });
 

@@ -88,8 +88,8 @@ public class MachineInOutFragment extends BaseFragment implements IQueryListList
       public void onItemClick(ViewGroup parent, View view, ItemViewHolder holder, int position) {
         // 到详情页
         MachineInOutBillActivity.start(getActivity(),
-            ((MachineInOutEntity.DataBean) mAdapter.getData().get(position)).getStatus(),
-            ((MachineInOutEntity.DataBean) mAdapter.getData().get(position)).getId());
+            mAdapter.getData().get(position).getStatus(),
+            mAdapter.getData().get(position).getId());
       }
     });
 
