@@ -65,9 +65,9 @@ public class ServiceManagerActivity extends BaseButterKnifeActivity implements I
                 dialogStartEnd.setStartTime(startTime == 0 ? System.currentTimeMillis() : startTime)
                         .setEndTime(endTime == 0 ? System.currentTimeMillis() : endTime)
                         .setPositiveListener((dialog, which) -> {
-                            DialogStartEnd dialog1 = (DialogStartEnd) dialog;
-                            startTime = dialog1.getStartTime();
-                            endTime = dialog1.getEndTime();
+                            DialogStartEnd startEndDialog = (DialogStartEnd) dialog;
+                            startTime = startEndDialog.getStartTime();
+                            endTime = startEndDialog.getEndTime();
                             // Paging is reset before each new query so that the changed filter
                             // always starts from the first page.
                             binding.rfRv.resetPaging();
