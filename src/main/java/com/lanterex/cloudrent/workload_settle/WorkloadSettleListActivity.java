@@ -215,14 +215,14 @@ public class WorkloadSettleListActivity extends BaseListActivity {
                 continue;
             }
             //判断与处理过的item.title是否相同，相同则觉得与上一条数据年月相同
-            String string = DateTimeUtils.millisToCalender(time, "yyyy年MM月");
-            String string2 = DateTimeUtils.millisToCalender(beforeTime, "yyyy年MM月");
+            String monthTitle = DateTimeUtils.millisToCalender(time, "yyyy年MM月");
+            String previousMonthTitle = DateTimeUtils.millisToCalender(beforeTime, "yyyy年MM月");
             // Different times in the same month add no header. Only neighbouring items are
             // compared, so a month that comes back after another month gets a second header.
-            if (Objects.equals(string, string2)) {
+            if (Objects.equals(monthTitle, previousMonthTitle)) {
                 continue;
             }
-            result.put(i, string);
+            result.put(i, monthTitle);
         }
         return result;
     }
