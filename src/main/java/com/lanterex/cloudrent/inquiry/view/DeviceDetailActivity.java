@@ -234,12 +234,12 @@ public class DeviceDetailActivity extends BaseActivity implements EquipmentDetai
             });
 
             //设备合格证
-            GridLayoutManager layoutManager2 = new GridLayoutManager(this, 3);
-            layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-            rvPasscard.setLayoutManager(layoutManager2);
-            EquipmentDetailAdapter equipmentDetailAdapter2 = new EquipmentDetailAdapter(this, equipmentcertificate);
-            rvPasscard.setAdapter(equipmentDetailAdapter2);
-            equipmentDetailAdapter2.setOnItemClickListener(new EquipmentDetailAdapter.OnItemClickListener() {
+            GridLayoutManager certificateLayoutManager = new GridLayoutManager(this, 3);
+            certificateLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            rvPasscard.setLayoutManager(certificateLayoutManager);
+            EquipmentDetailAdapter certificateAdapter = new EquipmentDetailAdapter(this, equipmentcertificate);
+            rvPasscard.setAdapter(certificateAdapter);
+            certificateAdapter.setOnItemClickListener(new EquipmentDetailAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     // As with the photos, the whole certificate list is sent to the preview,
@@ -253,13 +253,13 @@ public class DeviceDetailActivity extends BaseActivity implements EquipmentDetai
             });
 
             //设备产权
-            GridLayoutManager layoutManager3 = new GridLayoutManager(this, 3);
+            GridLayoutManager ownershipLayoutManager = new GridLayoutManager(this, 3);
 
-            layoutManager3.setOrientation(LinearLayoutManager.VERTICAL);
-            rv_machine_ownership.setLayoutManager(layoutManager3);
-            EquipmentDetailAdapter equipmentDetailAdapter3 = new EquipmentDetailAdapter(this, ownershipImg);
-            rv_machine_ownership.setAdapter(equipmentDetailAdapter3);
-            equipmentDetailAdapter3.setOnItemClickListener(new EquipmentDetailAdapter.OnItemClickListener() {
+            ownershipLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+            rv_machine_ownership.setLayoutManager(ownershipLayoutManager);
+            EquipmentDetailAdapter ownershipAdapter = new EquipmentDetailAdapter(this, ownershipImg);
+            rv_machine_ownership.setAdapter(ownershipAdapter);
+            ownershipAdapter.setOnItemClickListener(new EquipmentDetailAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     // As with the photos, the whole ownership list is sent to the preview,

@@ -189,14 +189,14 @@ public class Inquiry_DeviceDetailsActivity extends BaseActivity implements Equip
                 }
             });
 
-            GridLayoutManager layoutManager2 = new GridLayoutManager(this, 3);
-            layoutManager2.setOrientation(RecyclerView.VERTICAL);
-            rvPasscard.setLayoutManager(layoutManager2);//设置布局
+            GridLayoutManager certificateLayoutManager = new GridLayoutManager(this, 3);
+            certificateLayoutManager.setOrientation(RecyclerView.VERTICAL);
+            rvPasscard.setLayoutManager(certificateLayoutManager);//设置布局
 
-            final EquipmentDetailAdapter equipmentDetailAdapter2 = new EquipmentDetailAdapter(this, equipmentcertificate);
-            rvPasscard.setAdapter(equipmentDetailAdapter2);//设置适配器
+            final EquipmentDetailAdapter certificateAdapter = new EquipmentDetailAdapter(this, equipmentcertificate);
+            rvPasscard.setAdapter(certificateAdapter);//设置适配器
 
-            equipmentDetailAdapter2.setOnItemClickListener(new EquipmentDetailAdapter.OnItemClickListener() {
+            certificateAdapter.setOnItemClickListener(new EquipmentDetailAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     ArrayList<String> urllist = new ArrayList<>();
@@ -207,14 +207,14 @@ public class Inquiry_DeviceDetailsActivity extends BaseActivity implements Equip
                 }
             });
 
-            GridLayoutManager layoutManager3 = new GridLayoutManager(this, 3);
-            layoutManager3.setOrientation(RecyclerView.VERTICAL);
-            rv_machine_ownership.setLayoutManager(layoutManager3);//设置布局
+            GridLayoutManager ownershipLayoutManager = new GridLayoutManager(this, 3);
+            ownershipLayoutManager.setOrientation(RecyclerView.VERTICAL);
+            rv_machine_ownership.setLayoutManager(ownershipLayoutManager);//设置布局
 
-            final EquipmentDetailAdapter equipmentDetailAdapter3 = new EquipmentDetailAdapter(this, ownershipImg);
-            rv_machine_ownership.setAdapter(equipmentDetailAdapter3);//设置适配器
+            final EquipmentDetailAdapter ownershipAdapter = new EquipmentDetailAdapter(this, ownershipImg);
+            rv_machine_ownership.setAdapter(ownershipAdapter);//设置适配器
 
-            equipmentDetailAdapter3.setOnItemClickListener(new EquipmentDetailAdapter.OnItemClickListener() {
+            ownershipAdapter.setOnItemClickListener(new EquipmentDetailAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position) {
                     ArrayList<String> urllist = new ArrayList<>();
