@@ -102,7 +102,7 @@ public class InquiryInfoDispose {
         String startTime = DateTimeUtils.getDateFormat(data.getPlanStartTime(), "yyyy.MM.dd");
         String endTime = DateTimeUtils.getDateFormat(data.getPlanEndTime(), "yyyy.MM.dd");
         String quoTime = DateTimeUtils.getDateFormat(data.getCutTime(), "yyyy.MM.dd HH:mm");
-        String quoTime2 = DateTimeUtils.getDateFormat(data.getSecondCutTime(), "yyyy.MM.dd HH:mm");
+        String secondQuoTime = DateTimeUtils.getDateFormat(data.getSecondCutTime(), "yyyy.MM.dd HH:mm");
         // status and inquiryType are used directly as array indices. Each must lie between 0 and
         // its label array's length minus one, or the lookup throws.
         int evaluation = data.getStatus();
@@ -115,7 +115,7 @@ public class InquiryInfoDispose {
         infoList.get(6).setValue(format(context, R.string.start_to_end, startTime, endTime)); // 计划进场时间
         infoList.get(7).setValue(quoTime);                          // 报价截止时间
         infoList.get(8).setValue(sInquiryStatus[evaluation]);       // 状态
-        infoList.get(9).setValue(quoTime2);                         // 第二报价截止时间
+        infoList.get(9).setValue(secondQuoTime);                    // 第二报价截止时间
         infoList.get(10).setValue(sInquiryType[data.getInquiryType()]);     // 询比价类型
         // 询价要求附件(供应商)
         infoList.get(11).setShowAdjunct(true).setOpenAdjunct(new OnNoFastClickListener() {
