@@ -190,10 +190,10 @@ public class EquipmentFilterActivity extends BaseButterKnifeActivity {
             // Only non-empty child lists get a "全部" row with id -1 at index 0. The child click
             // handler relies on that position.
             if(dataBean.getChildMachineType()!=null&&dataBean.getChildMachineType().size()>0){
-                EquipmentChoice.DataBean dataBean2 = new EquipmentChoice.DataBean();
-                dataBean2.setId(-1);
-                dataBean2.setName("全部");
-                dataBean.getChildMachineType().add(0,dataBean2);
+                EquipmentChoice.DataBean allRow = new EquipmentChoice.DataBean();
+                allRow.setId(-1);
+                allRow.setName("全部");
+                dataBean.getChildMachineType().add(0,allRow);
             }
 
         }
@@ -201,11 +201,11 @@ public class EquipmentFilterActivity extends BaseButterKnifeActivity {
         if(!EmptyUtil.isEmpty(chooseList)){
             for(EquipmentChoice.DataBean dataBean:dataBeans){
                 if(dataBean.getChildMachineType()!=null){
-                    for(EquipmentChoice.DataBean dataBean2:dataBean.getChildMachineType()){
+                    for(EquipmentChoice.DataBean childType:dataBean.getChildMachineType()){
                         // contains matches by DataBean.equals. Rows tapped since opening are not
                         // carried over, only chooseList.
-                        if(chooseList.contains(dataBean2)){
-                            dataBean2.setFilterChosen(true);
+                        if(chooseList.contains(childType)){
+                            childType.setFilterChosen(true);
                         }
                     }
                 }
