@@ -538,20 +538,20 @@ public class SettlementCreateActivity extends BaseListActivity {
         // keeps its entered dates, work unit and amounts, so choosing machines again does not wipe
         // what was typed.
         for (SettlementDetailsEntity.MachineListBean machineListBean : beans) {
-            for (SettlementDetailsEntity.MachineListBean machineListBean1 : mAdapter.getData()) {
+            for (SettlementDetailsEntity.MachineListBean shownMachine : mAdapter.getData()) {
                 // Both sides need a non-null machine id here, because equals is called on it
                 // directly. A shown row without contract info never matches.
-                if (machineListBean1.getMachineId().equals(machineListBean.getMachineId())  && machineListBean1.getContractInfo() != null && machineListBean.getContractInfo().getId().equals(machineListBean1.getContractInfo().getId() )){
-                    machineListBean.setMachineId(machineListBean1.getMachineId());
-                    machineListBean.setCurrentAmount(machineListBean1.getCurrentAmount());
-                    machineListBean.setAccumAmount(machineListBean1.getAccumAmount());
-                    machineListBean.setInOutPlanAmount(machineListBean1.getInOutPlanAmount());
-                    machineListBean.setWorkUnit(machineListBean1.getWorkUnit());
-                    machineListBean.setOtherAmount(machineListBean1.getOtherAmount());
-                    machineListBean.setMachineSceneLedgerId(machineListBean1.getMachineSceneLedgerId());
-                    machineListBean.setSettlementStartDate(machineListBean1.getSettlementStartDate());
-                    machineListBean.setSettlementEndDate(machineListBean1.getSettlementEndDate());
-                    machineListBean.setMachineContractId(machineListBean1.getMachineContractId());
+                if (shownMachine.getMachineId().equals(machineListBean.getMachineId())  && shownMachine.getContractInfo() != null && machineListBean.getContractInfo().getId().equals(shownMachine.getContractInfo().getId() )){
+                    machineListBean.setMachineId(shownMachine.getMachineId());
+                    machineListBean.setCurrentAmount(shownMachine.getCurrentAmount());
+                    machineListBean.setAccumAmount(shownMachine.getAccumAmount());
+                    machineListBean.setInOutPlanAmount(shownMachine.getInOutPlanAmount());
+                    machineListBean.setWorkUnit(shownMachine.getWorkUnit());
+                    machineListBean.setOtherAmount(shownMachine.getOtherAmount());
+                    machineListBean.setMachineSceneLedgerId(shownMachine.getMachineSceneLedgerId());
+                    machineListBean.setSettlementStartDate(shownMachine.getSettlementStartDate());
+                    machineListBean.setSettlementEndDate(shownMachine.getSettlementEndDate());
+                    machineListBean.setMachineContractId(shownMachine.getMachineContractId());
                 }
             }
         }
