@@ -189,7 +189,7 @@ public class SettlementMachineBasisActivity extends BaseButterKnifeActivity
             }
         }
 
-        List<MachineEntity.DataBean> newList2 = new ArrayList<>();
+        List<MachineEntity.DataBean> orderedList = new ArrayList<>();
         // Orders by selectMap's insertion order. For example, keys A then C with chosen rows C, A
         // and B give A, C. B is dropped because it is not a key.
         for (Map.Entry<String, String> entry : selectMap.entrySet()) {
@@ -197,11 +197,11 @@ public class SettlementMachineBasisActivity extends BaseButterKnifeActivity
             for (MachineEntity.DataBean bean : newList) {
 
                 if (entry.getKey().equals(bean.getMachineId())){
-                    newList2.add(bean);
+                    orderedList.add(bean);
                 }
             }
         }
-        return newList2;
+        return orderedList;
     }
 
     @Override
