@@ -117,8 +117,8 @@ public class MachineLedgerEquipmentActivity extends BaseButterKnifeActivity
             public void onItemClick(int position) {
                 // Clears every row's flag so only the tapped type stays highlighted.
                 for (int i = 0; i < mTypeAdapter.getData().size(); i++) {
-                    EquipmentChoice.DataBean da = mTypeAdapter.getData().get(i);
-                    da.setClicks(false);
+                    EquipmentChoice.DataBean row = mTypeAdapter.getData().get(i);
+                    row.setClicks(false);
                 }
                 EquipmentChoice.DataBean dataBean = mTypeAdapter.getData().get(position);
                 dataBean.setClicks(true);
