@@ -261,8 +261,7 @@ public class RefuelRecordActivity extends BaseListActivity implements RefuelReco
         List<FilterString> companyName = new ArrayList<>();
         for (SuppLierListEntity.DataBean dataBean : list){
             // Each supplier becomes a name/id option under the device source group.
-            FilterString dataBean2 = new FilterString(dataBean.getName(), dataBean.getId());
-            companyName.add(dataBean2);
+            companyName.add(new FilterString(dataBean.getName(), dataBean.getId()));
         }
         resetFilterGroup(R.string.device_source, companyName);
     }
