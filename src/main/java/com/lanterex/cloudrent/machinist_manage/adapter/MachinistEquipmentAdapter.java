@@ -22,14 +22,14 @@ import org.apache.commons.lang3.StringUtils;
  * as a string. The map reference is stored, so the caller sees the same map.
  */
 public class MachinistEquipmentAdapter extends SingleAdapter<MachineLedgerListEntity.DataBean> {
-    private Map<String, MachineLedgerListEntity.DataBean> selectlist;
+    private Map<String, MachineLedgerListEntity.DataBean> selectMap;
 
     private OnItemClickListener onItemClickListener;
 
 
-    public MachinistEquipmentAdapter(Context context, Map<String, MachineLedgerListEntity.DataBean> selectlist) {
+    public MachinistEquipmentAdapter(Context context, Map<String, MachineLedgerListEntity.DataBean> selectMap) {
         super(context, R.layout.equipmentchoice_item);
-        this.selectlist = selectlist;
+        this.selectMap = selectMap;
     }
 
 
@@ -44,15 +44,15 @@ public class MachinistEquipmentAdapter extends SingleAdapter<MachineLedgerListEn
             holder.setText(R.id.equimentchoice_itme_vol, equipment.getEquipmentNum());
             // With a null map, the checkbox state and both listeners are never set, so rows only
             // display data.
-            if (selectlist != null) {
+            if (selectMap != null) {
                 // The key is built with "" + id, so a null id looks up the string "null".
-                if (selectlist.containsKey("" + equipment.getMachineId())) {
+                if (selectMap.containsKey("" + equipment.getMachineId())) {
                     holder.setChecked(R.id.equimentchoice_itme_select, true);
                 } else {
                     holder.setChecked(R.id.equimentchoice_itme_select, false);
                 }
                 // A row tap reports only the position. The adapter itself never writes to
-                // selectlist.
+                // selectMap.
                 holder.setOnClickListener(R.id.ll_content, new OnNoFastClickListener() {
                     @Override
                     public void onNoFastClick(View v) {
@@ -91,7 +91,7 @@ public class MachinistEquipmentAdapter extends SingleAdapter<MachineLedgerListEn
     }
 
     /**
-     * Callbacks receive adapter positions only; adding to or removing from selectlist is up to the
+     * Callbacks receive adapter positions only; adding to or removing from selectMap is up to the
      * implementer.
      */
     public interface OnItemClickListener {

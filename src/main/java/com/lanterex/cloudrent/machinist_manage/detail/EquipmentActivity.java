@@ -77,7 +77,7 @@ public class EquipmentActivity extends BaseButterKnifeActivity
     private EquipmentPresenter presenter;
 
     private String machineType = "";
-    private Map<String, MachineLedgerListEntity.DataBean> selectList = new HashMap<>();
+    private Map<String, MachineLedgerListEntity.DataBean> selectMap = new HashMap<>();
 
     public static void start(Activity activity, List<MachineLedgerListEntity.DataBean> list) {
         Intent intent = new Intent(activity, EquipmentActivity.class);
@@ -102,7 +102,7 @@ public class EquipmentActivity extends BaseButterKnifeActivity
         List<MachineLedgerListEntity.DataBean> list = (List<MachineLedgerListEntity.DataBean>) getIntent().getSerializableExtra(KEY_CHOSEN);
         if (list != null) {
             for (MachineLedgerListEntity.DataBean bean : list) {
-                selectList.put(bean.getMachineId(), bean);
+                selectMap.put(bean.getMachineId(), bean);
             }
         }
 
@@ -132,7 +132,7 @@ public class EquipmentActivity extends BaseButterKnifeActivity
         mEquipmentTypeRv.setLayoutManager(new LinearLayoutManager(context));
         mEquipmentTypeRv.setAdapter(mTypeAdapter);
 
-        mEquipmentAdapter = new MachinistEquipmentAdapter(context, selectList);
+        mEquipmentAdapter = new MachinistEquipmentAdapter(context, selectMap);
         mEquipmentAdapter.setOnItemClickListener(new MachinistEquipmentAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -141,15 +141,15 @@ public class EquipmentActivity extends BaseButterKnifeActivity
             @Override
             public void onSelectDataAdd(int position) {
                 MachineLedgerListEntity.DataBean bean = mEquipmentAdapter.getData().get(position);
-                selectList.clear();
-                selectList.put(bean.getMachineId() + "", bean);
+                selectMap.clear();
+                selectMap.put(bean.getMachineId() + "", bean);
                 mEquipmentAdapter.notifyDataSetChanged();
             }
 
             @Override
             public void onSelectDataDelete(int position) {
                 MachineLedgerListEntity.DataBean bean = mEquipmentAdapter.getData().get(position);
-                selectList.remove(bean.getMachineId() + "");
+                selectMap.remove(bean.getMachineId() + "");
             }
         });
         mListUse = new ListInitImpl(getContext())
@@ -173,7 +173,7 @@ public class EquipmentActivity extends BaseButterKnifeActivity
         super.onNoFastClick(v);
         if (v.getId() == R.id.btn_menu) {
             List<MachineLedgerListEntity.DataBean> list= new ArrayList<>();
-            for (Map.Entry<String, MachineLedgerListEntity.DataBean> entry : selectList.entrySet()) {
+            for (Map.Entry<String, MachineLedgerListEntity.DataBean> entry : selectMap.entrySet()) {
                 list.add(entry.getValue());
             }
             Intent intent = new Intent();
