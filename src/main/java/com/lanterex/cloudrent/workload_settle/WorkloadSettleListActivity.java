@@ -232,9 +232,8 @@ public class WorkloadSettleListActivity extends BaseListActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != Activity.RESULT_OK) return;
         switch (requestCode) {
-            // Only a RESULT_OK result carrying this request code reloads the list. The code must
-            // match the one the launching screen uses.
-            case 20226:
+            // Only a RESULT_OK result from the detail screen reloads the list.
+            case WorkloadSettleDetailActivity.REQUEST_CODE:
                 updateList();
                 break;
         }
