@@ -167,7 +167,7 @@ public class QuoteDeviceActivity extends BaseButterKnifeActivity implements Quot
                                    ArrayList<Integer> machineIdList) {
         // A new quote has no position in the list, so index is -1 and no machine is passed; the
         // argument checks in start() then pass for any list.
-        start(activity, 1906051930, machineTypeId, quoteUnit, machineIdList, -1, null);
+        start(activity, QuoteDeviceContract.FLAG_NEW, machineTypeId, quoteUnit, machineIdList, -1, null);
     }
 
     /**
@@ -175,9 +175,9 @@ public class QuoteDeviceActivity extends BaseButterKnifeActivity implements Quot
      */
     public static void startForModify(Activity activity, int flag, int machineTypeId, int quoteUnit,
                                       ArrayList<Integer> machineIdList, int index, QuoteModifyReq.MachineInfo machine) {
-        // Any flag other than 1 opens the read-only view (1906051932); only flag 1 gives the
-        // editable view with delete (1906051931).
-        start(activity, flag == 1 ? 1906051931 : 1906051932, machineTypeId, quoteUnit, machineIdList, index, machine);
+        // Any flag other than 1 opens the read-only view (FLAG_MODIFY_FOR_TWO_QUOTE); only flag 1
+        // gives the editable view with delete (FLAG_MODIFY_FOR_ONE_QUOTE).
+        start(activity, flag == 1 ? QuoteDeviceContract.FLAG_MODIFY_FOR_ONE_QUOTE : QuoteDeviceContract.FLAG_MODIFY_FOR_TWO_QUOTE, machineTypeId, quoteUnit, machineIdList, index, machine);
     }
 
     @Override
@@ -305,8 +305,8 @@ public class QuoteDeviceActivity extends BaseButterKnifeActivity implements Quot
     private void initContent(int flag) {
         // Only the original-price field and the delete button depend on the flag here; every other
         // field keeps its enabled state.
-        boolean canDel = (flag == 1906051931);
-        boolean readOnly = (flag == 1906051932);
+        boolean canDel = (flag == QuoteDeviceContract.FLAG_MODIFY_FOR_ONE_QUOTE);
+        boolean readOnly = (flag == QuoteDeviceContract.FLAG_MODIFY_FOR_TWO_QUOTE);
         mEdtOriginalPrice.setEnabled(!readOnly);
         mBtnDel.setVisibility(canDel ? View.VISIBLE : View.GONE);
     }
@@ -551,7 +551,7 @@ public class QuoteDeviceActivity extends BaseButterKnifeActivity implements Quot
             case R.id.edt_device:
             case R.id.con_device:
                 // 只读查看时不能更换设备
-                if (getPresenter().getFlag() == 1906051932)
+                if (getPresenter().getFlag() == QuoteDeviceContract.FLAG_MODIFY_FOR_TWO_QUOTE)
                     break;
                 Inquiry_DeviceChoiceActivity.start(getActivity(), 0, getPresenter().getMachineIds(), getPresenter().getMachineId());
                 break;
