@@ -60,8 +60,8 @@ public class WorkloadSettleDetailAdapter extends SingleAdapter<WorkloadSettleDet
         holder.setText(R.id.tv_rate, workfinaldetail.getRate());
         holder.setText(R.id.tv_current_no_tax_post_amount, workfinaldetail.getCurrentNoTaxPostAmount());
         //内容收起和展开
-        boolean b = ((CheckBox) holder.getView(R.id.cb_extend)).isChecked();
-        holder.setVisibility(R.id.tl_detail, b ? View.VISIBLE : View.GONE);
+        boolean expanded = ((CheckBox) holder.getView(R.id.cb_extend)).isChecked();
+        holder.setVisibility(R.id.tl_detail, expanded ? View.VISIBLE : View.GONE);
         // A new listener is attached on every bind and only toggles tl_detail for this holder.
         holder.setOnCheckedChangeListener(R.id.cb_extend, new CompoundButton.OnCheckedChangeListener() {
             @Override
