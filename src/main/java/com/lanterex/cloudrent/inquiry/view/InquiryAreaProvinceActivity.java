@@ -140,7 +140,7 @@ public class InquiryAreaProvinceActivity extends BaseListActivity implements Inq
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 城市选择页返回
-        if (requestCode == 19522 && resultCode == RESULT_OK) {
+        if (requestCode == InquiryAreaCityActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             // Extras are read only on RESULT_OK, so a cancelled city page leaves this page open.
             // The city must come back under KEY_CITY.
             finishResultOk(getPresenter().getProvince(), (InquiryCityEntity.CityInfo) data.getSerializableExtra(KEY_CITY));

@@ -268,9 +268,9 @@ public class InquiryDetailActivity extends BaseButterKnifeActivity implements In
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 19521 with RESULT_OK closes this screen and passes RESULT_OK back to
-        // the caller.
-        if (requestCode == 19521 && resultCode == RESULT_OK) {
+        // Only the quote screen's RESULT_OK closes this screen and passes RESULT_OK back to the
+        // caller.
+        if (requestCode == QuoteModifyActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             finishResultOk();
         }
     }

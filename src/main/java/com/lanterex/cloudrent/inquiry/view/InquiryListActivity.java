@@ -317,7 +317,7 @@ public class InquiryListActivity extends BaseButterKnifeActivity implements Inqu
         // On area selection the old rows are cleared first so stale results are not shown. The
         // button label and presenter condition are then updated, and the list restarts from the
         // first page.
-        if (requestCode == 19235
+        if (requestCode == InquiryAreaProvinceActivity.REQUEST_CODE
                 && resultCode == Activity.RESULT_OK) {
             // 重置所选省市
             InquiryProvinceEntity.ProvinceInfo province = (InquiryProvinceEntity.ProvinceInfo) data.getSerializableExtra("KEY_PROVINCE");
@@ -331,7 +331,7 @@ public class InquiryListActivity extends BaseButterKnifeActivity implements Inqu
         }
 
         // The opened screen reported completion, so this list closes as well.
-        if (requestCode == 19606 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == InquiryDetailActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             finish();
         }
 

@@ -174,8 +174,8 @@ public class QuoteListActivity extends BaseListActivity implements QuoteListCont
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only this request code with RESULT_OK reloads the list. The child screen must be started
-        // with 19521 for its changes to show.
-        if (requestCode == 19521 && resultCode == RESULT_OK) {
+        // with QuoteModifyActivity.REQUEST_CODE for its changes to show.
+        if (requestCode == QuoteModifyActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             // Paging is reset first so the reload starts from the first page instead of appending.
             resetPaging();
             queryListApi();
