@@ -232,7 +232,7 @@ public class SourcingListActivity extends BaseButterKnifeActivity implements IQu
     @Override
     protected void onActivityResult(int requestCode, int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 21915) {
+        if (requestCode == MachineBrandActivity.REQUEST_CODE) {
             // A null Intent leaves the current filter, label and list unchanged. The same rule
             // applies in every branch below.
             if (data == null) {
@@ -251,7 +251,7 @@ public class SourcingListActivity extends BaseButterKnifeActivity implements IQu
             // Otherwise the new filter could query a later page.
             mListUse.resetPaging();
             queryListApi();
-        } else if (requestCode == 21917) {
+        } else if (requestCode == EquipmentFilterActivity.REQUEST_CODE) {
             if (data == null) {
                 return;
             }
@@ -275,7 +275,7 @@ public class SourcingListActivity extends BaseButterKnifeActivity implements IQu
             }
             mListUse.resetPaging();
             queryListApi();
-        } else if (requestCode == 21918) {
+        } else if (requestCode == ProvinceFilterActivity.REQUEST_CODE) {
             if (data == null) {
                 return;
             }
