@@ -290,7 +290,7 @@ public class CreateEditDetailActivity extends BaseButterKnifeActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result for this request code is handled.
-        if (requestCode == 21618 && resultCode == RESULT_OK) {
+        if (requestCode == EquipmentActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             List<EquipmentSelectEntity> chosen = (List<EquipmentSelectEntity>) data.getSerializableExtra("KEY_CHOSEN");
             // An empty or missing selection leaves the previous machine in place.
             if (chosen == null || chosen.size() <= 0) return;

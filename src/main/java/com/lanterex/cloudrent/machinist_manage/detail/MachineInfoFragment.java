@@ -347,7 +347,7 @@ public class MachineInfoFragment extends BaseFragment implements IUploadFileCont
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 设备选择返回
-        if (requestCode == 21618 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == EquipmentActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             List<MachineLedgerListEntity.DataBean> dataBeans = (List<MachineLedgerListEntity.DataBean>) data.getSerializableExtra("KEY_CHOSEN");
             if (dataBeans != null && dataBeans.size() > 0) {
                 machineAdapter.setNewInstance(new ArrayList<>());
