@@ -479,7 +479,7 @@ public class SettlementCreateActivity extends BaseListActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 21622:
+            case SettlementMachineBasisActivity.REQUEST_CODE:
                 if (resultCode == RESULT_OK) {
                     // The "machineSelectList" extra is read as a list of MachineEntity.DataBean
                     // and must be present when the result is RESULT_OK.
