@@ -560,21 +560,21 @@ public class AccountingDetailFragment extends BaseMvvmFragment<AccountingDetailV
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
-        if (requestCode == 21104) {
+        if (requestCode == AccountingOperatorActivity.REQUEST_CODE) {
             AccountingOneDayEntity.Operator operator = (AccountingOneDayEntity.Operator) data.getSerializableExtra("KEY_OPERATOR");
             getViewModel().resetData(mOperatePosition, operator);
 
-        } else if (requestCode == 21105) {
+        } else if (requestCode == AccountingWorkActivity.REQUEST_CODE) {
             AccountingOneDayEntity.Work work = (AccountingOneDayEntity.Work) data.getSerializableExtra("KEY_WORK");
             getViewModel().resetData(mOperatePosition, work);
             // As with deletion, saving a work replaces the other entry at the same index with a
             // fresh empty one, keeping the two lists aligned by position.
             getViewModel().resetData(mOperatePosition,new AccountingOneDayEntity.Other());
 
-        } else if (requestCode == 21107) {
+        } else if (requestCode == AccountingOilActivity.REQUEST_CODE) {
             AccountingOneDayEntity.Oil oil = (AccountingOneDayEntity.Oil) data.getSerializableExtra("KEY_OIL");
             getViewModel().resetData(mOperatePosition, oil);
-        } else if (requestCode == 21101) {
+        } else if (requestCode == AccountingOtherActivity.REQUEST_CODE) {
             AccountingOneDayEntity.Other other = (AccountingOneDayEntity.Other) data.getSerializableExtra("KEY_OTHER");
             getViewModel().resetData(mOperatePosition, other);
         }
