@@ -135,12 +135,12 @@ public class MachineContractFragment extends BaseFragment implements IQueryListL
     }
 
     /**
-     * On error, o is null. Only the refresh indicator is stopped, and the rows already shown are
-     * kept.
+     * On error, contracts is null. Only the refresh indicator is stopped, and the rows already
+     * shown are kept.
      */
-    public void refreshDate(List<MachineContractListEntity.DataBean> o, ParseThrowable error) {
+    public void refreshDate(List<MachineContractListEntity.DataBean> contracts, ParseThrowable error) {
         if (error == null) {
-            mListUse.refreshContent(mAdapter, o);
+            mListUse.refreshContent(mAdapter, contracts);
         } else {
             mListUse.refreshFinish();
         }
