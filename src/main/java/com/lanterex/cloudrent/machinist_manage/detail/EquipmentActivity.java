@@ -201,9 +201,9 @@ public class EquipmentActivity extends BaseButterKnifeActivity
         presenter.queryMachineLedgerByProjectId(req);
     }
 
-    public void refreshMachineDate(List<MachineLedgerListEntity.DataBean> s, ParseThrowable throwable) {
+    public void refreshMachineDate(List<MachineLedgerListEntity.DataBean> machines, ParseThrowable throwable) {
         if (throwable == null) {
-            mListUse.refreshContent(mEquipmentAdapter, s);
+            mListUse.refreshContent(mEquipmentAdapter, machines);
         } else {
             mListUse.refreshFinish();
         }
