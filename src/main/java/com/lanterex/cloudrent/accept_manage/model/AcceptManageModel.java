@@ -41,7 +41,7 @@ public class AcceptManageModel {
         // throttleFirst acts only within this one stream. A second call builds a new stream and is
         // not throttled by the first.
         retrofitCreate().queryTransportList(url, req)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -56,7 +56,7 @@ public class AcceptManageModel {
         // sending an empty parameter.
         map.put("transPortPlanId",transPortPlanId);
         retrofitCreate().queryTransportDetail(url, map)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -66,7 +66,7 @@ public class AcceptManageModel {
     public static void confirmReceipt(ConfirmReceiptReq req, NetObserver<CommonRsp> subscriber) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yuntong/checkreceive/confirmReceipt";
         retrofitCreate().confirmReceipt(url, req)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -79,7 +79,7 @@ public class AcceptManageModel {
         // The key spelling matches the transPortInfoId fields in the request and response beans.
         map.put("transPortInfoId", transPortInfoId);
         retrofitCreate().queryReceiveInfo(url, map)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -89,7 +89,7 @@ public class AcceptManageModel {
     public static void checkInfoSubmit(TransPortCheckInfoReq req, NetObserver<CommonRsp> subscriber) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yuntong/checkreceive/checkInfoSubmit";
         retrofitCreate().checkInfoSubmit(url, req)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -102,7 +102,7 @@ public class AcceptManageModel {
         // Same id as in queryReceiveInfo; a null id fails the same way.
         map.put("transPortInfoId", transPortInfoId);
         retrofitCreate().queryCheckInfo(url, map)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -113,7 +113,7 @@ public class AcceptManageModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yuntong/login/syncUser";
         // The service method takes no body, so this POST goes out with an empty body.
         retrofitCreate().syncUser(url)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

@@ -32,7 +32,7 @@ public class AssetsCenterModel {
                 + "/yz-finance-provider/assetManage/invoice/querySupplierInvoiceList";
         retrofitCreate()
                 .querySupplierInvoiceList(url,map)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -44,7 +44,7 @@ public class AssetsCenterModel {
                 + "/data-search-api/yunzu/companyManage/assetCenterValue";
         retrofitCreate()
                 .assetCenterValue(url,map)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

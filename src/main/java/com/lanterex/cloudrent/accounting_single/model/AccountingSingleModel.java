@@ -75,7 +75,7 @@ public class AccountingSingleModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() +
                 "/yz-provider/gps/refreshOperation";
         retrofitCreate().refreshOperation(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -98,7 +98,7 @@ public class AccountingSingleModel {
         req.setBusinessType(businessType);
 
         retrofitCreate().checkWhetherNode(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -109,7 +109,7 @@ public class AccountingSingleModel {
         String url = ServerConfigure.getServerInfo().getWeb() +
                 "/ssl/work/submitApprovalForMachineWork";
         retrofitCreate().submitApprovalForMachineWork(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

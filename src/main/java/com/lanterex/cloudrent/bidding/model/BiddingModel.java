@@ -38,7 +38,7 @@ public class BiddingModel {
         String url = ServerConfigure.getServerInfo().getCas() + BiddingUrl.GET_ANNOUNCE_PAGE_LIST;
         // throttleFirst passes the first emission and drops any others within 500 units of
         // ConstantTable.Network.THROTTLE_UNIT.
-        retrofitCreate().queryAnnouncePageList(url, req).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        retrofitCreate().queryAnnouncePageList(url, req).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
@@ -47,14 +47,14 @@ public class BiddingModel {
         String url = ServerConfigure.getServerInfo().getCas() + BiddingUrl.SELECT_ANNOUNCE_BY_ID;
         // Despite the name getGetMap, this map is sent as the POST body (see BiddingService).
         Map<String, String> getMap = RequestBodyFormat.getGetMap("id", id);
-        retrofitCreate().selectAnnounceById(url, getMap).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        retrofitCreate().selectAnnounceById(url, getMap).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     //中标公示列表
     public static void queryPublicityList(PublicityReq req, NetObserver<PublicityEntity> observer) {
         String url = ServerConfigure.getServerInfo().getCas() + BiddingUrl.QUERY_PUBLICITY_LIST;
-        retrofitCreate().queryPublicityList(url, req).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        retrofitCreate().queryPublicityList(url, req).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
     //通过中标公示id详情
@@ -63,7 +63,7 @@ public class BiddingModel {
         // The id travels the same way as in selectAnnounceById, as a single-entry map in the POST
         // body.
         Map<String, String> getMap = RequestBodyFormat.getGetMap("id", id);
-        retrofitCreate().queryPublicityDetailById(url, getMap).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        retrofitCreate().queryPublicityDetailById(url, getMap).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
@@ -71,21 +71,21 @@ public class BiddingModel {
     public static void selectAnnounceTypeCode(NetObserver<CommEnumListRsp> observer) {
         String url = ServerConfigure.getServerInfo().getCas() + BiddingUrl.SELECT_ANNOUNCE_TYPE_CODE;
         // The lookups take no parameters; the request is a POST with no body.
-        retrofitCreate().selectAnnounceTypeCode(url).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        retrofitCreate().selectAnnounceTypeCode(url).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     //中标公示类型
     public static void selectPublicityTypeCode(NetObserver<CommEnumListRsp> observer) {
         String url = ServerConfigure.getServerInfo().getCas() + BiddingUrl.SELECT_PUBLICITY_TYPE_CODE;
-        retrofitCreate().selectPublicityTypeCode(url).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        retrofitCreate().selectPublicityTypeCode(url).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     //中标公示时间筛选
     public static void getDateMatch(NetObserver<CommEnumListRsp> observer) {
         String url = ServerConfigure.getServerInfo().getCas() + BiddingUrl.GET_DATE_MATCH;
-        retrofitCreate().getDateMatch(url).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        retrofitCreate().getDateMatch(url).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 }

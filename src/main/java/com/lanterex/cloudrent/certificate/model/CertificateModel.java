@@ -85,7 +85,7 @@ public class CertificateModel {
         // one does not throttle.
         retrofitCreate()
                 .queryDigitalCertGrant(url, id)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -100,7 +100,7 @@ public class CertificateModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/cert/digitalGrant/queryDigitalCertGrantUserList";
         retrofitCreate()
                 .queryGrantUser(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -118,7 +118,7 @@ public class CertificateModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/cert/digitalGrant/queryEffectGrantUser";
         retrofitCreate()
                 .queryGrantUser(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -134,7 +134,7 @@ public class CertificateModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/cert/digitalGrant/saveDigitalCertCompanyGrant";
         retrofitCreate()
                 .saveGrantSingle(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -150,7 +150,7 @@ public class CertificateModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/cert/digitalGrant/batchSaveGrantUser";
         retrofitCreate()
                 .saveGrantMulti(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -239,7 +239,7 @@ public class CertificateModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/cert/digitalGrant/submitDigitalCertGrant";
         retrofitCreate()
                 .applyGrantMember(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -255,7 +255,7 @@ public class CertificateModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/cert/digitalGrant/cancelCompanyGrant";
         retrofitCreate()
                 .cancelGrant(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -271,7 +271,7 @@ public class CertificateModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/cert/digitalGrant/emptyCompanyGrant";
         retrofitCreate()
                 .emptyGrant(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -287,7 +287,7 @@ public class CertificateModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/cert/digitalGrant/verifyGrantNextStep";
         retrofitCreate()
                 .verifyNext(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

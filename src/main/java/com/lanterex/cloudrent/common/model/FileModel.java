@@ -65,7 +65,7 @@ import okhttp3.internal.Util;
 /**
  * Static helpers for file upload, download and conversion. Every Retrofit call here subscribes on
  * the io scheduler, delivers to the observer on the Android main thread, and passes through
- * throttleFirst(500, NetConstant.THROTTLE_UNIT).
+ * throttleFirst(NetConstant.THROTTLE_TIME, NetConstant.THROTTLE_UNIT).
  */
 public class FileModel {
 

@@ -97,7 +97,7 @@ public class ContractManageModel implements ContratManageContract.Model {
         // throttleFirst passes the first emission and drops any others within 500 units of
         // ConstantTable.Network.THROTTLE_UNIT. Work runs on the io scheduler and observer
         // callbacks arrive on the main thread, so the observer may touch views.
-        retrofitCreate().queryAccount(url, map).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT).
+        retrofitCreate().queryAccount(url, map).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
@@ -131,7 +131,7 @@ public class ContractManageModel implements ContratManageContract.Model {
         // The copy returned by getNoBlankGetMap is what gets sent, not the raw map. Retrofit fails
         // the call if a form-field map holds a null value.
         Map<String, String> param = RequestBodyFormat.getNoBlankGetMap(map);
-        retrofitCreate().contractList(url, param).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT).
+        retrofitCreate().contractList(url, param).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
@@ -141,7 +141,7 @@ public class ContractManageModel implements ContratManageContract.Model {
         // A null id fails Retrofit's form-field map check, so the observer gets an error and no
         // request is sent.
         map.put("id", id);
-        retrofitCreate().contractHistoryList(url, map).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT).
+        retrofitCreate().contractHistoryList(url, map).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
@@ -150,13 +150,13 @@ public class ContractManageModel implements ContratManageContract.Model {
      */
     public static void contractSeal(ContractSignReq req, NetObserver<FCFileEntity> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/workbench/contract/contractSeal";
-        retrofitCreate().contractSeal(url, req).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT).
+        retrofitCreate().contractSeal(url, req).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     public static void queryTemplate(QueryTemplateReq req, NetObserver<CommonRsp<TemplateEntity>> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/agreement/queryTemplate";
-        retrofitCreate().queryTemplate(url, req).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT).
+        retrofitCreate().queryTemplate(url, req).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
@@ -165,7 +165,7 @@ public class ContractManageModel implements ContratManageContract.Model {
      */
     public static void queryDetailContract(Map<String, String> map, NetObserver<ContractDetail> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/workbench/contract/contractDetail.action";
-        retrofitCreate().queryDetailContract(url, map).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT).
+        retrofitCreate().queryDetailContract(url, map).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
@@ -174,7 +174,7 @@ public class ContractManageModel implements ContratManageContract.Model {
      */
     public static void searchAllSupplier(Map<String, String> map, NetObserver<CommonListRsp<SupplierEntity>> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/workbench/supplier/searchAllSupplier";
-        retrofitCreate().searchAllSupplier(url, map).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT).
+        retrofitCreate().searchAllSupplier(url, map).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
@@ -183,7 +183,7 @@ public class ContractManageModel implements ContratManageContract.Model {
      */
     public static void getCoreContractCompany(Map<String, String> map, NetObserver<CommonListRsp<ContractCompanyEntity>> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/companyGroup/getCoreContractCompany";
-        retrofitCreate().getCoreContractCompany(url, map).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT).
+        retrofitCreate().getCoreContractCompany(url, map).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
@@ -201,7 +201,7 @@ public class ContractManageModel implements ContratManageContract.Model {
         try {
             Map<String, Object> map = MapUtil.convertEntityToMap(req);
 
-            retrofitCreate().contractAddOrEdit(url, map).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT).
+            retrofitCreate().contractAddOrEdit(url, map).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).
                     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
@@ -216,7 +216,7 @@ public class ContractManageModel implements ContratManageContract.Model {
         // Like queryAccount, this uses the base URL rather than the web host, and the map goes as
         // the body.
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/workbench/contract/querySubleaseManageList";
-        retrofitCreate().querySubleaseManageList(url, map).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT).
+        retrofitCreate().querySubleaseManageList(url, map).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
@@ -226,7 +226,7 @@ public class ContractManageModel implements ContratManageContract.Model {
     public static void contractDelete(Map<String, String> map, NetObserver<CommonRsp> observer) {
         // Deletion is sent as form fields, so a null value in the map fails the call.
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/workbench/contract/contractDelete.action";
-        retrofitCreate().contractDelete(url, map).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT).
+        retrofitCreate().contractDelete(url, map).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
@@ -235,7 +235,7 @@ public class ContractManageModel implements ContratManageContract.Model {
      */
     public static void signTemplate(TemplateSignReq req, NetObserver<CommonRsp<TemplateSignEntity>> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/agreement/templateSign";
-        retrofitCreate().signTemplate(url, req).throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT).
+        retrofitCreate().signTemplate(url, req).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 }

@@ -74,7 +74,7 @@ public class EnterpriseModel {
         // The query parameters come from the request object's getters. This method does not check
         // them for null before sending.
         retrofitCreate().queryCompanyAuth(url, request.getCompanyId(), request.getQueryType(), request.getSourcePlatformType())
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -157,7 +157,7 @@ public class EnterpriseModel {
         parmas.put("switchCompanyId", companyId);
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/company/switchCompany";
         retrofitCreate().getRequestSwitchCompany(url, parmas)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -176,7 +176,7 @@ public class EnterpriseModel {
         parmas.put("platformType", "2");
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/bizFront/main/companyInfo/batchQueryCompanyTypeById";
         retrofitCreate().batchQueryCompanyTypeById(url, parmas)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -196,7 +196,7 @@ public class EnterpriseModel {
         // type queries. The two base addresses are configured separately.
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/synchInfo/synchUserCenter";
         retrofitCreate().getRequestSyncUC(url, parmas)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -213,7 +213,7 @@ public class EnterpriseModel {
         // EnterpriseAuthV2Req.
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/companyAuth/saveCompanyAuthV2";
         retrofitCreate().saveCompanyAuth(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -225,7 +225,7 @@ public class EnterpriseModel {
     public static void saveCompanyAuthV2(EnterpriseAuthV2Req req, NetObserver<CommonRsp> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/companyAuth/saveCompanyAuthV2";
         retrofitCreate().saveCompanyAuthV2(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -239,7 +239,7 @@ public class EnterpriseModel {
     public static void queryLettelList(HashMap<String, String> map, NetObserver<CommonListRsp<SupplierEntity>> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/baseManager/queryLettelList";
         retrofitCreate().queryLettelList(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -252,7 +252,7 @@ public class EnterpriseModel {
     public static void queryCompany4Yx(HashMap<String, String> map, NetObserver<CommonRsp<CompanySpinnerListEntity>> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/company/queryCompany4Yx";
         retrofitCreate().queryCompany4Yx(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -268,7 +268,7 @@ public class EnterpriseModel {
     public static void saveCompanyActualMaster(RealControlReq realControlReq, NetObserver<CommonRsp<String>> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/basicGeneral/general/finceManage/saveCompanyActualMaster";
         retrofitCreate().saveCompanyActualMaster(url, realControlReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -284,7 +284,7 @@ public class EnterpriseModel {
     public static void saveCompanyBeneficiary(CompanyBeneficiaryReq companyBeneficiaryReq, NetObserver<CommonRsp<String>> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/basicGeneral/general/finceManage/saveCompanyBeneficiary";
         retrofitCreate().saveCompanyBeneficiary(url, companyBeneficiaryReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -299,7 +299,7 @@ public class EnterpriseModel {
     public static void saveCompanyShareholder(CompanyShareholderReq companyShareholderReq, NetObserver<CommonRsp<String>> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/basicGeneral/general/finceManage/saveCompanyShareholder";
         retrofitCreate().saveCompanyShareholder(url, companyShareholderReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -319,7 +319,7 @@ public class EnterpriseModel {
 
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/basicGeneral/general/finceManage/delCompanyShareholder";
         retrofitCreate().delCompanyShareholder(url, parmas)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -337,7 +337,7 @@ public class EnterpriseModel {
 
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/basicGeneral/general/finceManage/delCompanyActualMaster";
         retrofitCreate().delCompanyActualMaster(url, parmas)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -355,7 +355,7 @@ public class EnterpriseModel {
 
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/basicGeneral/general/finceManage/delCompanyBeneficiary";
         retrofitCreate().delCompanyBeneficiary(url, parmas)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -372,7 +372,7 @@ public class EnterpriseModel {
         // The company id is passed straight to the service call, with no map, unlike the delete
         // methods.
         retrofitCreate().queryCompanyFinace(url, companyId)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -387,7 +387,7 @@ public class EnterpriseModel {
     public static void queryCompanyShareholderActualMaster(String companyId, NetObserver<CommonRsp<CompanyShareholderActualMasterEntity>> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/basicGeneral/general/finceManage/queryCompanyShareholderActualMaster";
         retrofitCreate().queryCompanyShareholderActualMaster(url, companyId)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -401,7 +401,7 @@ public class EnterpriseModel {
     public static void queryIndustryCategory(String id, NetObserver<CommonListRsp<SupplierEntity1>> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/baseManager/queryIndustryCategory";
         retrofitCreate().queryIndustryCategory(url, id)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -420,7 +420,7 @@ public class EnterpriseModel {
         parmas.put("platformType", "2");
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/basicGeneral/general/searchUkeyManage/queryBatchCompanyUkeyList";
         retrofitCreate().queryBatchCompanyUkeyList(url, parmas)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -436,7 +436,7 @@ public class EnterpriseModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/basicGeneral/general/finceManage/updateCompanyFinace";
         // Only the result of getRequest() is sent, not the UpdateCompanyFinanceReq itself.
         retrofitCreate().updateCompanyFinace(url, updateCompanyFinanceReq.getRequest())
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -451,7 +451,7 @@ public class EnterpriseModel {
     public static void updateCompany4Yx(UpdateCompanyEntity updateCompanyEntity, NetObserver<CommonRsp> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/company/updateCompany4Yx";
         retrofitCreate().updateCompany4Yx(url, updateCompanyEntity)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -467,7 +467,7 @@ public class EnterpriseModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/basicGeneral/general/companySpecialVerification/queryCompanyConfigByName";
         // The caller's map is sent as given. This method adds no keys of its own.
         retrofitCreate().queryCompanyConfigByName(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -483,7 +483,7 @@ public class EnterpriseModel {
     public static void resubmitCompanyAuth(EnterpriseAuthReq req, NetObserver<CommonRsp> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/companyAuth/resubmitCompanyAuth";
         retrofitCreate().resubmitCompanyAuth(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -499,7 +499,7 @@ public class EnterpriseModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/auth/company/verifyBusLicenseCode";
         // The licence code and the company name are sent together in one request.
         retrofitCreate().verifyBusLicenseCode(url, busLicenseCode,companyName)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -516,7 +516,7 @@ public class EnterpriseModel {
     public static void checkYzCompanyType(String companyType, NetObserver<CommonRsp> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/auth/company/verifyCompanyType4YZ";
         retrofitCreate().checkYzCompanyType(url, companyType)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -530,7 +530,7 @@ public class EnterpriseModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/baseManager/findCityList";
         // The code is passed through as given to select which cities are returned.
         retrofitCreate().findCityList(url, code)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -548,7 +548,7 @@ public class EnterpriseModel {
         // The type is sent as an int alongside the company id. Its allowed values are set by the
         // server.
         retrofitCreate().queryCompanyChangeYz(url, companyId, type)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -566,7 +566,7 @@ public class EnterpriseModel {
         // saveCompanyChangeYz and updateCompanyChangeYz take the same CompanyInfoModifyReq but use
         // separate save and update paths.
         retrofitCreate().saveCompanyChangeYz(url, infoModifyReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -582,7 +582,7 @@ public class EnterpriseModel {
     public static void updateCompanyChangeYz(CompanyInfoModifyReq infoModifyReq, NetObserver<CommonRsp> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/auth/companyChange/updateCompanyChange4Yz";
         retrofitCreate().updateCompanyChangeYz(url, infoModifyReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -599,7 +599,7 @@ public class EnterpriseModel {
     public static void updateCompany4Yz(CompanyCAddressUpdateReq infoModifyReq, NetObserver<CommonRsp> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/auth/company/updateCompany4Yz";
         retrofitCreate().updateCompany4Yz(url, infoModifyReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -618,7 +618,7 @@ public class EnterpriseModel {
         // through the getBaseUrl() host. Both hosts must point at matching data.
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/company/queryCompanyInvoiceInfo";
         retrofitCreate().getInvoiceInfo(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -632,7 +632,7 @@ public class EnterpriseModel {
         // the /userCenter calls above.
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/company/editCompanyInvoiceInfo";
         retrofitCreate().editInvoiceInfo(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -646,7 +646,7 @@ public class EnterpriseModel {
         // No parameters are sent, so the server has to work out which company is meant without any
         // id from this call.
         retrofitCreate().getFinanceSupplementaryInfo(url)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -658,7 +658,7 @@ public class EnterpriseModel {
     public static void editFinanceSupplementaryInfo(EditFinancingSupplementaryInfoReq params, NetObserver<CommonRsp> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/company/editFinanceSupplementaryInfo";
         retrofitCreate().editFinanceSupplementaryInfo(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -676,7 +676,7 @@ public class EnterpriseModel {
         // Unlike the other calls, which pass their request objects directly, this request object
         // is converted with RequestBodyFormat.getNoBlankGetMap before it is sent.
         retrofitCreate().queryCompanyChangeList(url, RequestBodyFormat.getNoBlankGetMap(params))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -142,7 +142,7 @@ public class EquipmentModel {
         // builds a new chain, so two calls in quick succession still send two requests.
         retrofitCreate()
                 .machineList(url, RequestBodyFormat.getNoBlankGetMap(map))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -158,7 +158,7 @@ public class EquipmentModel {
                 "/yz-provider/machine/getOwnAndLeaseMachineList";
         retrofitCreate()
                 .getOwnAndLeaseMachineList(url, RequestBodyFormat.getNoBlankGetMap(map))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -170,7 +170,7 @@ public class EquipmentModel {
                 "/yz-provider/machine/getLeaseMachineList";
         retrofitCreate()
                 .leaseMachineList(url, RequestBodyFormat.getNoBlankGetMap(map))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -186,7 +186,7 @@ public class EquipmentModel {
                 "/yz-provider/machine/deleteLeaseMachine";
         retrofitCreate()
                 .deleteLeaseMachine(url, RequestBodyFormat.getNoBlankGetMap(map))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -198,7 +198,7 @@ public class EquipmentModel {
                 "/yz-provider/workFinal/findWorkFinalInvoiceList";
         retrofitCreate()
                 .findWorkFinalInvoiceList(url, RequestBodyFormat.getNoBlankGetMap(map))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -214,7 +214,7 @@ public class EquipmentModel {
                 "/yz-provider/machine/getMachineInsure";
         retrofitCreate()
                 .getMachineInsure(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -230,7 +230,7 @@ public class EquipmentModel {
                 "/yz-finance-provider/preAuthApply/queryMachinePledgeStatus";
         retrofitCreate()
                 .queryMachinePledgeStatus(url, RequestBodyFormat.getNoBlankGetMap(map))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -244,7 +244,7 @@ public class EquipmentModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/machine/queryPreMachineList";
         retrofitCreate()
                 .queryPreMachineList(url, RequestBodyFormat.getNoBlankGetMap(map))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -255,7 +255,7 @@ public class EquipmentModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/machineRecord/queryMachineRecordInfo";
         retrofitCreate()
                 .queryMachineRecordInfo(url, RequestBodyFormat.getNoBlankGetMap(map))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -271,7 +271,7 @@ public class EquipmentModel {
                 "/yz-provider/machineRecord/saveMachineRecord";
         retrofitCreate()
                 .saveMachineRecord(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -286,7 +286,7 @@ public class EquipmentModel {
                 "/ssl/workbench/machine/machineTypeList.action";
         retrofitCreate()
                 .machineTypeList(url)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -302,7 +302,7 @@ public class EquipmentModel {
         map.put("searchStr", search);
         retrofitCreate()
                 .machineTypeList(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -315,7 +315,7 @@ public class EquipmentModel {
         // search is handed straight to the service method, not wrapped in a map.
         retrofitCreate()
                 .machineBrandList(url, search)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -327,7 +327,7 @@ public class EquipmentModel {
                 "/ssl/workbench/machine/machineDetail.action";
         retrofitCreate()
                 .machineDetail(url, id)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -343,7 +343,7 @@ public class EquipmentModel {
         map.put("ids", ids);
         retrofitCreate()
                 .updateMachineTechnicalStatus(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -359,7 +359,7 @@ public class EquipmentModel {
                 "/yz-provider/machine/machineAdvertising";
         retrofitCreate()
                 .machineAdvertising(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -374,7 +374,7 @@ public class EquipmentModel {
                 "/yz-provider/scene/user/getUserAttendanceStatistics";
         retrofitCreate()
                 .getUserAttendanceStatistics(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -390,7 +390,7 @@ public class EquipmentModel {
                 "/yz-provider/scene/user/queryUserClockRecord";
         retrofitCreate()
                 .queryUserClockRecord(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -407,7 +407,7 @@ public class EquipmentModel {
                 "/ssl/workbench/machine/selectMachineMoveHistory";
         retrofitCreate()
                 .queryMachineMoveHistory(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -419,7 +419,7 @@ public class EquipmentModel {
                 "/ssl/workbench/machine/selectMachineAccidentRecordList";
         retrofitCreate()
                 .queryMachineAccidentRecordList(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -435,7 +435,7 @@ public class EquipmentModel {
                 "/ssl/workbench/machine/selectMachineInspectRecordList";
         retrofitCreate()
                 .queryMachineInspectRecordList(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -448,7 +448,7 @@ public class EquipmentModel {
                 "/ssl/workbench/machine/selectMachineWorkConditionList";
         retrofitCreate()
                 .queryMachineWorkConditionList(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -460,7 +460,7 @@ public class EquipmentModel {
                 "/ssl/workbench/machine/addMachineAccidentRecord";
         retrofitCreate()
                 .addMachineAccidentRecord(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -473,7 +473,7 @@ public class EquipmentModel {
                 "/ssl/workbench/machine/addMachineInspectRecord";
         retrofitCreate()
                 .addMachineInspectRecord(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -491,7 +491,7 @@ public class EquipmentModel {
         map.put("id", id);
         retrofitCreate()
                 .lookOverMachineInspectRecord(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -509,7 +509,7 @@ public class EquipmentModel {
         map.put("machineId", machineId);
         retrofitCreate()
                 .queryMachineManageUserSource(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -524,7 +524,7 @@ public class EquipmentModel {
                 "/ssl/workbench/machine/patrolMachineList";
         retrofitCreate()
                 .queryPatrolMachineList(url, patrolMachineListReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -543,7 +543,7 @@ public class EquipmentModel {
         map.put("machineId", machineId);
         retrofitCreate()
                 .queryProjectListByMachineId(url, RequestBodyFormat.getNoBlankGetMap(map))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -560,7 +560,7 @@ public class EquipmentModel {
         map.put("machineId", machineId);
         retrofitCreate()
                 .checkPermission(url, RequestBodyFormat.getNoBlankGetMap(map))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -577,7 +577,7 @@ public class EquipmentModel {
                         "/ssl/workbench/machine/machineAddModify.action";
         retrofitCreate()
                 .machineAddModify(url, RequestBodyFormat.getFormBody(map))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -595,7 +595,7 @@ public class EquipmentModel {
         map.put("id", id);
         retrofitCreate()
                 .machineDelete(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -610,7 +610,7 @@ public class EquipmentModel {
                         "/ssl/gps/machineCondition";
         retrofitCreate()
                 .machineCondition(url)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -627,7 +627,7 @@ public class EquipmentModel {
                         "/ssl/gps/machineConditionOverview";
         retrofitCreate()
                 .machineConditionOverview(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -640,7 +640,7 @@ public class EquipmentModel {
                         "/ssl/gps/machineConditionList";
         retrofitCreate()
                 .machineConditionList(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -654,7 +654,7 @@ public class EquipmentModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/machineInspect/queryWorkOrderList";
         retrofitCreate()
                 .machineWorkOrderList(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -669,7 +669,7 @@ public class EquipmentModel {
                 ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/machineInspect/queryInspectResultByPosition";
         retrofitCreate()
                 .machinePositionInspectResultFromId(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -681,7 +681,7 @@ public class EquipmentModel {
                 ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/machineInspect/saveInspectContentResult";
         retrofitCreate()
                 .saveInspectContentResult(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -696,7 +696,7 @@ public class EquipmentModel {
                 ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/machineInspect/queryRectifyRecord";
         retrofitCreate()
                 .queryRectifyRecord(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -708,7 +708,7 @@ public class EquipmentModel {
                 ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/machineInspect/saveRectifyRecord";
         retrofitCreate()
                 .saveRectifyRecord(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -723,7 +723,7 @@ public class EquipmentModel {
                 ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/reviewInspect/queryList";
         retrofitCreate()
                 .reviewInspect(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -738,7 +738,7 @@ public class EquipmentModel {
                 ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/reviewInspect/queryReviewDetail";
         retrofitCreate()
                 .queryReviewDetail(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -750,7 +750,7 @@ public class EquipmentModel {
                 ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/reviewInspect/saveResult";
         retrofitCreate()
                 .saveReviewInspectResult(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -766,7 +766,7 @@ public class EquipmentModel {
                 ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/reviewInspect/saveReviewDetail";
         retrofitCreate()
                 .saveReviewDetail(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -782,7 +782,7 @@ public class EquipmentModel {
         map.put("inspectReviewNo", inspectReviewNo);
         retrofitCreate()
                 .isSupervisor(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -799,7 +799,7 @@ public class EquipmentModel {
                 ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/reviewInspect/supervisionConfirm";
         retrofitCreate()
                 .supervisionConfirm(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -814,7 +814,7 @@ public class EquipmentModel {
                 ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/reviewInspect/queryRectifier";
         retrofitCreate()
                 .queryRectifier(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -832,7 +832,7 @@ public class EquipmentModel {
         map.put("machineId", machineId);
         retrofitCreate()
                 .searchWorkOrderNo(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -850,7 +850,7 @@ public class EquipmentModel {
         map.put("workOrderNo", workOrderNo);
         retrofitCreate()
                 .workOrderNotRectifiedPosition(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -867,7 +867,7 @@ public class EquipmentModel {
         map.put("machineId", machineId);
         retrofitCreate()
                 .getInspectPositionByMachineId(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -882,7 +882,7 @@ public class EquipmentModel {
         map.put("faceIdentifyResult", isSubmit);
         retrofitCreate()
                 .updateWorkOrderStatus(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -42,7 +42,7 @@ public class EvaluationModel {
         // 500 THROTTLE_UNIT after the first one, and two separate calls are never throttled
         // against each other.
         retrofitCreate().queryCompanyScoreDetail(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(obs);
@@ -54,7 +54,7 @@ public class EvaluationModel {
     public static void queryCompanyScoreList(Map<String, String> map, NetObserver<CommonListRsp<CompanyScoreListEntity>> obs) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/company/score/queryCompanyScoreList";
         retrofitCreate().queryCompanyScoreList(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(obs);
@@ -68,7 +68,7 @@ public class EvaluationModel {
         // This takes Map<String,Object> because the body carries a list of company ids alongside
         // string fields.
         retrofitCreate().queryCompanyNotScoreList(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(obs);
@@ -80,7 +80,7 @@ public class EvaluationModel {
     public static void queryUserScoreTagList(Map<String ,String> map, NetObserver<CommonListRsp<CompanyScoreListEntity.TagInfoListDTO>> obs) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/company/score/queryUserScoreTagList";
         retrofitCreate().queryUserScoreTagList(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(obs);
@@ -92,7 +92,7 @@ public class EvaluationModel {
     public static void batchAddCompanyScore(BatchCompanyScoreParentReq param, NetObserver<CommonRsp> obs) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-provider/company/score/batchAddCompanyScore";
         retrofitCreate().batchAddCompanyScore(url,param)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(obs);

@@ -36,7 +36,7 @@ public class ClockModel {
         // throttle units. A Retrofit call emits once, so its response always passes. The request
         // runs on the io scheduler, and the observer is called on the main thread.
         retrofitCreate().clockList(url)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -51,7 +51,7 @@ public class ClockModel {
         // Sent as the request body with the keys exactly as the caller put them. No retry, so the
         // observer gets the first error directly.
         clockService.saveAttendanceWorkLog(url, data)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -64,7 +64,7 @@ public class ClockModel {
                 .getBaseUrl() + "/yz-provider/attendanceWork/queryAttendanceWorkLog";
         ClockService clockService = retrofitCreate();
         clockService.queryAttendanceWorkLog(url, data)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -77,7 +77,7 @@ public class ClockModel {
                 .getBaseUrl() + "/yz-provider/attendanceWork/getAttendanceInfo";
         ClockService clockService = retrofitCreate();
         clockService.getAttendanceInfo(url, data)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -92,7 +92,7 @@ public class ClockModel {
                 .getWeb() + "/ssl/workpoint/findAllWorkPointNoPage.action";
         ClockService clockService = retrofitCreate();
         clockService.findAllWorkPoint(url, params)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -105,7 +105,7 @@ public class ClockModel {
                 .getBaseUrl() + "/yz-provider/attendanceWork/clockMonthList";
         ClockService clockService = retrofitCreate();
         clockService.clockMonthList(url, data)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -118,7 +118,7 @@ public class ClockModel {
                 .getBaseUrl() + "/yz-provider/attendanceWork/clockInfo";
         ClockService clockService = retrofitCreate();
         clockService.clockInfo(url, data)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -132,7 +132,7 @@ public class ClockModel {
                 .getBaseUrl() + "/yz-provider/attendanceWork/userClock";
         ClockService clockService = retrofitCreate();
         clockService.userClock(url, data)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);

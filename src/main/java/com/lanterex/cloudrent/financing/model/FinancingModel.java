@@ -66,7 +66,7 @@ public class FinancingModel {
         paramsMap.put("businessCode", "RZSQ");
         paramsMap.put("source", "10002");
         retrofitCreate().ocrInvoice(url, paramsMap)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -75,7 +75,7 @@ public class FinancingModel {
     public static void queryBillList(Map<String, Object> params, NetObserver<CommonListRsp<AssetsRightDetail.BillInfoDTO>> netObserver) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/assets/queryBillList";
         retrofitCreate().queryBillList(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -95,7 +95,7 @@ public class FinancingModel {
         paramsMap.put("searchKey", searchKey);
         paramsMap.put("companyId", UserUtil.getCompanyId());
         retrofitCreate().queryCompanyFirst(url, paramsMap)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -112,7 +112,7 @@ public class FinancingModel {
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("businessType", "1");
         retrofitCreate().queryCompanyFirst(url, paramsMap)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -135,7 +135,7 @@ public class FinancingModel {
 
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/admit/apply/queryContractList";
         retrofitCreate().fundSideQueryContractList(url, paramsMap)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -154,7 +154,7 @@ public class FinancingModel {
 
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/admit/apply/queryCoreCompanyContractList";
         retrofitCreate().fundSideQueryCoreContractList(url, paramsMap)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -169,7 +169,7 @@ public class FinancingModel {
     public static void postFinancingTrial(FinancingTrialReq financingTrialReq, NetObserver<CommonRsp<FinancingTrialEntity>> netObserver) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/admit/apply/financingTrial";
         retrofitCreate().postFinancingTrial(url, financingTrialReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -199,7 +199,7 @@ public class FinancingModel {
 
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/admit/apply/queryInvestorList";
         retrofitCreate().queryInvestorList(url, paramsMap)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -214,7 +214,7 @@ public class FinancingModel {
         financeListReq.setBusinessType("1");
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/financeMain/getFinanceMainList";
         retrofitCreate().queryFinanceMainList(url, financeListReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -228,7 +228,7 @@ public class FinancingModel {
     public static void queryViewStatusList(NetObserver<FinanceViewStatusEntity> netObserver) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/financeMain/queryViewStatusList";
         retrofitCreate().queryViewStatusList(url)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -245,7 +245,7 @@ public class FinancingModel {
         params.put("serialNo", serialNo);
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/financeMain/getFinanceMain";
         retrofitCreate().getFinanceMainBySerialNo(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -266,7 +266,7 @@ public class FinancingModel {
         params.put("companyId", UserUtil.getCompanyId());
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/admit/apply/queryAdmitRecord";
         retrofitCreate().queryAdmitRecord(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -289,7 +289,7 @@ public class FinancingModel {
     public static void queryFinanceNodeInfo(Map<String, String> params, NetObserver<CommonRsp<FinancingNodeEntity>> netObserver) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/financeMain/queryFinanceNodeInfo";
         retrofitCreate().queryFinanceNodeInfo(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -313,7 +313,7 @@ public class FinancingModel {
     public static void queryFinanceStatusInfo(Map<String, String> params, NetObserver<CommonListRsp<FinanceStatusInfoEntity>> netObserver) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/financeMain/queryFinanceStatusInfo";
         retrofitCreate().queryFinanceStatusInfo(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -340,7 +340,7 @@ public class FinancingModel {
         billInvoiceInfoReqs.setCapitalPlanId(billInvoiceInfoReq.getCapitalPlanId());
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/preAuthApply/bill/ocrBatchSave";
         retrofitCreate().ocrBatchSave(url, billInvoiceInfoReqs)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -353,7 +353,7 @@ public class FinancingModel {
         billInvoiceInfoReqs.setCapitalPlanId(capitalPlanId);
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/preAuthApply/bill/ocrBatchSave";
         retrofitCreate().ocrBatchSave(url, billInvoiceInfoReqs)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -370,7 +370,7 @@ public class FinancingModel {
         params.put("fileNo", fileNo);
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/ocr/getPaymentAccountChange";
         retrofitCreate().getPaymentAccountChange(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -387,7 +387,7 @@ public class FinancingModel {
         params.put("fileNo", fileNo);
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/ocr/getCooperateInquiry";
         retrofitCreate().getCooperateInquiry(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -402,7 +402,7 @@ public class FinancingModel {
     public static void billEditSave(BillInvoiceInfoReq billInvoiceInfoReq, NetObserver<CommonRsp<InvoiceInfo>> netObserver) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/preAuthApply/bill/editSave";
         retrofitCreate().billEditSave(url, billInvoiceInfoReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -416,7 +416,7 @@ public class FinancingModel {
     public static void queryWhiteCoreCompany(NetObserver<CommonListRsp<WhiteCoreCompanyListEntity>> netObserver) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/assets/queryWhiteCoreCompany";
         retrofitCreate().queryWhiteCoreCompany(url, new HashMap<String, String>())
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -432,7 +432,7 @@ public class FinancingModel {
         params.put("contractId", contractId);
         String checkContractUrl = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/admit/apply/checkContract";
         retrofitCreate().checkContract(checkContractUrl, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -444,7 +444,7 @@ public class FinancingModel {
     public static void financeCapitalCheck(Map<String, String> integerObjectMap, NetObserver<CommonRsp> netObserver) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/preAuthApply/financeCapitalCheck";
         retrofitCreate().financeCapitalCheck(url, integerObjectMap)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);

@@ -52,10 +52,10 @@ public class GpsModel {
         // There are two hosts: getBaseUrl() serves the /iotCenter/terminal paths and getWeb()
         // serves the /ssl paths. Swapping them sends a request to the wrong server.
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/iotCenter/terminal/nameInfo";
-        // throttleFirst(500, THROTTLE_UNIT) passes the first emission in each 500-unit window and
+        // throttleFirst(THROTTLE_TIME, THROTTLE_UNIT) passes the first emission in each 500-unit window and
         // drops the rest of that window. For example, if the unit were milliseconds, emissions at
         // 0, 200 and 600 would let 0 and 600 through.
-        retrofitCreate().queryGpsTypes(url, gpsTypeInfoReq).throttleFirst(500, ConstantTable
+        retrofitCreate().queryGpsTypes(url, gpsTypeInfoReq).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable
                 .Network.THROTTLE_UNIT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                 .mainThread()).subscribe(observer);
     }
@@ -71,7 +71,7 @@ public class GpsModel {
         // This path has no ".action" suffix, unlike bindInfo.action. queryLiftRecordCompany sends
         // the same request type to liftRecordForApp.
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/gps/liftRecord";
-        retrofitCreate().queryLiftRecord(url, liftRecordReq).throttleFirst(500, ConstantTable
+        retrofitCreate().queryLiftRecord(url, liftRecordReq).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable
                 .Network.THROTTLE_UNIT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                 .mainThread()).subscribe(observer);
     }
@@ -88,7 +88,7 @@ public class GpsModel {
         Map<String, String> map = new HashMap<>();
         map.put("machineId", machineId);
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/gps/bindInfo.action";
-        retrofitCreate().queryGpsInfo(url, map).throttleFirst(500, ConstantTable.Network
+        retrofitCreate().queryGpsInfo(url, map).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network
                 .THROTTLE_UNIT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                 .mainThread()).subscribe(observer);
     }
@@ -104,7 +104,7 @@ public class GpsModel {
         // Binding, unbinding and both checks all post their request object to the getBaseUrl()
         // host. The observer receives a CommonRsp.
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/iotCenter/terminal/binding";
-        retrofitCreate().gpsBinding(url, gpsBindingReq).throttleFirst(500, ConstantTable
+        retrofitCreate().gpsBinding(url, gpsBindingReq).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable
                 .Network.THROTTLE_UNIT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                 .mainThread()).subscribe(observer);
     }
@@ -118,7 +118,7 @@ public class GpsModel {
     public static void gpsUnbound(GpsUnboundReq gpsUnboundReq,
                                   NetObserver<CommonRsp> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/iotCenter/terminal/unbound";
-        retrofitCreate().gpsUnbound(url, gpsUnboundReq).throttleFirst(500, ConstantTable.Network
+        retrofitCreate().gpsUnbound(url, gpsUnboundReq).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network
                 .THROTTLE_UNIT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                 .mainThread()).subscribe(observer);
     }
@@ -132,7 +132,7 @@ public class GpsModel {
     public static void gpsCheckBinding(GpsCheckBindingReq gpsCheckBindingReq,
                                        NetObserver<CommonRsp> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/iotCenter/terminal/checkBinding";
-        retrofitCreate().gpsCheckBinding(url, gpsCheckBindingReq).throttleFirst(500, ConstantTable
+        retrofitCreate().gpsCheckBinding(url, gpsCheckBindingReq).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable
                 .Network.THROTTLE_UNIT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                 .mainThread()).subscribe(observer);
     }
@@ -146,7 +146,7 @@ public class GpsModel {
     public static void gpsCheckUnbound(GpsCheckUnboundReq gpsCheckUnboundReq,
                                        NetObserver<CommonRsp> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/iotCenter/terminal/checkUnbound";
-        retrofitCreate().gpsCheckUnbound(url, gpsCheckUnboundReq).throttleFirst(500,
+        retrofitCreate().gpsCheckUnbound(url, gpsCheckUnboundReq).throttleFirst(ConstantTable.Network.THROTTLE_TIME,
                 ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
@@ -163,7 +163,7 @@ public class GpsModel {
         // Unlike the other requests, this one is first converted by
         // RequestBodyFormat.getNoBlankGetMap rather than sent as the object itself.
         retrofitCreate().coordinatesForApp(url, RequestBodyFormat.getNoBlankGetMap
-                (gpsCoordinatesReq)).throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                (gpsCoordinatesReq)).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe
                 (observer);
     }
@@ -183,7 +183,7 @@ public class GpsModel {
         Map map = new HashMap();
         map.put("machineId", machineId);
         map.put("date", date + "");
-        retrofitCreate().runningTrackForApp(url, map).throttleFirst(500, ConstantTable.Network
+        retrofitCreate().runningTrackForApp(url, map).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network
                 .THROTTLE_UNIT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                 .mainThread()).subscribe(observer);
     }
@@ -198,7 +198,7 @@ public class GpsModel {
                                              NetObserver<GpsReportEntity> observer) {
         // params are forwarded unchanged. The caller decides which keys the server receives.
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/gps/powerConsumptionRecordForApp.action";
-        retrofitCreate().queryGpsReportCompany(url, params).throttleFirst(500, ConstantTable
+        retrofitCreate().queryGpsReportCompany(url, params).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable
                 .Network.THROTTLE_UNIT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                 .mainThread()).subscribe(observer);
     }
@@ -212,7 +212,7 @@ public class GpsModel {
     public static void queryLiftRecordCompany(LiftRecordReq liftRecordReq,
                                               NetObserver<LiftRecordEntity> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/gps/liftRecordForApp";
-        retrofitCreate().queryLiftRecordCompany(url, liftRecordReq).throttleFirst(500, ConstantTable
+        retrofitCreate().queryLiftRecordCompany(url, liftRecordReq).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable
                 .Network.THROTTLE_UNIT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers
                 .mainThread()).subscribe(observer);
     }

@@ -31,7 +31,7 @@ public class GpsMonitorListModel {
         // Uses the getWeb() host, but the path is under /ssl/machineVideo rather than /ssl/gps. A
         // repeated emission within 500 THROTTLE_UNIT is dropped.
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/machineVideo/selectMachineVideoList";
-        retrofitCreate().queryGpsMonitorList(url, gpsMonitorListReq).throttleFirst(500,
+        retrofitCreate().queryGpsMonitorList(url, gpsMonitorListReq).throttleFirst(ConstantTable.Network.THROTTLE_TIME,
                 ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io()).observeOn
                 (AndroidSchedulers.mainThread()).subscribe(observer);
     }

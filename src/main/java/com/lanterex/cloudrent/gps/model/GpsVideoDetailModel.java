@@ -37,7 +37,7 @@ public class GpsVideoDetailModel implements GpsVideoDetailContract.Model {
         // Runs the request on the io scheduler and delivers the result on the main thread, so the
         // NetObserver may update views directly.
         retrofitCreate().awakeVideo(url,req)
-                .throttleFirst(500L,ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME,ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
     }
@@ -47,7 +47,7 @@ public class GpsVideoDetailModel implements GpsVideoDetailContract.Model {
         String url = ServerConfigure.getServerInfo().getWeb()
                 +"/ssl/machineVideo/selectMachineVideoBlack";
         retrofitCreate().selectVideoHistory(url,req)
-                .throttleFirst(500L,ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME,ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
     }
@@ -57,7 +57,7 @@ public class GpsVideoDetailModel implements GpsVideoDetailContract.Model {
         String url = ServerConfigure.getServerInfo().getWeb()
                 +"/ssl/machineVideo/selectMachineVideo";
         retrofitCreate().getVideoDetail(url,req)
-                .throttleFirst(500L,ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME,ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
     }
@@ -77,7 +77,7 @@ public class GpsVideoDetailModel implements GpsVideoDetailContract.Model {
         // so this request does not follow ServerConfigure.
         NetRetrofit.getNewNoCert().create(GpsService.class)
                 .getJiXieBangConfig(sJiXieBangHost + "/jxbapi/open/v1/common/video-address")
-                .throttleFirst(500L,ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME,ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
     }

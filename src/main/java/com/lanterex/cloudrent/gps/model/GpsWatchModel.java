@@ -157,7 +157,7 @@ public class GpsWatchModel implements GpsWatchContract.Model {
         String url = ServerConfigure.getServerInfo().getWeb()
                 + "/ssl/gps/powerConsumptionRecord.action";
         retrofitCreate().queryGpsReport(url,params)
-                .throttleFirst(500L,ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME,ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -171,7 +171,7 @@ public class GpsWatchModel implements GpsWatchContract.Model {
         Map<String,String> params = new HashMap<>();
         params.put("machineId",machineId);
         retrofitCreate().getBindStatus(url,params)
-                .throttleFirst(500L,ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME,ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }

@@ -42,21 +42,21 @@ public class HomeModel {
         params.put("isCurUser", "1");
         // throttleFirst keeps only the first emission in each 500-unit window. The request runs on
         // the io scheduler and the observer is called on the Android main thread.
-        retrofitCreate().queryUserSourceList(web, params).throttleFirst(500L,
+        retrofitCreate().queryUserSourceList(web, params).throttleFirst(ConstantTable.Network.THROTTLE_TIME,
                 ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     public static void queryUserProjectPower(NetObserver<UserProjectPowerEntity> observer) {
         String web = ServerConfigure.getServerInfo().getWeb() + "/ssl/login/getUserPriv.action";
 
-        retrofitCreate().queryUserProjectPower(web).throttleFirst(500L,
+        retrofitCreate().queryUserProjectPower(web).throttleFirst(ConstantTable.Network.THROTTLE_TIME,
                 ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     public static void switchProject(int projectId, NetObserver<ProjectSwitchEntity> observer) {
         String web = ServerConfigure.getServerInfo().getWeb() + "/ssl/workbench/changeProject.action";
 
-        retrofitCreate().switchProject(web, projectId).throttleFirst(500L,
+        retrofitCreate().switchProject(web, projectId).throttleFirst(ConstantTable.Network.THROTTLE_TIME,
                 ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
@@ -66,7 +66,7 @@ public class HomeModel {
         Map<String, String> params = new HashMap<>();
         params.put("companyId", companyId);
 
-        retrofitCreate().queryProjectList(web, params).throttleFirst(500L,
+        retrofitCreate().queryProjectList(web, params).throttleFirst(ConstantTable.Network.THROTTLE_TIME,
                 ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
@@ -76,7 +76,7 @@ public class HomeModel {
         Map<String, String> params = new HashMap<>();
         params.put("facadeAppCode", "YZ-APP");
 
-        retrofitCreate().checkConfirmMachineWork(web, params).throttleFirst(500L,
+        retrofitCreate().checkConfirmMachineWork(web, params).throttleFirst(ConstantTable.Network.THROTTLE_TIME,
                 ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 }

@@ -47,7 +47,7 @@ public class LoginModel {
         // repeat emissions on this stream within that window, not repeated login calls. Work runs
         // on io, and netObserver receives results on the main thread.
         retrofitCreate().login(url, loginReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -62,7 +62,7 @@ public class LoginModel {
     public static void sendUserVerifyCode(BizVerifyCodeReq bizVerifyCodeReq, NetObserver<CommonRsp> netObserver) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/bizRegister/main/register/sendUserVerifyCode";
         retrofitCreate().sendUserVerifyCode(url, bizVerifyCodeReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -76,7 +76,7 @@ public class LoginModel {
     public static void loginBySms(LoginSmsReq loginSmsReq, NetObserver<LoginEntity> netObserver) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/login/smsLogin";
         retrofitCreate().loginBySms(url, loginSmsReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -96,7 +96,7 @@ public class LoginModel {
         params.put("userId", userId);
         params.put("companyId", companyId);
         retrofitCreate().syncUserCenter(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -110,7 +110,7 @@ public class LoginModel {
     public static void logout(Map<String, String> params, NetObserver<CloudrentData> netObserver) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/login/logout";
         retrofitCreate().logout(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -126,7 +126,7 @@ public class LoginModel {
         // The params map is sent as the request body as given. Nothing is added here, unlike the
         // OkHttp models that append productCode and businessCode.
         retrofitCreate().cancel(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -142,7 +142,7 @@ public class LoginModel {
         // same throttle and threading as the other calls.
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/basicCas/token/getTokenByRefreshToken";
         retrofitCreate().getTokenByRefreshToken(url, refreshTokenReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -152,7 +152,7 @@ public class LoginModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/login/tokenLogin";
         // tokenLogin is a POST with no body and no parameters.
         retrofitCreate().tokenLogin(url)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -162,7 +162,7 @@ public class LoginModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/userManager/checkUserPassword";
         // This is a GET, so the queryMap entries are placed in the URL query string.
         retrofitCreate().checkUserPassword(url, queryMap)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -173,7 +173,7 @@ public class LoginModel {
         // The observer takes the raw CommonRsp while LoginService declares CommonRsp<Boolean>, so
         // the Boolean payload is not typed for callers.
         retrofitCreate().updateUserMobile(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);

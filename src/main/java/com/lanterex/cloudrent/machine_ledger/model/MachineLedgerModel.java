@@ -57,7 +57,7 @@ public class MachineLedgerModel {
         // so it may touch views.
         retrofitCreate().queryMachineLedgerByProjectId(
                 url, param
-        ).throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io())
+        ).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -69,7 +69,7 @@ public class MachineLedgerModel {
         String url = ServerConfigure.getServerInfo().getWeb() + MachineLedgerNet.BATCH_MACHINE_LEDGER_LIST;
         retrofitCreate().batchMachineLedgerList(
                 url, param
-        ).throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io())
+        ).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -84,7 +84,7 @@ public class MachineLedgerModel {
         Map<String, String> map = RequestBodyFormat.getGetMap("id", id);
         retrofitCreate().updateMachineLedgerById(
                 url, map
-        ).throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io())
+        ).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -97,7 +97,7 @@ public class MachineLedgerModel {
         Map<String, String> map = RequestBodyFormat.getGetMap("id", id);
         retrofitCreate().queryMachineLedgerDetailById(
                 url, map
-        ).throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io())
+        ).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -109,7 +109,7 @@ public class MachineLedgerModel {
         String url = ServerConfigure.getServerInfo().getWeb() + MachineLedgerNet.UPDATE_MACHINE_LEDGER_DETAIL;
         retrofitCreate().updateMachineLedgerDetail(
                 url, param
-        ).throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io())
+        ).throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
@@ -122,7 +122,7 @@ public class MachineLedgerModel {
         // Same pipeline as above: throttle, then the request on IO, then callbacks on the main
         // thread.
         retrofitCreate().machineContractPageList(url, req)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -135,7 +135,7 @@ public class MachineLedgerModel {
         String url = ServerConfigure.getServerInfo().getWeb() + MachineLedgerNet.REMOVE_MACHINE_CONTRACT;
         Map<String, String> map = RequestBodyFormat.getGetMap("id", id);
         retrofitCreate().deleteMachineContract(url, map)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -147,7 +147,7 @@ public class MachineLedgerModel {
     public static void addMachineContract(MachineContractAddReq req, NetObserver<CommonRsp> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + MachineLedgerNet.ADD_MACHINE_CONTRACT;
         retrofitCreate().addMachineContract(url, req)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -156,7 +156,7 @@ public class MachineLedgerModel {
     public static void editMachineContract(MachineContractEditReq req, NetObserver<CommonRsp> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + MachineLedgerNet.EDIT_MACHINE_CONTRACT;
         retrofitCreate().editMachineContract(url, req)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -170,7 +170,7 @@ public class MachineLedgerModel {
         // This and the price-way query are the only GET requests here. They take no parameters and
         // send no body.
         retrofitCreate().queryMachineContractTypeList(url)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -183,7 +183,7 @@ public class MachineLedgerModel {
     public static void queryMachineContractPriceWayList(NetObserver<ContractTypeEntity> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + MachineLedgerNet.QUERY_MACHINE_CONTRACT_PRICE_WAY_LIST;
         retrofitCreate().queryMachineContractPriceWayList(url)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -198,7 +198,7 @@ public class MachineLedgerModel {
         // ledger entry.
         Map<String, String> map = RequestBodyFormat.getGetMap("machineSceneLedgerId", machineSceneLedgerId);
         retrofitCreate().queryEntryExitRecordList(url, map)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -211,7 +211,7 @@ public class MachineLedgerModel {
         String url = ServerConfigure.getServerInfo().getWeb() + MachineLedgerNet.QUERY_ENTRY_EXIT_RECORD_ORDER;
         Map<String, String> map = RequestBodyFormat.getGetMap("id", id);
         retrofitCreate().queryEntryExitRecordOrder(url, map)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -223,7 +223,7 @@ public class MachineLedgerModel {
     public static void addEntryExitRecord(MachineInOutRecordReq req, NetObserver<CommonRsp> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + MachineLedgerNet.ADD_ENTRY_EXIT_RECORD;
         retrofitCreate().addEntryExitRecord(url, req)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -235,7 +235,7 @@ public class MachineLedgerModel {
     public static void editRecord(MachineInOutRecordEditReq req, NetObserver<CommonRsp> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + MachineLedgerNet.EDIT_RECORD;
         retrofitCreate().editRecord(url, req)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -248,7 +248,7 @@ public class MachineLedgerModel {
         String url = ServerConfigure.getServerInfo().getWeb() + MachineLedgerNet.DELETE_RECORD_BY_ID;
         Map<String, String> map = RequestBodyFormat.getGetMap("id", id);
         retrofitCreate().deleteRecordById(url, map)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -261,7 +261,7 @@ public class MachineLedgerModel {
         // The company filter travels inside req, which is posted as the body.
         String url = ServerConfigure.getServerInfo().getWeb() + MachineLedgerNet.QUERY_MACHINE_BY_COMPANY_ID;
         retrofitCreate().queryMachineByCompanyId(url, req)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -39,7 +39,7 @@ public class MachinistModel {
         // ConstantTable. The request runs on the IO scheduler and its result arrives on the main
         // thread so the observer can touch views.
         retrofitCreate().privateMachinistPageList(realUrl, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -57,7 +57,7 @@ public class MachinistModel {
         Map<String, String> getMap = RequestBodyFormat.getGetMap("id", id);
 
         retrofitCreate().getPrivateMachinistDetailById(realUrl, getMap)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -74,7 +74,7 @@ public class MachinistModel {
         String realUrl = ServerConfigure.getServerInfo().getWeb() + MachinistNet.GET_PROFICIENCY_ENUM;
 
         retrofitCreate().getProficiencyEnum(realUrl)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -89,7 +89,7 @@ public class MachinistModel {
         String realUrl = ServerConfigure.getServerInfo().getWeb() + MachinistNet.ADD_PRIVATE_MACHINIST;
 
         retrofitCreate().addPrivateMachinist(realUrl, addMachinistReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -104,7 +104,7 @@ public class MachinistModel {
         String realUrl = ServerConfigure.getServerInfo().getBaseUrl() + MachinistNet.EDIT_PRIVATE_MACHINIST;
 
         retrofitCreate().editPrivateMachinist(realUrl, addMachinistReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -34,7 +34,7 @@ public class NewsModel {
         // throttleFirst passes the first emission and drops any others within 500 THROTTLE_UNITs.
         // The call runs on the io scheduler and the observer is called on the Android main thread.
         retrofitCreate().getMessageCountHomeData(url)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -43,7 +43,7 @@ public class NewsModel {
     public static void queryLatelyWebMsgByMain(CommonListReq req, NetObserver<LatelyWebMsgEntity> netObserver) {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/msg/queryListByType";
         retrofitCreate().queryLatelyWebMsgByMain(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -56,7 +56,7 @@ public class NewsModel {
         map.put("id", id);
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/msg/getWebMsgById";
         retrofitCreate().getWebMsgById(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);

@@ -99,7 +99,7 @@ public class PersonnelManageModel implements PersonnelManageContract.Model {
         // Only the first emission in each 500-unit window passes. Work runs on the io scheduler
         // and results arrive on the main thread.
         retrofitCreate().queryDeleteInvite(urlString, deleteInviteReq)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -129,7 +129,7 @@ public class PersonnelManageModel implements PersonnelManageContract.Model {
                 + "/userCenter/userManager/queryUserAuthInfo";
 
         retrofitCreate().queryUserAuthInfo(urlString)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

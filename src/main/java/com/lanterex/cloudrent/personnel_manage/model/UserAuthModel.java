@@ -57,7 +57,7 @@ public class UserAuthModel {
             map.put("businessCode", "RZ_GR");
         }
         retrofitCreate().toticeFaceAuthResult(url, map)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -87,7 +87,7 @@ public class UserAuthModel {
             map.put("businessCode", "RZ_GR");
         }
         retrofitCreate().getUserAuthFaceId(url, map)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -105,7 +105,7 @@ public class UserAuthModel {
                 + "/yz-provider/project/checkManagerInProject";
 
         retrofitCreate().checkManagerInProject(urlString)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -124,7 +124,7 @@ public class UserAuthModel {
                 + "/userCenter/auth/face/queryDigitalFaceIdAndToken";
 
         retrofitCreate().queryDigitalFaceIdAndToken(urlString,map)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -142,7 +142,7 @@ public class UserAuthModel {
                 + "/userCenter/auth/face/noticeFaceCompareResult";
 
         retrofitCreate().noticeFaceCompareResult(urlString,map)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

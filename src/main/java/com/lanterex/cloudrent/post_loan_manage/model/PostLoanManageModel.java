@@ -40,7 +40,7 @@ public class PostLoanManageModel {
         // throttleFirst lets only the first emission in each 500-unit window through. A
         // single-response call passes unchanged.
         retrofitCreate().queryLoanList(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -56,7 +56,7 @@ public class PostLoanManageModel {
         // The body is a one-key map. This endpoint expects loanSerialNo.
         map.put("loanSerialNo", loanSerialNo);
         retrofitCreate().queryLoanInformationList(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -68,7 +68,7 @@ public class PostLoanManageModel {
         // The detail and auth-list endpoints are keyed by loanManagerSerialNo, not loanSerialNo.
         map.put("loanManagerSerialNo", loanManagerSerialNo);
         retrofitCreate().queryLoanInformationDetail(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -79,7 +79,7 @@ public class PostLoanManageModel {
         Map<String, String> map = new HashMap<>();
         map.put("loanManagerSerialNo", loanManagerSerialNo);
         retrofitCreate().queryLoanInformationAuthList(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -88,7 +88,7 @@ public class PostLoanManageModel {
     public static void addLoanInformationCommit(LoanDataReq req, NetObserver<CommonRsp> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/loan_manager/information_commit";
         retrofitCreate().addLoanInformationCommit(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -45,7 +45,7 @@ public class ProjectListModel {
         // not repeated calls. Work runs on the io scheduler and the callback runs on the main
         // thread.
         retrofitCreate().getProjectDetailsById(url,pjId)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callBack);
@@ -61,7 +61,7 @@ public class ProjectListModel {
         // The search object is flattened into a string map and sent as form fields.
         Map<String,String> params = RequestBodyFormat.getNoBlankGetMap(search);
         retrofitCreate().projectList(url,params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callBack);
@@ -77,7 +77,7 @@ public class ProjectListModel {
         // fields.
         Map<String,String> params = RequestBodyFormat.getNoBlankGetMap(req);
         retrofitCreate().getCompanyProjectListByType(url,params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callBack);
@@ -91,7 +91,7 @@ public class ProjectListModel {
         // The whole request object is the body, so isFull, projectIds, projectType and isHide are
         // all sent.
         retrofitCreate().projectShowHide(url,req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callBack);
@@ -109,7 +109,7 @@ public class ProjectListModel {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/workbench/project/createProject.action";
 
         retrofitCreate().createProject(url,params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callBack);
@@ -128,7 +128,7 @@ public class ProjectListModel {
         params.put("platformType","20");
 
         retrofitCreate().getUserRoleList(url,params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callBack);

@@ -68,7 +68,7 @@ public class ReportModel {
         // chain, so the window does not merge two separate calls of this method. All methods below
         // follow this same pattern.
         retrofitCreate().monthWorkStatisticsQueryProjectReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -85,7 +85,7 @@ public class ReportModel {
         // into month work statistics entities.
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/machine/machineWorkStatistics/queryCompanyReport";
         retrofitCreate().workStatisticsQueryCompanyReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -100,7 +100,7 @@ public class ReportModel {
     public static void singleRunReportQueryProjectReport(Map<String, Object> params, NetObserver<SingleEquipmentOperationRecordCompanyEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/machine/singleRunReport/queryProjectReport";
         retrofitCreate().singleRunReportQueryProjectReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -119,7 +119,7 @@ public class ReportModel {
         // path affects both report variants.
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/machine/singleRunReport/queryProjectReport";
         retrofitCreate().singleRunReportQueryProjectReportAct(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -137,7 +137,7 @@ public class ReportModel {
         // extra "s". Search for both spellings when renaming.
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/machine/singleWorkStatistics/queryProjectReport";
         retrofitCreate().singleWorkStatisticsQueryProjectReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -152,7 +152,7 @@ public class ReportModel {
     public static void workHoursPlanQueryProjectReport(Map<String, Object> params, NetObserver<WorkHoursPlanRecordCompanyEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/machine/workHoursPlan/queryProjectReport";
         retrofitCreate().workHoursPlanQueryProjectReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -169,7 +169,7 @@ public class ReportModel {
         // entity affects both lease reports.
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/contract/queryProjectReport";
         retrofitCreate().queryProjectReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -184,7 +184,7 @@ public class ReportModel {
     public static void leaseQueryCompanyReport(Map<String, Object> params, NetObserver<ProjectReportEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/contract/queryCompanyReport";
         retrofitCreate().leaseQueryCompanyReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -202,7 +202,7 @@ public class ReportModel {
         // supplier list.
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/provider/queryCompanyReport";
         retrofitCreate().queryCompanyReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -217,7 +217,7 @@ public class ReportModel {
     public static void monthCostTotalLedgerQueryCompanyReport(Map<String, Object> params, NetObserver<MonthlyMachineryTotalLedgerCompanyEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/machine/machineCost/queryCompanyReport";
         retrofitCreate().monthCostTotalLedgerQueryCompanyReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -236,7 +236,7 @@ public class ReportModel {
         // and is paired the same way.
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/machine/machineCost/queryProjectReport";
         retrofitCreate().costTotalLedgerQueryCompanyReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -252,7 +252,7 @@ public class ReportModel {
     public static void selfMachineLedgerQueryCompanyReport(Map<String, Object> params, NetObserver<SelfMachineLedgerCompanyEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/machine/selfMachineLedger/queryCompanyReport";
         retrofitCreate().selfMachineLedgerQueryCompanyReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -268,7 +268,7 @@ public class ReportModel {
     public static void inviteBidsQueryCompanyReport(Map<String, Object> params, NetObserver<BiddingStatisticsCompanyEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/inviteBids/queryCompanyReport";
         retrofitCreate().inviteBidsQueryCompanyReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -286,7 +286,7 @@ public class ReportModel {
         // endpoints must keep the same response shape.
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/inviteBids/queryProjectReport";
         retrofitCreate().inviteBidsQueryProjectReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -302,7 +302,7 @@ public class ReportModel {
     public static void inquiryStatisticQueryCompanyReport(Map<String, Object> params, NetObserver<InquiryAndComparisonPriceCompanyEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/inquiryStatistic/queryCompanyReport";
         retrofitCreate().inquiryStatisticQueryCompanyReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -318,7 +318,7 @@ public class ReportModel {
     public static void machineOperatorQueryProjectReport(Map<String, Object> params, NetObserver<EquipmentOperatorRosterProjectEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/machine/machineOperator/queryProjectReport";
         retrofitCreate().machineOperatorQueryProjectReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -334,7 +334,7 @@ public class ReportModel {
     public static void projectInquiryQueryCompanyReport(Map<String, Object> params, NetObserver<ProjectInquiryQueryCompanyEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/projectInquiry/queryCompanyReport";
         retrofitCreate().projectInquiryQueryCompanyReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -350,7 +350,7 @@ public class ReportModel {
     public static void workFinalDetailQueryProjectReport(Map<String, Object> params, NetObserver<SettlementDetailsLedgerReportEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/workFinalDetail/queryProjectReport";
         retrofitCreate().workFinalDetailQueryProjectReport(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -364,7 +364,7 @@ public class ReportModel {
     public static void getProjectName(Map<String, Object> params, NetObserver<ProjectNameEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/selectway/getProjectName";
         retrofitCreate().getProjectName(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -376,7 +376,7 @@ public class ReportModel {
     public static void getSupplierId(Map<String, Object> params, NetObserver<SupplierNameEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/selectway/getSupplierId";
         retrofitCreate().getSupplierId(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -388,7 +388,7 @@ public class ReportModel {
     public static void getMachineTypeList(Map<String, Object> params, NetObserver<MachineTypeListEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/selectway/getMachineTypeList";
         retrofitCreate().getMachineTypeList(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -400,7 +400,7 @@ public class ReportModel {
     public static void getLicencePlateList(Map<String, Object> params, NetObserver<LicencePlateListEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/selectway/getLicencePlateList";
         retrofitCreate().getLicencePlateList(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -416,7 +416,7 @@ public class ReportModel {
     public static void machineClockInStatisticQueryProjectReport(Map<String, Object> params, NetObserver<EquipmentShiftStatisticsEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/machine/machineClockInStatistic/queryProjectReport";
         retrofitCreate().machineClockInStatisticQueryProjectReport(url, params)
-                        .throttleFirst(500L,ConstantTable.Network.THROTTLE_UNIT)
+                        .throttleFirst(ConstantTable.Network.THROTTLE_TIME,ConstantTable.Network.THROTTLE_UNIT)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(observer);
@@ -429,7 +429,7 @@ public class ReportModel {
     public static void machineClockInStatisticQueryCompanyReport(Map<String, Object> params, NetObserver<EquipmentShiftStatisticsCompanyEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-report/machine/machineClockInStatistic/queryCompanyReport";
         retrofitCreate().machineClockInStatisticQueryCompanyReport(url, params)
-                .throttleFirst(500L,ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME,ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

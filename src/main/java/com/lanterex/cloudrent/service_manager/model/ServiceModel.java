@@ -32,7 +32,7 @@ public class ServiceModel {
         // throttleFirst passes the first emission and drops any others within 500 THROTTLE_UNIT.
         // The observer subscribes here, and nothing keeps the Disposable.
         retrofitCreate().orderList(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rs);
@@ -41,7 +41,7 @@ public class ServiceModel {
     public static void orderDetails(HashMap<String, String> params, NetObserver<CommonRsp<ServiceDetailEntity>> rs) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/subscription/separatePay/queryOrderDetail";
         retrofitCreate().orderDetails(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rs);
@@ -53,7 +53,7 @@ public class ServiceModel {
     public static void submitOrder(HashMap<String, Object> params, NetObserver<CommonRsp> rs) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/subscription/separatePay/submitOrder";
         retrofitCreate().submitOrder(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(rs);

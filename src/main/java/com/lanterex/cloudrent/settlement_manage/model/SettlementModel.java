@@ -48,7 +48,7 @@ public class SettlementModel {
         // one chain. Every call to the method builds a new chain, so the window never spans
         // separate calls.
         retrofitCreate().listSettlement(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nextListener);
@@ -62,7 +62,7 @@ public class SettlementModel {
     public static void settlementStatistics (SettlementListReq req, NetObserver<StatisticsEntity> nextListener) {
         String url = ServerConfigure.getServerInfo().getWeb() + SettlementNet.SETTLEMENT_STATISTICS;
         retrofitCreate().settlementStatistics(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nextListener);
@@ -77,7 +77,7 @@ public class SettlementModel {
         // The id is posted in a map body under the key "id" rather than in a request object.
         Map<String, String> map = RequestBodyFormat.getGetMap("id", id);
         retrofitCreate().settlementDetails(url, map)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nextListener);
@@ -90,7 +90,7 @@ public class SettlementModel {
     public static void modiStatus (ModiStatusReq req, NetObserver<CommonRsp> nextListener) {
         String url = ServerConfigure.getServerInfo().getWeb() + SettlementNet.SETTLEMENT_MODI_STATUS;
         retrofitCreate().modiStatus(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nextListener);
@@ -103,7 +103,7 @@ public class SettlementModel {
     public static void machineList (SettlementMachineBasisReq req, NetObserver<MachineEntity> nextListener) {
         String url = ServerConfigure.getServerInfo().getWeb() + SettlementNet.MACHINE_LIST;
         retrofitCreate().machineList(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nextListener);
@@ -116,7 +116,7 @@ public class SettlementModel {
     public static void addAndModi (SettlementReq req, NetObserver<SettlementSuccessEntity> nextListener) {
         String url = ServerConfigure.getServerInfo().getWeb() + SettlementNet.ADD_AND_MODI;
         retrofitCreate().addAndModi(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nextListener);
@@ -128,7 +128,7 @@ public class SettlementModel {
     public static void machineCheck (StatementMachineCheckReq req, NetObserver<CommonRsp> nextListener) {
         String url = ServerConfigure.getServerInfo().getWeb() + SettlementNet.MACHINE_CHECK;
         retrofitCreate().machineCheck(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(nextListener);

@@ -44,7 +44,7 @@ public class SourcingModel {
         // THROTTLE_UNITs. Each call builds its own Observable, so repeated calls to this method
         // are not merged by it.
         retrofitCreate().queryProvinceInitialList(url)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -53,7 +53,7 @@ public class SourcingModel {
     public static void getProvinceList(HashMap<String, String> param, NetObserver<InquiryProvinceEntity> observer) {
         String url = ServerConfigure.getServerInfo().getApp() + "/ssl/inquiry/getProvinceList.action";
         retrofitCreate().getProvinceList(url, param)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -62,7 +62,7 @@ public class SourcingModel {
     public static void querySearchSourceMachineList(SourceMachineListReq req, NetObserver<SourceMachineListEntity> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/searchSource/getSearchSourceMachineList";
         retrofitCreate().querySearchSourceMachineList(url, req)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -76,7 +76,7 @@ public class SourcingModel {
         Map<String, String> param = new HashMap<>();
         param.put("id", id);
         retrofitCreate().querySourceMachineDetails(url, param)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -85,7 +85,7 @@ public class SourcingModel {
     public static void queryMachineCountByRegion(RegionReq req, NetObserver<RegionEntity> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/searchSource/getMachineCountByRegion";
         retrofitCreate().queryMachineCountByRegion(url, req)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -94,7 +94,7 @@ public class SourcingModel {
     public static void querySearchSourceMachineListByCityName(MachineCityListReq req, NetObserver<SourceMachineListEntity> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/searchSource/getSearchSourceMachineListByCityName";
         retrofitCreate().querySearchSourceMachineListByCityName(url, req)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -103,7 +103,7 @@ public class SourcingModel {
     public static void queryProjectLocation(NetObserver<ProjectLocationEntity> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/searchSource/getProjectSiteByProjectId";
         retrofitCreate().queryProjectLocation(url)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -115,7 +115,7 @@ public class SourcingModel {
     public static void queryCityIdByName(InquiryProvinceCityReq req, NetObserver<InquiryProvinceCityEntity> observer) {
         String url = ServerConfigure.getServerInfo().getApp() + "/ssl/inquiry/getCityIdByName.action";
         retrofitCreate().queryCityIdByName(url, RequestBodyFormat.getNoBlankGetMap(req))
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -42,7 +42,7 @@ public class WorkloadStatementModel {
         // throttleFirst passes the first emission and drops others within 500 THROTTLE_UNIT. The
         // work runs on the io scheduler, and results reach the observer on the main thread.
         retrofitCreate().workFinalSignConfirm(url,req)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -51,7 +51,7 @@ public class WorkloadStatementModel {
     public static void findWorkFinalList(Map<String, String> map, NetObserver<WorkloadSettleListBean> observer){
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/workfinal/findWorkFinalList.action";
         retrofitCreate().findWorkFinalList(url,map)
-                .throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -27,7 +27,7 @@ import java.util.Map;
 
 /**
  * Static wrappers for the admission endpoints. Each builds an absolute URL and calls AdmitService.
- * It applies throttleFirst(500, THROTTLE_UNIT), subscribes on the io scheduler and delivers to the
+ * It applies throttleFirst(THROTTLE_TIME, THROTTLE_UNIT), subscribes on the io scheduler and delivers to the
  * observer on the main thread.
  */
 public class AdmitModel {
@@ -47,7 +47,7 @@ public class AdmitModel {
     public static void queryAdmit(NetObserver<AdmitEntity> observer) {
         String url = ServerConfigure.getServerInfo().getWeb() + "/yz-finance-provider/admit/apply/queryAdmitApplyStatus";
         retrofitCreate().queryAdmit(url)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -63,7 +63,7 @@ public class AdmitModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/admit/apply/queryAdmitApplyInfoManagerList";
         // listAdmitFiles and queryAppAdmitApplyList pass their maps through MapUtil.removeBlank.
         retrofitCreate().listAdmitFiles(url, MapUtil.removeBlank(param))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -72,7 +72,7 @@ public class AdmitModel {
     public static void applyAdmit(AdmitReq req, NetObserver<AdmitResultEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/admit/apply/saveAdmitApplyInfoManager";
         retrofitCreate().applyAdmit(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -88,7 +88,7 @@ public class AdmitModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/admit/apply/queryAdmitApplyInfoManagerDetail";
         // This map is sent exactly as built, so null arguments stay in it as null values.
         retrofitCreate().queryAdmitDetail(url, param)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -103,7 +103,7 @@ public class AdmitModel {
         param.put("companyId", companyId);
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/custmanage/company/queryCompanyInfoById";
         retrofitCreate().getAdmitEnsureMsg(url, param)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -121,7 +121,7 @@ public class AdmitModel {
         param.put("businessType", "1");
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/admit/apply/queryAppAdmitApplyList";
         retrofitCreate().queryAppAdmitApplyList(url, MapUtil.removeBlank(param))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -130,7 +130,7 @@ public class AdmitModel {
     public static void admittanceInfoManager(FileTemplateReq req, NetObserver<AdmitFileTemplateEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/agreement/template/createAgreement";
         retrofitCreate().admittanceInfoManager(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -139,7 +139,7 @@ public class AdmitModel {
     public static void queryNodeModelList(NodeModeListReq req, NetObserver<NodeModeListEntity> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/information/queryNodeModelList";
         retrofitCreate().queryNodeModelList(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -152,7 +152,7 @@ public class AdmitModel {
     public static void queryAdmitApplyFinanceSupplyInfo(Map<String,String> req, NetObserver<CommonRsp<AdmitApplyUserCenterEntity>> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/admit/apply/queryAdmitApplyFinanceSupplyInfo";
         retrofitCreate().queryAdmitApplyFinanceSupplyInfo(url,req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

@@ -52,7 +52,7 @@ public class AssetsRightModel {
         // throttleFirst only drops items within this one stream. Calling the method twice creates
         // two streams, so both requests go out.
         retrofitCreate().queryList(url, MapUtil.removeBlank(params))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -69,7 +69,7 @@ public class AssetsRightModel {
         params.put("confirmationSerialNo", confirmationSerialNo);
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/assets/condition";
         retrofitCreate().queryApplyCondition(url, MapUtil.removeBlank(params))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -86,7 +86,7 @@ public class AssetsRightModel {
         params.put("serialNo", serialNo);
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/assets/cancel";
         retrofitCreate().cancelRight(url, MapUtil.removeBlank(params))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -98,7 +98,7 @@ public class AssetsRightModel {
     public static void queryRightOverview(Map<String, String> params, NetObserver<AssetsRightOverviewEntity> netObserver) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/assets/infoPreview";
         retrofitCreate().queryRightOverview(url, MapUtil.removeBlank(params))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -110,7 +110,7 @@ public class AssetsRightModel {
     public static void queryAssetsAccountList(Map<String, String> params, NetObserver<CommonListRsp<AssetsRightDetail.Account>> netObserver) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/assets/queryAssetsAccountList";
         retrofitCreate().queryAssetsAccountList(url,MapUtil.removeBlank(params))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -124,7 +124,7 @@ public class AssetsRightModel {
         // The request object is sent whole as the body, with no removeBlank step like the
         // map-based calls have.
         retrofitCreate().queryCurrentApplyAmount(url,currentApplyAmountReq)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -146,7 +146,7 @@ public class AssetsRightModel {
         params.put("businessType", "1");
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/assets/detail";
         retrofitCreate().queryRightDetail(url, MapUtil.removeBlank(params))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -163,7 +163,7 @@ public class AssetsRightModel {
     public static void applyRight(Map<String, String> params, NetObserver<CommonRsp> netObserver) {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/assets/apply";
         retrofitCreate().applyRight(url, MapUtil.removeBlank(params))
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -179,7 +179,7 @@ public class AssetsRightModel {
         // including negatives, goes to the temp URL.
         String url = params.getBatchStatus() == 0 ? ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/invoice/invoiceBatchCommit" : tempUrl;
         retrofitCreate().applyRightInvoiceBatchCommit(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -194,7 +194,7 @@ public class AssetsRightModel {
         // These params are sent exactly as given, without the MapUtil.removeBlank pass that the
         // other map-based calls apply.
         retrofitCreate().assetsPreCheck(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);
@@ -211,7 +211,7 @@ public class AssetsRightModel {
         // The map has only contractId. A null id is still put in the map, because there is no
         // removeBlank pass here.
         retrofitCreate().queryContractInfo(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(netObserver);

@@ -56,7 +56,7 @@ public class CreditModel {
         // throttleFirst acts only within this one chain, so a second call to the method builds a
         // new chain that the first does not hold back. Work runs on io and results reach the
         // observer on the main thread.
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -74,7 +74,7 @@ public class CreditModel {
 
         Observable<AgreementEntity> product = retrofitCreate()
                 .queryAgreementUrl(url,params);
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -90,7 +90,7 @@ public class CreditModel {
 
         Observable<CommonRsp> product = retrofitCreate()
                 .sendAgreementSms(url,RequestBodyFormat.getNoBlankGetMap(req));
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -105,7 +105,7 @@ public class CreditModel {
 
         Observable<AgreementEntity> product = retrofitCreate()
                 .signAgreement(url,RequestBodyFormat.getNoBlankGetMap(req));
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -122,7 +122,7 @@ public class CreditModel {
 
 
         Observable<CommonRsp> product = retrofitCreate().applyPay(url, params);
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -137,7 +137,7 @@ public class CreditModel {
 
         // The caller's map is sent as given, without MapUtil.removeBlank.
         Observable<CommonRsp> product = retrofitCreate().creditPush(url, params);
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -156,7 +156,7 @@ public class CreditModel {
         String url = ServerConfigure.getServerInfo().getWeb() + "/ssl/creditApply/auth";
 
         Observable<CommonRsp> product = retrofitCreate().cancelCredit(url, params);
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -170,7 +170,7 @@ public class CreditModel {
 
         // The caller's map passes through MapUtil.removeBlank before sending, unlike creditPush.
         Observable<CreditAppliesEntity> product = retrofitCreate().listCredits(url, MapUtil.removeBlank(params));
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -188,7 +188,7 @@ public class CreditModel {
 
         Observable<CreditDetailEntity> product = retrofitCreate()
                 .queryCreditDetail(url, MapUtil.removeBlank(map));
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -210,7 +210,7 @@ public class CreditModel {
 
         Observable<CreditApplyDetailEntity> product = retrofitCreate()
                 .creditApplyNodeDetail(url, MapUtil.removeBlank(map));
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -230,7 +230,7 @@ public class CreditModel {
 
         Observable<CommonRsp<SubscriptionTradeStatusEntity>> product = retrofitCreate()
                 .getSubscriptionTradeStatus(url, MapUtil.removeBlank(map));
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -243,7 +243,7 @@ public class CreditModel {
     public static void creditApplyCommitFileList(CreditApplyCommitReq params, NetObserver<CommonRsp<CreditApplyEntity>> observer) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/creditApply/creditSubmit";
         Observable<CommonRsp<CreditApplyEntity>> product = retrofitCreate().creditApplyCommitFileList(url, params);
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -262,7 +262,7 @@ public class CreditModel {
 
         Observable<CommonRsp> product = retrofitCreate()
                 .creditFinanceCancel(url, map);
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -277,7 +277,7 @@ public class CreditModel {
 
         Observable<CommonRsp<SubscribeServiceDetailEntity>> product = retrofitCreate()
                 .querySubscriptionServiceFee(url, map);
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -292,7 +292,7 @@ public class CreditModel {
         // The request object goes to the service as it is, not flattened into a map.
         Observable<CommonRsp> product = retrofitCreate()
                 .updateSubscriptionServiceFee(url, req);
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -306,7 +306,7 @@ public class CreditModel {
         // Both account queries take the same CommonAccountReq. Only the path and the list element
         // type differ.
         Observable<CommonListRsp<CommonAccountEntity>> product = retrofitCreate().queryCompanyAccountList(url, req);
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -319,7 +319,7 @@ public class CreditModel {
     public static void queryBankTypeCompanyAccountList(CommonAccountReq req,NetObserver<CommonListRsp<CreditBankEntity>>observer){
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/accountCenter/queryBankTypeCompanyAccountList";
         Observable<CommonListRsp<CreditBankEntity>> product = retrofitCreate().queryBankTypeCompanyAccountList(url, req);
-        product.throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+        product.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);

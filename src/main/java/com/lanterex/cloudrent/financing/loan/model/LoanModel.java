@@ -43,7 +43,7 @@ public class LoanModel {
         String url = ServerConfigure.getServerInfo().getWeb()
                 + "/ssl/loanApply/list";
         retrofitCreate().loanApplyList(url, MapUtil.removeBlank(params))
-                .throttleFirst(500L,
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME,
                         ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -57,7 +57,7 @@ public class LoanModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl()
                 + "/yz-finance-provider/creditApply/queryLoanCalculate";
         retrofitCreate().queryLoanCalculate(url, params)
-                .throttleFirst(500L,
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME,
                         ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -74,7 +74,7 @@ public class LoanModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl()
                 + "/yz-finance-provider/loanApply/detail";
         retrofitCreate().queryLoanDetail(url, MapUtil.removeBlank(params))
-                .throttleFirst(500L,
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME,
                         ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -87,7 +87,7 @@ public class LoanModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl()
                 + "/yz-finance-provider/loanApply/queryRepayPlanList";
         retrofitCreate().queryRepayPlanList(url, MapUtil.removeBlank(params))
-                .throttleFirst(500L,
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME,
                         ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -98,7 +98,7 @@ public class LoanModel {
         String url = ServerConfigure.getServerInfo().getWeb()
                 + "/ssl/loanApply/creditList";
         retrofitCreate().listLoanCredits(url, MapUtil.removeBlank(params))
-                .throttleFirst(500L,
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME,
                         ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,7 +115,7 @@ public class LoanModel {
         String url = ServerConfigure.getServerInfo().getWeb()
                 + "/ssl/creditApply/creditDetail";
         retrofitCreate().queryLoanCreditDetail(url, MapUtil.removeBlank(params))
-                .throttleFirst(500L,
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME,
                         ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -129,7 +129,7 @@ public class LoanModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl()
                 + "/yz-finance-provider/loanApply/apply";
         retrofitCreate().applyLoan(url, req)
-                .throttleFirst(500L,
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME,
                         ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -142,7 +142,7 @@ public class LoanModel {
         String url = ServerConfigure.getServerInfo().getBaseUrl()
                 + "/yz-finance-provider/loanApply/detailList";
         retrofitCreate().detailList(url, MapUtil.removeBlank(params))
-                .throttleFirst(500L,
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME,
                         ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -54,7 +54,7 @@ public class PreliminaryModel {
         // calls. It only drops further items that arrive within 500 THROTTLE_UNIT of the first
         // item of this one request. subscribe(Observer) returns nothing, so any cancelling goes
         // through the Disposable the listener gets in onSubscribe.
-        model.throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+        model.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener);
@@ -71,7 +71,7 @@ public class PreliminaryModel {
 
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/preAuthApply/detail";
         Observable<PreliminaryDetailEntity> model = retrofitCreate().queryPreliminaryDetail(url, map);
-        model.throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+        model.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener);
@@ -80,7 +80,7 @@ public class PreliminaryModel {
     public static void queryInvoiceSummary(InvoiceSummaryReq req, NetObserver<CommonListRsp<InvoiceSummaryEntity>> listener) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/preAuthApply/queryInvoiceSummary";
         Observable<CommonListRsp<InvoiceSummaryEntity>> model = retrofitCreate().queryInvoiceSummary(url, req);
-        model.throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+        model.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener);
@@ -89,7 +89,7 @@ public class PreliminaryModel {
     public static void checkInvoiceSummary(CheckInvoiceSummaryReq req, NetObserver<CommonRsp<CheckInvoiceSummaryEntity>> listener) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/preAuthApply/checkInvoiceSummary";
         Observable<CommonRsp<CheckInvoiceSummaryEntity>> model = retrofitCreate().checkInvoiceSummary(url, req);
-        model.throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+        model.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener);
@@ -103,7 +103,7 @@ public class PreliminaryModel {
         // An empty map is still passed as @Body, so the POST carries an empty body object. The
         // service method requires it.
         Observable<CommonListRsp<AllInvoiceEntity>> model = retrofitCreate().queryInvoiceAll(url, new HashMap<>());
-        model.throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+        model.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener);
@@ -112,7 +112,7 @@ public class PreliminaryModel {
     public static void queryInvoiceSum(QuerySumInvoiceReq req, NetObserver<CommonListRsp<PreliminaryDetailEntity.Detail.AllInvoiceSumInfoDTO>> listener) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/preAuthApply/invoice/sum";
         Observable<CommonListRsp<PreliminaryDetailEntity.Detail.AllInvoiceSumInfoDTO>> model = retrofitCreate().queryInvoiceSum(url, req);
-        model.throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+        model.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener);
@@ -124,7 +124,7 @@ public class PreliminaryModel {
     public static void queryInvoiceLast(NetObserver<CommonRsp<Long>> listener) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/preAuthApply/invoice/last/info";
         Observable<CommonRsp<Long>> model = retrofitCreate().queryInvoiceLast(url);
-        model.throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+        model.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener);
@@ -133,7 +133,7 @@ public class PreliminaryModel {
     public static void applyPreliminary(PreliminaryReq req, NetObserver<PreliminaryApplyResultEntity> listener) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/preAuthApply/submitRecord";
         Observable<PreliminaryApplyResultEntity> model = retrofitCreate().applyPreliminary(url, req);
-        model.throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+        model.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener);
@@ -142,7 +142,7 @@ public class PreliminaryModel {
     public static void marginAcctCheck(MarginAcctCheckReq req, NetObserver<MarginAcctCheckEntity> listener) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/preAuthApply/marginAcctCheck";
         Observable<MarginAcctCheckEntity> model = retrofitCreate().marginAcctCheck(url, req);
-        model.throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+        model.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener);
@@ -154,7 +154,7 @@ public class PreliminaryModel {
     public static void applyCheck(PreApplyCheckReq req, NetObserver<ApplyCheckEntity> listener) {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/preAuthApply/check";
         Observable< ApplyCheckEntity> model = retrofitCreate().applyCheck(url, req);
-        model.throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+        model.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener);
@@ -170,7 +170,7 @@ public class PreliminaryModel {
         map.put("capitalPlanId",capitalPlanId);
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/preAuthApply/queryFinancePlan";
         Observable< PreFinancePlanEntity> model = retrofitCreate().queryFinancePlan(url, map);
-        model.throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+        model.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener);
@@ -184,7 +184,7 @@ public class PreliminaryModel {
         map.put("bankType",bankType);
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/preAuthApply/queryIsPre";
         Observable< CheckPreliminaryEntity> model = retrofitCreate().queryIsPre(url, map);
-        model.throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+        model.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener);
@@ -196,7 +196,7 @@ public class PreliminaryModel {
         map.put("nodeType",nodeType);
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/yz-finance-provider/preAuthApply/queryInfoNode";
         Observable< NodeEntity> model = retrofitCreate().queryInfoNode(url, map);
-        model.throttleFirst(500, ConstantTable.Network.THROTTLE_UNIT)
+        model.throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listener);

@@ -54,7 +54,7 @@ public class WechatModle {
         // emission in each 500 window. subscribeOn(io) keeps the network call off the main thread.
         // observeOn(mainThread) lets the observer update views directly.
         retrofitCreate().requestJudgeLoginOrBind(url, params)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -72,7 +72,7 @@ public class WechatModle {
         // Here the request object is serialized by Retrofit's converter. The binding calls below
         // build their JSON body themselves.
         retrofitCreate().requestThirdPartyLogin(url, req)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -89,7 +89,7 @@ public class WechatModle {
         RequestBody body = RequestBodyFormat.getJsonBody(req);
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/register/bindAccount";
         retrofitCreate().requestWechatBindingMA(url, body)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -105,7 +105,7 @@ public class WechatModle {
         RequestBody body = RequestBodyFormat.getJsonBody(req);
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/register/signInWithApp";
         retrofitCreate().requestWechatBindingMPA(url, body)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -123,7 +123,7 @@ public class WechatModle {
         RequestBody body = RequestBodyFormat.getJsonBody(map);
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/register/simpleSignInWithWechat";
         retrofitCreate().requestBindingWeChat(url, body)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -136,7 +136,7 @@ public class WechatModle {
         String url = ServerConfigure.getServerInfo().getBaseUrl() + "/userCenter/register/unbindWithWechat";
         // This POST sends no parameters or body; only the URL identifies the call.
         retrofitCreate().requestUnwrapWeChat(url)
-                .throttleFirst(500L, ConstantTable.Network.THROTTLE_UNIT)
+                .throttleFirst(ConstantTable.Network.THROTTLE_TIME, ConstantTable.Network.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
