@@ -59,7 +59,7 @@ public abstract class BaseCertActivity extends BaseFinancingActivity {
                                 getPdfWay();
                             } else if ("21".equals(condition.getPromptType()) || "24".equals(condition.getPromptType())
                                     || "26".equals(condition.getPromptType()) || "29".equals(condition.getPromptType())) {
-                                showDialogC(condition);
+                                showConditionDialog(condition);
                             } else {
                                 ToastUtil.showShort(condition.getPromptInfo());
                             }
@@ -74,17 +74,17 @@ public abstract class BaseCertActivity extends BaseFinancingActivity {
     /**
      * 证书条件校验失败时提示处理
      */
-    private void showDialogC(final CertificateSignConditionEntity.Condition commonRsp) {
+    private void showConditionDialog(final CertificateSignConditionEntity.Condition condition) {
         new DialogCommon.Builder(this.getActivity())
                 .setShowIcon(false)
-                .setTitle(commonRsp.getPromptInfo())
+                .setTitle(condition.getPromptInfo())
                 .setPositiveButton("立即处理", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // These cases must match the types routed here from
                         // querySignWayAndShowDialog. "29" opens user auth details; the other three
                         // open the H5 management page.
-                        switch (commonRsp.getPromptType()) {
+                        switch (condition.getPromptType()) {
                             case "21":
                             case "24":
                             case "26":
@@ -215,7 +215,7 @@ public abstract class BaseCertActivity extends BaseFinancingActivity {
     protected void onActivityResult(int reqCode, int resCode, Intent data) {
         super.onActivityResult(reqCode, resCode, data);
         // 人脸认证返回后签署
-        if (reqCode == 21619 && resCode == Activity.RESULT_OK) {
+        if (reqCode == SignFaceActivity.REQUEST_CODE && resCode == Activity.RESULT_OK) {
             sign(data.getStringExtra("orderNo"));
         }
     }
