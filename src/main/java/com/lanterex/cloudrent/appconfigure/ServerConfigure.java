@@ -25,7 +25,7 @@ public class ServerConfigure {
     /**
      * 应用商店（版本更新）地址
      */
-    private static String sAppStoreUrl = "http://203.0.113.10:81";
+    private static String sAppStoreUrl = "https://203.0.113.10:81";
 
     public static String getAppStoreUrl() {
         return sAppStoreUrl;

@@ -790,7 +790,7 @@ public interface HttpInfo {
      * This is the only base here that ends with "/". A file name must be appended without a
      * leading slash, unlike every relative path in this file.
      */
-    String APPDOWNLOAD = "http://203.0.113.10:81/AppStore/uploads/apk/";
+    String APPDOWNLOAD = "https://203.0.113.10:81/AppStore/uploads/apk/";
 
     /**
      * The GPS_* names are split between /ssl/gps and /iotCenter/terminal. The name prefix does not
