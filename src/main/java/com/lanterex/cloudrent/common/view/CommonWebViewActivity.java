@@ -311,6 +311,14 @@ public class CommonWebViewActivity extends BaseButterKnifeActivity {
                     //nothing to do
                 }
                 return true;
+            } else if (!isStartOrigin(url)) {
+                // Only the opened page's own site keeps the JS bridge; other sites go to an outside app.
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (Exception e) {
+                    //nothing to do
+                }
+                return true;
             }
             return super.shouldOverrideUrlLoading(view, url);
         }
@@ -807,6 +815,14 @@ public class CommonWebViewActivity extends BaseButterKnifeActivity {
                 e.printStackTrace();
             }
         }
+    }
+
+    private boolean isStartOrigin(String url) {
+        Uri target = Uri.parse(url);
+        Uri start = Uri.parse(getIntent().getStringExtra(KEY_URL));
+        return target.getScheme() != null && target.getScheme().equalsIgnoreCase(start.getScheme())
+                && target.getHost() != null && target.getHost().equalsIgnoreCase(start.getHost())
+                && target.getPort() == start.getPort();
     }
 
     private boolean isInsideDir(File dir, File file) {

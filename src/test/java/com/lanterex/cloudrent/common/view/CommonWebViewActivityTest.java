@@ -1,11 +1,14 @@
 package com.lanterex.cloudrent.common.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.webkit.WebViewClient;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.common.demo.RowDemoActivity;
@@ -52,6 +55,23 @@ public class CommonWebViewActivityTest extends AppTest {
 
         call(web, "closeWebView", null);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void linkToAnotherSiteOpensOutsideNotUnderTheBridge() {
+        signIn();
+        String url = backend.url() + "/h5/company/create";
+        Activity host = start(RowDemoActivity.class);
+        CommonWebViewActivity.start(host, "创建企业", url);
+        CommonWebViewActivity page = (CommonWebViewActivity) startNext(host);
+        DWebView web = page.findViewById(R.id.webview);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+
+        assertFalse(client.shouldOverrideUrlLoading(web, backend.url() + "/h5/company/next"));
+        assertTrue(client.shouldOverrideUrlLoading(web, "https://outside.example/page"));
+        Intent outside = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://outside.example/page", outside.getDataString());
     }
 
     /** What the page script does: window._dsbridge.call(method, {"data": arg}). */
