@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,11 +22,13 @@ import com.lanterex.cloudrent.account_center.view.AccountActivity;
 import com.lanterex.cloudrent.account_center.view.AccountDetailActivity;
 import com.lanterex.cloudrent.account_center.view.AccountTradeDetailActivity;
 import com.lanterex.cloudrent.account_center.view.BindingExteriorActivity;
+import com.lanterex.cloudrent.account_center.view.OpenBankActivity;
 import com.lanterex.cloudrent.account_center.view.OpenRepaymentActivity;
 import com.lanterex.cloudrent.testsupport.AppTest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -144,5 +147,20 @@ public class AccountCenterTest extends AppTest {
         settle();
         assertEquals(bind.getString(R.string.bank_account_number_again_verified), ShadowToast.getTextOfLatestToast());
         assertNull(backend.last("/path.action"));
+    }
+
+    @Test
+    public void branchSearchFollowsTheKeystrokesTypedWithinTheSecond() {
+        signIn();
+        OpenBankActivity banks = start(new Intent(RuntimeEnvironment.getApplication(), OpenBankActivity.class)
+                .putExtra("KEY_BANK_TYPE", "示例银行"));
+        EditText search = banks.findViewById(R.id.et_search);
+        search.setText("示例银行");
+        search.setText("示例银行滨江");
+        pause();
+        settle();
+        assertEquals("示例银行滨江", backend.last("/bankNum.action").params().get("recvBankNm"));
+        assertEquals(1, ((RecyclerView) banks.findViewById(R.id.rcv_content)).getChildCount());
+        assertEquals("示例银行滨江支行", text(row(banks, 0), R.id.txt_name));
     }
 }

@@ -123,14 +123,23 @@ public class OpenBankActivity extends BaseListActivity implements AccountContrac
         initEdtSearch(mEtSearch, mIvSearchDelete);
         mEtSearch.setHint("请输入开户银行网点关键字进行搜索");
         mEtSearch.addTextChangedListener(new SampleTextWatcher() {
+            private final Runnable mSearchLater = new Runnable() {
+                @Override
+                public void run() {
+                    afterTextChanged(mEtSearch.getText());
+                }
+            };
+
             @Override
             public void afterTextChanged(Editable s) {
+                mEtSearch.removeCallbacks(mSearchLater);
                 // Searches run only from four characters up. Shorter input leaves the current list
                 // and tip as they are.
                 if (s.length() >= 4) {
                     // When isFastClick reports true for this view id inside 1000 ms, the keystroke
-                    // starts no query.
+                    // starts no query now; the text as it then stands is searched a second later.
                     if (NoFastClickUtits.isFastClick(mEtSearch.getId(), 1000L)) {
+                        mEtSearch.postDelayed(mSearchLater, 1000L);
                         return;
                     }
                     // The keyword is synced and paging reset before the request, so the query asks
