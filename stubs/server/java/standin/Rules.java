@@ -299,12 +299,12 @@ final class Rules {
         change("saveInvoiceFlag", "/invoice", "id", "flag=2");
         // a company's financing material: its industry subclass kept by code is read by name too
         change("updateCompany4Yx", COMPANIES, "id", "*", "industryForthType<busTypeFourth@/userCenter/baseManager/queryLettelList.id>name");
-        // a refuelling saved for a machine of the project's ledger, with the names the record list shows
+        // a refuelling saved for a machine of the project's ledger, with the names the record list shows and that project
         String ledger = "/yz-web-api/ssl/machineLedger.id>";
         change("saveOilDetail", "/yz-app-api/ssl/oil", null, "*", "machineBrand<machineId@" + ledger + "machineBrand",
                 "machineTypeName<machineId@" + ledger + "machineTypeName", "machineModels<machineId@" + ledger + "machineModels",
                 "oilTypeName<oilId@/oil/getOilTypeList.id>oilTypeName", "companyName<companyId@" + COMPANIES + ".id>custName",
-                "oilFileList<oilFileIds@/zqyl-file/file.fileNo>");
+                "oilFileList<oilFileIds@/zqyl-file/file.fileNo>", "projectId<machineId@" + ledger + "projectId");
         change("hidingProject", PROJECTS, "projectIds", "isHide<isHide:1=20,0=10");
         // a private machinist edited: the machine bound to him, as his detail and the list show it
         change("editPrivateMachinist", "/privateMachinist", "id", "*", "machineDetailResDto<bindMachineId@" + MACHINES + ".id>.");

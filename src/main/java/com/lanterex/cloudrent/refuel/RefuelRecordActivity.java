@@ -91,6 +91,7 @@ public class RefuelRecordActivity extends BaseListActivity implements RefuelReco
     private String date = "";
     private String machineTypeIDs = "";
     private String companyIDs = "";
+    private int projectId;
     private LinkedHashMap<Integer, String> mHeaderList;
     private FloatingBarItemDecoration decoration;
 
@@ -112,7 +113,7 @@ public class RefuelRecordActivity extends BaseListActivity implements RefuelReco
     protected void init() {
         Context context = getContext();
         // Falls back to 0 when the extra is absent.
-        int projectId = getIntent().getIntExtra(KEY_PROJECT_ID, 0);
+        projectId = getIntent().getIntExtra(KEY_PROJECT_ID, 0);
         initActionBar(mBtnBack, mTxtToolbarTitle, R.string.refuel2);//初始化返回键和标题文字
         initImageMenu(mBtnMenu, R.mipmap.icon_calendar);//初始化右上角图标
         showMenu(true);//显示右上角图标
@@ -150,7 +151,7 @@ public class RefuelRecordActivity extends BaseListActivity implements RefuelReco
         companyIDs = filterResult.getResultStr(R.string.device_source);//来源ID
         // The date is whatever was last picked in the date dialog; it keeps its initial value
         // until then.
-        presenter.findNeedAddOilRecordListP(UserUtil.getCompanyId(), getSearch(), date, machineTypeIDs, companyIDs, getPageNo(), (int) getPageCount());
+        presenter.findNeedAddOilRecordListP(UserUtil.getCompanyId(), projectId, getSearch(), date, machineTypeIDs, companyIDs, getPageNo(), (int) getPageCount());
     }
 
     @OnClick(R.id.btn_menu)

@@ -33,6 +33,9 @@ public class RefuelTest extends GpsSteps {
                 "oilFileList", Arrays.asList(record("id", "F1", "fileName", "voucher.png", "path", "http://127.0.0.1/v.png"))));
         backend.add(OIL + "/needAddOilRecord", record("id", "9302", "machineBrand", "徐工", "companyName", "城东机械租赁",
                 "oilLitre", "50", "addOilDate", 0));
+        // a refuelling in the company's other project
+        backend.add(OIL + "/needAddOilRecord", record("id", "9303", "machineBrand", "柳工", "projectId", "3002",
+                "oilLitre", "30", "addOilDate", 1764547200000L));
         Activity records = openProjectMenu(MENU_REFUEL_RECORD);
         assertTrue(records instanceof RefuelRecordActivity);
         assertEquals(COMPANY_ID, backend.last("findNeedAddOilRecordList.action").params().get("rCompanyID"));
@@ -40,6 +43,7 @@ public class RefuelTest extends GpsSteps {
         assertTrue(shows(records, "0号柴油"));
         // a record without its refuelling date is left out
         assertFalse(shows(records, "徐工"));
+        assertFalse(shows(records, "柳工"));
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         records.findViewById(R.id.tv_voucher).performClick();

@@ -19,7 +19,7 @@ public interface RefuelRecordContract {
          * The startDate and endDate Strings narrow the records alongside the same paging
          * arguments.
          */
-        void findNeedAddOilRecordListP(String companyid, String vir_model_id, String machineName, String startDate,String endDate, int currentPage, int pageSize);
+        void findNeedAddOilRecordListP(String companyid, int projectId, String vir_model_id, String machineName, String startDate,String endDate, int currentPage, int pageSize);
 
         /**
          * The list is passed through to the view, which receives it unchanged.

@@ -50,13 +50,14 @@ public class RefuelRecordPresenter implements RefuelRecordContract.Presenter {
 
 
     @Override
-    public void findNeedAddOilRecordListP(String companyId, String search, String date, String machineTypeIds, String companyIds, int page, int pageRow){
+    public void findNeedAddOilRecordListP(String companyId, int projectId, String search, String date, String machineTypeIds, String companyIds, int page, int pageRow){
         HashMap<String,String>map = new HashMap<>();
         // companyId is only null-checked, so an empty string is still sent as rCompanyID. date and
         // the other filters are left out when null, empty or whitespace.
         if(companyId!= null){
             map.put("rCompanyID",String.valueOf(companyId));
         }
+        map.put("projectId",String.valueOf(projectId));
         if(StringUtils.isNotBlank(search)){
             map.put("search",search);
         }
