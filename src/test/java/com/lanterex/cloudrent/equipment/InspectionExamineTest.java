@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -21,6 +22,7 @@ import com.lanterex.cloudrent.equipment.inspection.view.RectificationEditActivit
 import com.lanterex.cloudrent.home.adapter.ChildUserSouerAdapter;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -143,6 +145,22 @@ public class InspectionExamineTest extends EquipmentSteps {
         assertTrue(shows(done, "已完成"));
         tapRow(done.getWindow().getDecorView(), "XJ0001");
         assertFalse(shows(startNext(done), "确认提交"));
+    }
+
+    @Test
+    public void rectificationTheServerRefusesKeepsItsScreen() {
+        signIn();
+        Activity rectify = start(new Intent(RuntimeEnvironment.getApplication(), RectificationEditActivity.class)
+                .putExtra("workOrderNo", "XJ0001").putExtra("id", "31"));
+        click(rectify, R.id.tv_rectification_content);
+        tapInPopup("维修");
+        takePhoto(rectify, (RecyclerView) rectify.findViewById(R.id.rv_rectification_img));
+        backend.failNext("saveRectifyRecord", "M0500", "整改保存失败");
+        click(rectify, R.id.btn_menu);
+        clickDialogButton(R.string.yes_01);
+        passFaceCheck(rectify);
+        assertToast("整改保存失败");
+        assertFalse(rectify.isFinishing());
     }
 
     @Test

@@ -27,6 +27,7 @@ public class RectificationEditPresenter implements IContract.IPresenter {
             @Override
             public void accept(CommonRsp rsp) throws Exception {
                 super.accept(rsp);
+                checkCodeCorrect(rsp);
 
                 // Only the success path calls back into the screen. On failure the screen gets no
                 // callback, just a toast with the error message.
