@@ -3,6 +3,8 @@ package com.lanterex.cloudrent.equipment.scan_code;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.Lifecycle;
+
 import butterknife.BindView;
 
 import com.lanterex.cloudrent.R;
@@ -136,16 +138,18 @@ public class ScanCodeActivity extends BaseButterKnifeActivity implements QRCodeV
     }
 
     /**
-     * Resumes recognition after 1000 ms, and each call creates a new Timer. The null check covers
-     * the activity being destroyed during the wait.
+     * Resumes recognition after 1000 ms, and each call creates a new Timer. The scanner is touched
+     * on the main thread, and not once the activity is stopped or destroyed during the wait.
      */
     public void runStartSpot(){
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                if(mQrCode!=null){
-                    mQrCode.startSpot();
-                }
+                runOnUiThread(() -> {
+                    if(mQrCode!=null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)){
+                        mQrCode.startSpot();
+                    }
+                });
             }
         }, 1000);
     }
