@@ -140,6 +140,16 @@ public class EverydayClockTest extends SiteWorkSteps {
     }
 
     @Test
+    public void aFailedWorkPointQueryIsShownAsAFailure() {
+        addRule(1, list());
+        backend.failNext("/findAllWorkPointNoPage.action", "M0500", "查询工点失败");
+        EverydayClockActivity clock = (EverydayClockActivity) openProjectMenu(ChildUserSouerAdapter.CODE_EVERYDAY_CLOCK);
+        tap(clock, R.id.tv_select_address);
+        startNext(clock);
+        assertEquals("查询工点失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aMarkedDayOfTheMonthShowsThatDaysClockIns() {
         LocalDate day = LocalDate.now().withDayOfMonth(5);
         backend.add("/yz-provider/attendanceWork/clockMonthList", record("attendanceCycle", day + " 08:01", "attendanceRecordId", "R5",

@@ -36,6 +36,8 @@ public class ChooseClockLocalPresenter implements IContract.IPresenter {
             @Override
             public void accept(WorkPointEntity workPointEntity) throws Exception {
                 super.accept(workPointEntity);
+                checkCodeCorrect(workPointEntity);
+                checkCanRefreshUi();
                 // On success the error argument passed to the view is always null.
                 view.findAllWorkPoint(workPointEntity.getData(), null);
             }
