@@ -38,8 +38,9 @@ public class WorkOrderEditPresenter implements IContract.IPresenter {
             @Override
             public void accept(CommonRsp commonRsp) throws Exception {
                 super.accept(commonRsp);
-                // Unlike the clock presenters, no code or UI-state check runs before these view
-                // calls.
+                // As in the clock presenters, the code and UI state are checked before the view calls.
+                checkCodeCorrect(commonRsp);
+                checkCanRefreshUi();
                 view.saveAttendanceWorkLog();
             }
 
@@ -56,6 +57,8 @@ public class WorkOrderEditPresenter implements IContract.IPresenter {
             @Override
             public void accept(AttendanceWorkLogEntity workLogEntity) throws Exception {
                 super.accept(workLogEntity);
+                checkCodeCorrect(workLogEntity);
+                checkCanRefreshUi();
                 view.queryAttendanceWorkLog(workLogEntity.getData(), null);
             }
 
