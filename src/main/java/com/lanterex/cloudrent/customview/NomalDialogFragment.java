@@ -52,7 +52,7 @@ public class NomalDialogFragment extends DialogFragment {
     @BindView(R.id.view_divider_02)
     View mViewDivider02;
 
-    private NomalDialogFragment() {
+    public NomalDialogFragment() {
     }
 
     /**
@@ -73,7 +73,11 @@ public class NomalDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // Built from mContext, so a show overload must run before the framework calls this method.
+        // Built from mContext, which a show overload sets; a fragment that the framework restores
+        // takes its activity instead.
+        if (mContext == null) {
+            mContext = getActivity();
+        }
         dialog = new AlertDialog.Builder(mContext).create(); // 使用了默认的style
         dialog.show();
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent); // 设置透明背景

@@ -161,6 +161,19 @@ public class EnterpriseInformationTest extends EnterpriseSteps {
     }
 
     @Test
+    public void theQuestionOnLeavingTheInvoiceEditStaysWhenThePhoneTurns() {
+        Activity info = information();
+        page(info, 2, TicketInformationFragment.class).findViewById(R.id.btn_operate).performClick();
+        settle();
+        Activity edit = the(TicketEditActivity.class, startNext(info));
+        edit.onBackPressed();
+        settle();
+        edit.recreate();
+        settle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void editsTheFinancingMaterialAndShowsItAgain() {
         Activity info = information("unitType", "2", "companyScale", "3", "busTypeBig", "L",
                 "busTypeFourth", "L7111", "industryForthType", "建筑工程机械与设备经营租赁", "creditNo", "91110000MA01ABCD2X",
