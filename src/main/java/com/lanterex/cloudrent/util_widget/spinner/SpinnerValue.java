@@ -76,19 +76,19 @@ public class SpinnerValue<T> {
     }
 
     /**
-     * Marks the new item chosen, then unmarks the previous and the pending item. nextChosen itself
-     * is not cleared.
+     * Unmarks the previous and the pending item, then marks the new item chosen, so it stays marked
+     * when it is one of them. nextChosen itself is not cleared.
      */
     public T setChosenAndUpdateForISetChosen(T t) {
         T previous = setChosen(t);
-        if (t instanceof ISetChosen) {
-            ((ISetChosen) t).setChosen(true);
-        }
         if (previous instanceof ISetChosen) {
             ((ISetChosen) previous).setChosen(false);
         }
         if (nextChosen instanceof ISetChosen) {
             ((ISetChosen) nextChosen).setChosen(false);
+        }
+        if (t instanceof ISetChosen) {
+            ((ISetChosen) t).setChosen(true);
         }
         return previous;
     }
