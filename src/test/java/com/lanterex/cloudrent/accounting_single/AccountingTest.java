@@ -121,6 +121,13 @@ public class AccountingTest extends GpsSteps {
     }
 
     @Test
+    public void anOverdueDayIsShownAsSuch() {
+        machineWithADay();
+        backend.records(WEB + "/ssl/work/findWorkCheckDetail").forEach(day -> day.put("status", "2"));
+        assertEquals("已过期", text(openDays(), R.id.txt_status));
+    }
+
+    @Test
     public void workWithoutItsTimesIsNotKept() {
         machineWithADay();
         Activity edit = edit(openDay());

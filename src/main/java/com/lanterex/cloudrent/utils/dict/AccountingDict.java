@@ -21,7 +21,7 @@ public class AccountingDict {
             case "1":
                 return R.string.status_done_08;
             case "2":
-                return R.string.status_not_expired;
+                return R.string.status_expired;
             default:
                 return R.string.blank;
         }
