@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +63,9 @@ public class FundSideAdmitTest extends FinancingSteps {
         // the back office's admittance and the company's people, as the user centre holds them
         backend.add(FINANCE + "/admit/apply/queryAdmitApplyInfoManagerList", record("investorId", "IV1", "investorName", "中信银行南京分行",
                 "capitalPlanId", "cp-1", "admitStatus", 10, "managerResDtoList", Arrays.asList(record("infoManagerId", "IM-9",
-                        "financeFileName", "营业执照", "fileType", "10", "isRequire", "0", "fileList", Collections.emptyList()))));
+                        "financeFileName", "营业执照", "fileType", "10", "isRequire", "0", "fileList", Collections.emptyList()),
+                record("infoManagerId", "IM-10", "financeFileName", "财务报表", "financeFileDesc", "近一年的财务报表",
+                        "fileType", "10", "isRequire", "0", "fileList", Collections.emptyList()))));
         backend.add(FINANCE + "/assets/infoPreview", record("financePlanId", "fp-1", "finacingCertType", "2"));
         backend.add(PEOPLE, record("id", "p-1", "cid", 2001, "actualControllerName", "王建国", "idNumber", "320102197001011234",
                 "operCardtype", "1", "validStart", 1500000000000L, "validEnd", 1900000000000L, "addressProvince", "32",
@@ -87,6 +90,10 @@ public class FundSideAdmitTest extends FinancingSteps {
         assertEquals("ad-1", backend.last("queryAdmitApplyInfoManagerList").params().get("admitId"));
         assertTrue(showsExactly(form, "中信银行南京分行"));
         assertEquals("未准入", text(form, R.id.tv_admit_status));
+        // the licence has no explanation; the report after it still shows its own
+        RecyclerView files = form.findViewById(R.id.rv_admit_apply_file);
+        assertEquals(View.GONE, files.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_explain).getVisibility());
+        assertEquals(View.VISIBLE, files.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_explain).getVisibility());
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.rv_real_control_person)).getAdapter().getItemCount());
         assertEquals(1, ((RecyclerView) form.findViewById(R.id.rv_main_stockholder)).getAdapter().getItemCount());
         assertTrue(showsExactly(form, "王建国"));

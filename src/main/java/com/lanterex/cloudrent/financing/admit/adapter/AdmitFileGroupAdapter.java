@@ -28,8 +28,7 @@ public class AdmitFileGroupAdapter extends SingleAdapter<AdmitFilesEntity.FileGr
 
 
     /**
-     * This flag is only ever set to true, never back to false. Once any bound row sets it, the
-     * explain icon stays hidden for every row bound after that.
+     * Set anew for each bound row: true hides that row's explain icon.
      */
     private boolean explainTip = false;
     private boolean mShowFilament;
@@ -64,11 +63,8 @@ public class AdmitFileGroupAdapter extends SingleAdapter<AdmitFilesEntity.FileGr
         // This builds a new inner grid adapter on every bind, so the files shown always come from
         // the group's current list.
         refreshFileContent(holder, datum);
-        // The flag only changes while it is still false: read-only mode or a blank explain text
-        // sets it.
-        if (!explainTip) {
-            explainTip = mOnlyRead || EmptyUtil.isBlank(explain);
-        }
+        // Read-only mode or a blank explain text hides this row's explain icon.
+        explainTip = mOnlyRead || EmptyUtil.isBlank(explain);
         holder.setText(R.id.txt_title, title)
                 .setVisibility(R.id.view_divider_01, filament ? View.GONE : View.VISIBLE)
                 .setVisibility(R.id.view_divider_02, filament ? View.VISIBLE : View.GONE)
