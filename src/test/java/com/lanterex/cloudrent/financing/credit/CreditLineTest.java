@@ -1,18 +1,24 @@
 package com.lanterex.cloudrent.financing.credit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.lanterex.cloudrent.R;
 import com.lanterex.cloudrent.financing.FinancingSteps;
+import com.lanterex.cloudrent.financing.credit.req.CreditFileInfo;
+import com.lanterex.cloudrent.financing.credit.req.CreditFilesReq;
 import com.lanterex.cloudrent.financing.credit.view.CreditActivity;
+import com.lanterex.cloudrent.financing.credit.view.CreditFilesActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.Map;
 
 /** Job 44, credit line: the usable line and the credit applications; nothing starts CreditActivity, so it is started by intent. */
@@ -39,5 +45,25 @@ public class CreditLineTest extends FinancingSteps {
 
         click(credit, R.id.btn_operate);
         assertEquals("请先完成预审", toast());
+    }
+
+    /** The files step whose data query fails closes without handing back its request emptied of the earlier uploads. */
+    @Test
+    public void failedFilesQueryKeepsTheEarlierUploads() {
+        CreditFileInfo upload = new CreditFileInfo();
+        upload.setFileNo("F-1");
+        CreditFilesReq.FileGroup group = new CreditFilesReq.FileGroup();
+        group.setFinanceInformationId("FI-1");
+        group.setUploadList(Collections.singletonList(upload));
+        CreditFilesReq req = new CreditFilesReq();
+        req.setCreditSerialNo("CR-1");
+        req.setFileList(Collections.singletonList(group));
+        signIn();
+        backend.failNext("uplodFileList", "M0500", "系统繁忙");
+        Activity files = start(new Intent(RuntimeEnvironment.getApplication(), CreditFilesActivity.class)
+                .putExtra(CreditFilesActivity.KEY_APPLY_REQ, req));
+        assertEquals("系统繁忙", toast());
+        assertTrue(files.isFinishing());
+        assertNotEquals(Activity.RESULT_OK, shadowOf(files).getResultCode());
     }
 }

@@ -166,14 +166,14 @@ public class CreditFilesActivity extends BaseListActivity implements CreditApply
     }
 
     /**
-     * On error the screen closes through finish(). That copies the adapter, possibly still empty,
-     * over mFilesReq's file list and returns it to the caller.
+     * On error the screen closes with no result, so the caller keeps its request and the earlier
+     * uploads in it.
      */
     @Override
     public void queryCreditDataObserver(List<CreditDataInfo> data, Exception e) {
         if (e != null) {
             ToastUtil.showToast(e.getMessage());
-            finish();
+            super.finish();
             return;
         }
 
