@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,12 +21,17 @@ import com.lanterex.cloudrent.common.entity.FCFileInfo;
 import com.lanterex.cloudrent.financing.FinancingSteps;
 import com.lanterex.cloudrent.financing.common.FinancingInvoiceListOcrActivity;
 import com.lanterex.cloudrent.financing.common.FinancingStatementActivity;
+import com.lanterex.cloudrent.financing.preliminary.entity.PreliminaryDetailEntity;
 import com.lanterex.cloudrent.financing.preliminary.view.PreliminaryActivity;
 import com.lanterex.cloudrent.financing.preliminary.view.PreliminaryApplyActivity;
+import com.lanterex.cloudrent.financing.preliminary.view.PreliminaryApplyData;
+import com.lanterex.cloudrent.financing.preliminary.view.PreliminaryHistoryActivity;
 import com.lanterex.cloudrent.invoice.entity.StatementModify;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -214,6 +220,34 @@ public class PreliminaryTest extends FinancingSteps {
         amount.append("5");
         settle();
         assertEquals(".5", amount.getText().toString());
+    }
+
+    /** A history contract deleted before others: the screen rebuilt (the phone turned), each page shows its own contract. */
+    @Test
+    public void deletedHistoryContractLeavesTheLaterPagesTheirOwn() {
+        signIn();
+        ArrayList<PreliminaryDetailEntity.Detail.HisPrApplyListDTO> history = new ArrayList<>();
+        for (String no : Arrays.asList("HT-1", "HT-2", "HT-3")) {
+            PreliminaryDetailEntity.Detail.HisPrApplyListDTO entry = new PreliminaryDetailEntity.Detail.HisPrApplyListDTO();
+            entry.setContractNoExt(no);
+            history.add(entry);
+        }
+        PreliminaryDetailEntity.Detail detail = new PreliminaryDetailEntity.Detail();
+        detail.setHisPrApplyList(history);
+        PreliminaryApplyData data = new PreliminaryApplyData();
+        data.setDetail(detail);
+        ActivityController<PreliminaryHistoryActivity> screen = Robolectric.buildActivity(PreliminaryHistoryActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PreliminaryHistoryActivity.class).putExtra("DATA_KEY", data)).setup();
+        settle();
+        RecyclerView tabs = screen.get().findViewById(R.id.rv_top);
+        tabs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
+        clickDialogButton("确认");
+        screen.recreate();
+        settle();
+        RecyclerView pages = (RecyclerView) ((ViewGroup) screen.get().findViewById(R.id.viewpager)).getChildAt(0);
+        assertEquals("HT-2", text(pages.findViewHolderForAdapterPosition(0).itemView, R.id.tv_contract_no_ext));
+        assertEquals("HT-3", text(pages.findViewHolderForAdapterPosition(1).itemView, R.id.tv_contract_no_ext));
+        screen.close();
     }
 
     /** A finger's tap at the middle of a view in a list, as the list hands it to the row under it. */

@@ -192,6 +192,10 @@ public class PreliminaryHistoryActivity extends BaseButterKnifeActivity implemen
 
         fragmentPagerAdapter.removeFragment(position);
         fragmentPagerAdapter.notifyItemRemoved(position);
+        // The later pages move up by one, so each one's list index does too.
+        for (int i = position; i < fragmentPagerAdapter.getItemCount(); i++) {
+            fragmentPagerAdapter.getFragment(i).getArguments().putInt(PreliminaryHistoryFragment.POSITION_KEY, i);
+        }
 
         if (newPosition >= 0) {
             adapter.setCurrentPosition(newPosition);

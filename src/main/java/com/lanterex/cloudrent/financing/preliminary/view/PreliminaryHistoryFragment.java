@@ -81,7 +81,7 @@ public class PreliminaryHistoryFragment extends BaseFragment implements IUploadF
     private boolean assetsShow;//结算单上传显示状态
     private boolean invoiceUploadShow;//发票上传显示状态
 
-    private static final String POSITION_KEY = "POSITION_KEY";
+    static final String POSITION_KEY = "POSITION_KEY";
     private PreliminaryDetailEntity.Detail.HisPrApplyListDTO detail;
 
     public static PreliminaryHistoryFragment newInstance(int position) {

@@ -49,7 +49,9 @@ public class PreliminaryHistoryFragmentAdapter extends FragmentStateAdapter {
     }
 
     private List<Long> mIds = new ArrayList<>();
-    private AtomicLong mAtomicLong = new AtomicLong(0);
+    // Shared by every adapter, so a screen rebuilt after a delete gives its pages new ids and does
+    // not take a restored page for the page now at that place.
+    private static AtomicLong mAtomicLong = new AtomicLong(0);
 
     private long getAtomicGeneratedId() {
         return mAtomicLong.incrementAndGet();
