@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Map;
 
 /**
@@ -119,6 +120,14 @@ public class ProjectListTest extends SiteWorkSteps {
         // the list asked again shows the project hidden, the other one still shown
         assertEquals("隐藏", ((TextView) row(projects, R.id.rcv_content, 1).findViewById(R.id.state_tv)).getText().toString());
         assertEquals("显示", ((TextView) row(projects, R.id.rcv_content, 0).findViewById(R.id.state_tv)).getText().toString());
+    }
+
+    @Test
+    public void aSupplierAloneIsNotShownThePublicList() {
+        backend.records("companies").stream().filter(c -> "2001".equals(String.valueOf(c.get("id")))).findFirst().get()
+                .put("companyTypeCodeList", Arrays.asList("SUPPLIER"));
+        openProjects();
+        assertNull(backend.last("/getCompanyProjectListByType"));
     }
 
     private void pickDate(Activity form, int field, int year, int month, int day) {

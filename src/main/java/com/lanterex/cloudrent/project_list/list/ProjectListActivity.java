@@ -104,12 +104,12 @@ public class ProjectListActivity extends BaseButterKnifeActivity implements Radi
         showMenu(true);
         showLayoutOperate(false);
         getUserRoleList();
+        initRg();
         // The listener is set before rb1 is checked, and onCheckedChanged is also called directly.
         // Either way the open-list fragment is shown, because the cached instance is reused.
         mProjectListRg.setOnCheckedChangeListener(this);
         mProjectListRb1.setChecked(true);
         onCheckedChanged(mProjectListRg, R.id.project_list_rb1);
-        initRg();
     }
 
 
