@@ -1,6 +1,7 @@
 package com.lanterex.cloudrent.project_list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import com.lanterex.cloudrent.project_list.create.MapLocationActivity;
 import com.lanterex.cloudrent.project_list.details.ProjectDetailsActivity;
 import com.lanterex.cloudrent.project_list.list.EntranceActivity;
 import com.lanterex.cloudrent.project_list.list.ProjectListActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -120,6 +122,17 @@ public class ProjectListTest extends SiteWorkSteps {
         // the list asked again shows the project hidden, the other one still shown
         assertEquals("隐藏", ((TextView) row(projects, R.id.rcv_content, 1).findViewById(R.id.state_tv)).getText().toString());
         assertEquals("显示", ((TextView) row(projects, R.id.rcv_content, 0).findViewById(R.id.state_tv)).getText().toString());
+    }
+
+    @Test
+    public void aFailedRefreshOfThePublicListEndsAndKeepsItsRows() {
+        ProjectListActivity projects = openProjects();
+        SmartRefreshLayout refresh = projects.findViewById(R.id.layout_refresh);
+        backend.failNext("/getCompanyProjectListByType", "M0500", "服务繁忙");
+        refresh.autoRefresh();
+        settle();
+        assertFalse(refresh.isRefreshing());
+        assertTrue(shows(projects, "城东地铁站项目"));
     }
 
     @Test

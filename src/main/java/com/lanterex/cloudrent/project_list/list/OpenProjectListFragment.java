@@ -123,7 +123,8 @@ public class OpenProjectListFragment extends BaseFragment implements IQueryListL
     public void projectListView(List<ProjectListEntity.DataBean> dataBeans, ParseThrowable throwable) {
         ((INoticeDateChange) getActivity()).noticeDateChange(throwable == null);
         if (throwable != null) {
-            // On failure the current rows are kept unchanged.
+            // On failure the current rows are kept unchanged; the refresh or load-more still ends.
+            mRfRv.refreshFinish(false);
             return;
         }
         mRfRv.refreshContent(dataBeans);
