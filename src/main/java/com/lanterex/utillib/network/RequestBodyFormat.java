@@ -45,12 +45,17 @@ public class RequestBodyFormat {
      * GET 形式的请求参数。
      */
     public static Map<String, String> getGetMap(Object object) {
-        // A Map input is returned as the same instance. getNoBlankGetMap therefore removes blank
-        // entries from the caller's own map.
+        // A Map of text keys and values is returned as the same instance. getNoBlankGetMap
+        // therefore removes blank entries from the caller's own map. Any other Map is copied with
+        // its values converted.
         if (object instanceof Map) {
             try{
                 @SuppressWarnings("unchecked")
                 Map<String, String> map = (Map<String, String>) object;
+                // The cast checks nothing; toArray throws ArrayStoreException on a non-text key or
+                // value.
+                map.keySet().toArray(new String[0]);
+                map.values().toArray(new String[0]);
                 return map;
             }catch (Exception e){
                 Map<String, String> map = new LinkedHashMap<>();

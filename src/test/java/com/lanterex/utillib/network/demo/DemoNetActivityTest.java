@@ -9,6 +9,8 @@ import com.lanterex.cloudrent.testsupport.AppTest;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -37,6 +39,17 @@ public class DemoNetActivityTest extends AppTest {
         Field param = DemoNetActivity.class.getDeclaredField("param");
         param.setAccessible(true);
         assertNull(param.get(demo));
+    }
+
+    @Test
+    public void get04SendsANumberValueAsText() throws Exception {
+        pointDemoAtStandIn();
+        Map<String, Object> req = new HashMap<>();
+        req.put("key01", 1);
+        DemoNetModel.get04(req, new DemoNetObserver<>(new DemoNetActivity(), false));
+        settle();
+
+        assertEquals("1", backend.last("/blog/detail").query.get("key01"));
     }
 
     private void pointDemoAtStandIn() throws Exception {
