@@ -2,10 +2,12 @@ package com.lanterex.cloudrent.post_loan_manage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -18,6 +20,9 @@ import com.lanterex.cloudrent.post_loan_manage.data_list.PostLoanDataHistoryActi
 import com.lanterex.cloudrent.post_loan_manage.data_list.PostLoanDataListActivity;
 import com.lanterex.cloudrent.post_loan_manage.list.PostLoanManageListActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -26,6 +31,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * Job 48: post-loan data from the Me menu: the loans, one loan's data collections, a node's files
@@ -126,5 +132,40 @@ public class PostLoanManageTest extends LoanSteps {
         assertEquals("DH-01", backend.last("/information_auth_list").params().get("loanManagerSerialNo"));
         View auth = row(history, R.id.rcv_content, 0);
         assertEquals("报表不清晰", ((TextView) auth.findViewById(R.id.tv_approve_opinion)).getText().toString());
+    }
+
+    /** A photo over 1 MiB, which the upload compresses first. */
+    private static File largePhoto(int seed) throws IOException {
+        int[] pixels = new int[800 * 800];
+        Random random = new Random(seed);
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = random.nextInt();
+        }
+        File photo = File.createTempFile("photo" + seed, ".png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(pixels, 800, 800, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return photo;
+    }
+
+    @Test
+    public void twoPhotosUploadedAtOnceEachSendTheirOwn() throws IOException {
+        seed("1");
+        PostLoanDataActivity data = openData();
+        ShadowEnvironment.addExternalDir("sdcard");
+        // the first photo is still to be sent when the second is compressed
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        try {
+            data.obtainFileObserver(largePhoto(1));
+            data.obtainFileObserver(largePhoto(2));
+            settle();
+            io.triggerActions();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        settle();
+        List<Map<String, Object>> files = backend.records("/zqyl-file/file");
+        assertNotEquals(files.get(files.size() - 2).get("fileMd5"), files.get(files.size() - 1).get("fileMd5"));
     }
 }

@@ -93,9 +93,9 @@ public class FileModel {
     }
 
     /**
-     * Returns either the given file or the shared TMP_FOR_UPLOAD file. Only pictures over 1 MiB
-     * (1,048,576 bytes) are rewritten: they are decoded at screen size and re-encoded toward 1
-     * MiB. Every call deletes and may overwrite the same temp path.
+     * Returns either the given file or a new temp file of its own beside TMP_FOR_UPLOAD, which the
+     * upload deletes when it ends. Only pictures over 1 MiB (1,048,576 bytes) are rewritten: they
+     * are decoded at screen size and re-encoded toward 1 MiB.
      */
     private static File compress(File file) {
         ConstantTable.System.TMP_FOR_UPLOAD.delete();
@@ -108,11 +108,12 @@ public class FileModel {
                 Bitmap bitmap = ImageUtils.getBitmap(file, displayMetrics.widthPixels, displayMetrics.heightPixels);
 
                 byte[] compressBytes = ImageUtils.compressByQualityToBytes(bitmap, 1024 * 1024, true);
-                FileUtils.write(compressBytes, ConstantTable.System.TMP_FOR_UPLOAD, false);
+                File tmp = File.createTempFile("upload", null, ConstantTable.System.TMP_FOR_UPLOAD.getParentFile());
+                FileUtils.write(compressBytes, tmp, false);
 
                 // The file is swapped only after the write returns, so a failed decode or write
                 // still returns the original file.
-                file = ConstantTable.System.TMP_FOR_UPLOAD;
+                file = tmp;
             }
 
         } catch (IOException e) {
@@ -181,8 +182,8 @@ public class FileModel {
      */
     private static void uploadYzFile(String fileName, File file, NetObserver<UploadFileEntity> observer) {
         fileName = rename(fileName);
-        file = compress(file);
-        if (file.length() > 10 * 1024 * 1024) {
+        File compressed = compress(file);
+        if (compressed.length() > 10 * 1024 * 1024) {
             observer.onError(new Exception("上传附件大小不能超过10M!"));
             return;
         }
@@ -194,12 +195,14 @@ public class FileModel {
                 .setType(MultipartBody.FORM);
 
         multipartBuilder.addFormDataPart("file",
-                fileName, RequestBody.create(mediaType, file));
+                fileName, RequestBody.create(mediaType, compressed));
 
         RequestBody requestBody = multipartBuilder.build();
 
         String url = ServerConfigure.getServerInfo().getBaseUrl() + FileUrl.UPLOAD_FILE_FOR_YZ;
         retrofitCreate().uploadYzFile(url, requestBody)
+                // A compressed copy is this upload's own temp file, deleted once the upload ends.
+                .doFinally(() -> { if (compressed != file) compressed.delete(); })
                 .throttleFirst(NetConstant.THROTTLE_TIME, NetConstant.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -234,8 +237,8 @@ public class FileModel {
         File file = request.getFile();
 
         fileName = rename(fileName);
-        file = compress(file);
-        if (file.length() > 10 * 1024 * 1024) {
+        File compressed = compress(file);
+        if (compressed.length() > 10 * 1024 * 1024) {
             observer.onError(new Exception("上传附件大小不能超过10M!"));
             return;
         }
@@ -250,12 +253,13 @@ public class FileModel {
         multipartBuilder.addFormDataPart("userId", request.getUserId());
 
         multipartBuilder.addFormDataPart("file",
-                fileName, RequestBody.create(mediaType, file));
+                fileName, RequestBody.create(mediaType, compressed));
 
         RequestBody requestBody = multipartBuilder.build();
 
         String url = ServerConfigure.getServerInfo().getBaseUrl() + FileUrl.UPLOAD_FILE;
         retrofitCreate().uploadFile(url, requestBody)
+                .doFinally(() -> { if (compressed != file) compressed.delete(); })
                 .throttleFirst(NetConstant.THROTTLE_TIME, NetConstant.THROTTLE_UNIT)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
