@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -21,9 +22,11 @@ import com.lanterex.cloudrent.invoice.view.InvoiceOcrActivity;
 import com.lanterex.cloudrent.invoice.view.InvoiceStatementActivity;
 import com.lanterex.cloudrent.invoice.view.InvoiceUploadActivity;
 import com.lanterex.cloudrent.post_loan_manage.LoanSteps;
+import com.lanterex.cloudrent.utils.date.DateTimeUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,6 +87,18 @@ public class InvoiceTest extends LoanSteps {
         assertEquals("1", ((TextView) batch.findViewById(R.id.txt_count)).getText().toString());
         assertEquals(java.time.LocalDate.now().toString(), ((TextView) batch.findViewById(R.id.txt_date)).getText().toString());
         assertEquals(batches.getString(R.string.status_doing), ((TextView) batch.findViewById(R.id.txt_status)).getText().toString());
+    }
+
+    /** A new day picked for an invoice of the batch: the submission carries that day. */
+    @Test
+    public void aPickedInvoiceDayIsSubmitted() {
+        InvoiceUploadActivity upload = openBatch(1130.0);
+        tap(row(upload, R.id.rcv_content, 0).findViewById(R.id.txt_date));
+        ((DatePicker) ShadowDialog.getLatestDialog().findViewById(R.id.datepicker)).updateDate(2023, 10, 15);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_done));
+        submit(upload);
+        long day = DateTimeUtils.getCalendar("2023-11-15", "yyyy-MM-dd").getTimeInMillis();
+        assertTrue(String.valueOf(backend.last("/invoiceBatchCommit.action").params().get("invoiceList")).contains("invoiceDate=" + day));
     }
 
     @Test

@@ -112,7 +112,7 @@ public class InvoiceModifyAdapter extends SingleAdapter<InvoiceInfo> {
                     public void onNoFastClick(View v) {
                         // 选择日期
                         if (onlyRead) {
-                            showDialogChooseDate(holder.getContext(), (TextView) v);
+                            showDialogChooseDate(holder.getContext(), (TextView) v, datum);
                         }
                     }
                 });
@@ -266,9 +266,10 @@ public class InvoiceModifyAdapter extends SingleAdapter<InvoiceInfo> {
     }
 
     // 选择时间弹窗
-    private void showDialogChooseDate(final Context context, final TextView txt) {
-        // A time that does not parse as yyyy-MM-dd shows a toast and leaves the text as it was.
-        // Otherwise the text uses the same format as onBind.
+    private void showDialogChooseDate(final Context context, final TextView txt, final InvoiceInfo datum) {
+        // A time that does not parse as yyyy-MM-dd shows a toast and leaves the date and the text
+        // as they were. Otherwise the invoice takes the date, and the text uses the same format as
+        // onBind.
         DialogStore.showChooseDate(context, new DateChooseDialog.OnButtonListener() {
             @Override
             public void onSure(String time) {
@@ -277,6 +278,7 @@ public class InvoiceModifyAdapter extends SingleAdapter<InvoiceInfo> {
                     ToastUtil.showToast("日期选择异常，请重新选择");
                     return;
                 }
+                datum.setInvoiceDate(date.getTimeInMillis());
                 txt.setText(DateTimeUtils.getDateFormat(date, "yyyy年MM月dd日"));
             }
         });
