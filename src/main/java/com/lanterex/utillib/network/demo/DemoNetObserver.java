@@ -2,6 +2,7 @@ package com.lanterex.utillib.network.demo;
 
 import android.widget.Toast;
 
+import com.lanterex.cloudrent.apputlis.CloudRentApplication;
 import com.lanterex.utillib.network.BaseNetObserver;
 import com.lanterex.utillib.network.dto.ParseThrowable;
 import com.lanterex.utillib.network.interfaces.INetView;
@@ -32,10 +33,10 @@ class DemoNetObserver<T> extends BaseNetObserver<T> {
         //拦截非页面相关错误
         int code = e.getICode();
         if (code == -2005311836) {
-            Toast.makeText(null, "HTTP 请求取消", Toast.LENGTH_SHORT).show();
+            Toast.makeText(CloudRentApplication.getApplication(), "HTTP 请求取消", Toast.LENGTH_SHORT).show();
             return true;
         } else if (code == -2104151200) {
-            Toast.makeText(null, "页面已关闭，不能更新 UI", Toast.LENGTH_SHORT).show();
+            Toast.makeText(CloudRentApplication.getApplication(), "页面已关闭，不能更新 UI", Toast.LENGTH_SHORT).show();
             return true;
         }
         return false;
@@ -43,6 +44,6 @@ class DemoNetObserver<T> extends BaseNetObserver<T> {
 
     @Override
     public void onError(ParseThrowable e) {
-        Toast.makeText(null, e.getThrowable().getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(CloudRentApplication.getApplication(), e.getThrowable().getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import com.lanterex.cloudrent.testsupport.AppTest;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
@@ -50,6 +52,13 @@ public class DemoNetActivityTest extends AppTest {
         settle();
 
         assertEquals("1", backend.last("/blog/detail").query.get("key01"));
+    }
+
+    @Test
+    public void aFailedRequestShowsItsMessage() {
+        new DemoNetObserver<>(new DemoNetActivity(), false).onError(new IOException("网络不可用"));
+
+        assertEquals("网络不可用", ShadowToast.getTextOfLatestToast());
     }
 
     private void pointDemoAtStandIn() throws Exception {
