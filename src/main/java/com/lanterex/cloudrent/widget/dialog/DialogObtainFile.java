@@ -12,6 +12,7 @@ import com.lanterex.cloudrent.utils.LogCat;
 import com.lanterex.cloudrent.utils.PhotoManager;
 import com.lanterex.cloudrent.utils.PopupWindowHelper;
 import com.lanterex.cloudrent.utils.ToastUtil;
+import com.lanterex.cloudrent.utils.intent.IIntentConstant;
 import com.lanterex.cloudrent.utils.no_fast_click.OnNoFastClickListener;
 
 import java.io.File;
@@ -72,6 +73,15 @@ public class DialogObtainFile {
                     public void onNoFastClick(View v) {
                         // The picker starts first, then the popup closes.
                         ObtainFileTool.startChooseFile(activity, mBuilder.mFromFragment);
+                        popupWindow.dismiss();
+                    }
+                })
+                .setOnClickListener(R.id.btn_obtain_word_excel_pdf, new OnNoFastClickListener() {
+                    @Override
+                    public void onNoFastClick(View v) {
+                        // The same types that ObtainFileTool asks for when this is the only source.
+                        ObtainFileTool.startChooseFile(activity, mBuilder.mFromFragment, new String[]{IIntentConstant.MIME_MAP.get("doc"),
+                                IIntentConstant.MIME_MAP.get("docx"), IIntentConstant.MIME_MAP.get("pdf")}, null);
                         popupWindow.dismiss();
                     }
                 })
