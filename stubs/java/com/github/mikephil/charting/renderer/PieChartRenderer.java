@@ -134,7 +134,7 @@ public class PieChartRenderer {
         }
     }
 
-    protected float total(PieDataSet set) {
+    private float total(PieDataSet set) {
         float total = 0f;
         for (int i = 0; i < set.getEntryCount(); i++) {
             total += set.getEntryForIndex(i).getValue();

@@ -67,4 +67,12 @@ public class CustomPieChartRenderer extends PieChartRenderer {
         }
         mRenderPaint.setShader(null);
     }
+
+    private float total(PieDataSet set) {
+        float total = 0f;
+        for (int i = 0; i < set.getEntryCount(); i++) {
+            total += set.getEntryForIndex(i).getValue();
+        }
+        return total;
+    }
 }
